@@ -1,0 +1,10 @@
+package accessibility.compat;
+
+import app.ui.chat.a_2;
+
+/**
+ * Argument type of the actions with ids 256 and 512.
+ */
+public abstract class NavigationActionArgs extends a_2 {
+
+}

@@ -1,0 +1,86 @@
+package app.account;
+
+import C2.y_2;
+
+import Q.W_2;
+
+import app.cache.CachedMessage;
+
+import lambdas.MessageBodyLambda;
+
+import app.chat.socket.ChatRepository;
+
+import app.profile.UserSyncer;
+
+import app.ui.chat.ChatScreenBase;
+
+import java.util.List;
+
+import space.tochat.app.data.api.ToChatUser;
+
+// Callback whose meaning depends on kind; the four slots hold that callback's captured values.
+public final class ChatActions implements q2.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object subject;
+    public final Object source;
+    public final Object extra;
+
+    /**
+     * The slot order is receiver, subject, source, extra, with kind last. Each case casts its
+     * slots by this layout, so a wrong order fails with ClassCastException when a() runs.
+     */
+    public ChatActions(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.receiver = obj;
+        this.subject = obj2;
+        this.source = obj3;
+        this.extra = obj4;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                StatesJob statesJob = new StatesJob((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
+                y_2.o((H2.c_2) this.receiver, null, statesJob, 3);
+                return d2.y_2.a;
+            case 1:
+                ToChatUser toChatUser = (ToChatUser) this.subject;
+                // UserSyncer is started only when r2.k_2.a on the user's id and source is false.
+                // The extra callback runs in both cases.
+                if (!r2.k_2.a(toChatUser.userId, (String) this.source)) {
+                    UserSyncer userSyncer = new UserSyncer(toChatUser, null);
+                    y_2.o((H2.c_2) this.receiver, null, userSyncer, 3);
+                }
+                ((q2.a_2) this.extra).a();
+                return d2.y_2.a;
+            default:
+                CachedMessage cachedMessage = (CachedMessage) this.subject;
+                long j = cachedMessage.replyToMessageId;
+                Long valueOf = Long.valueOf(j);
+                // A replyToMessageId of 0 is sent as null, so 0 never reaches the payload as a
+                // reply id.
+                if (j == 0) {
+                    valueOf = null;
+                }
+                ChatRepository chatRepository = (ChatRepository) this.receiver;
+                List list = (List) this.extra;
+                String serializeToJson = ChatScreenBase.serializeToJson(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, valueOf, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
+                // This kind returns the result of send rather than y_2.a.
+                return chatRepository.updates.send(serializeToJson);
+        }
+    }
+
+    /**
+     * This constructor is fixed to kind 1. Its parameter order differs from the slot order, so
+     * each value is placed where case 1 casts it.
+     */
+    public ChatActions(ToChatUser toChatUser, String str, H2.c_2 appScope, q2.a_2 callback) {
+        this.kind = 1;
+        this.subject = toChatUser;
+        this.source = str;
+        this.receiver = appScope;
+        this.extra = callback;
+    }
+}

@@ -1,0 +1,35 @@
+package app.account;
+
+import Q.p_2;
+
+import app.settings.SettingsControls;
+
+import d2.y_2;
+
+import q2.c_2;
+
+public final class DialogInvoker implements q2.e_2 {
+    public final String title;
+    public final c_2 onSubmit;
+    public final String initialText;
+    public final int option;
+    public final int changed;
+
+    public DialogInvoker(String str, c_2 onSubmit, String str2, int i, int i2) {
+        this.title = str;
+        this.onSubmit = onSubmit;
+        this.initialText = str2;
+        this.option = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // The changed value has its lowest bit set before going through Q.d_2.V. The Integer
+        // argument is only unboxed, and a non-Integer throws ClassCastException.
+        SettingsControls.TextDialog(this.title, this.onSubmit, this.initialText, this.option, composer, Q.d_2.V(this.changed | 1));
+        return y_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.account;
+
+import C2.y_2;
+
+import Q.W_2;
+
+import app.profile.ProfileJob;
+
+public final class FlagResetAction implements q2.a_2 {
+    public final int kind;
+    public final H2.c_2 scope;
+    public final W_2 state;
+
+    public FlagResetAction(H2.c_2 appScope, W_2 stateSource, int i) {
+        this.kind = i;
+        this.scope = appScope;
+        this.state = stateSource;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                StateJob stateJob = new StateJob(this.state, null);
+                y_2.o(this.scope, null, stateJob, 3);
+                return d2.y_2.a;
+            default:
+                // The flag is cleared synchronously before ProfileJob is handed to the scope, so
+                // it reads false even before the job runs.
+                this.state.setValue(Boolean.FALSE);
+                ProfileJob profileJob = new ProfileJob(2, null);
+                y_2.o(this.scope, null, profileJob, 3);
+                return d2.y_2.a;
+        }
+    }
+}

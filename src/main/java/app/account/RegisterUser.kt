@@ -1,0 +1,35 @@
+package app.account
+
+import android.os.Build
+import app.di.AppContainer
+import app.state.StateSource
+
+class RegisterUser(
+    private val loading: StateSource<Boolean>,
+    private val username: StateSource<String>,
+    private val displayName: StateSource<String>,
+    private val usernameError: StateSource<ErrorKind?>,
+    private val errorMessage: StateSource<String?>,
+) {
+    suspend fun submit() {
+        loading.value = true
+        runCatching {
+            val name = displayName.value.trim()
+            // If manufacturer and model are both blank, the trimmed label is empty and becomes
+            // "Android".
+            val device = Build.MANUFACTURER
+                .plus(" ")
+                .plus(Build.MODEL)
+                .trim()
+                .ifBlank { "Android" }
+            AppContainer.authService().verifyEmail(username.value, name, device)
+        }.onSuccess { saved ->
+            if (saved.username == null) {
+                usernameError.value = ErrorKind.Username
+            }
+        }.onFailure {
+            errorMessage.value = it.message
+        }
+        loading.value = false
+    }
+}

@@ -1,0 +1,214 @@
+package app.account;
+
+import F2.H_2;
+
+import Q.P_2;
+
+import Q2.E_2;
+import Q2.z_2;
+
+import T2.v_2;
+
+import android.content.Context;
+
+import app.cache.DatabaseCompanion;
+import app.call.CallManager;
+import app.call.CallState;
+import app.call.CallStatus;
+import app.call.PeerSession;
+import app.call.ReadyCheckJob;
+import app.call.ResumeWaitJob;
+import app.chat.socket.ChatRepository;
+import app.chat.socket.ShutdownJob;
+import app.chat.socket.WebSocketClient;
+import app.data.contacts.ContactRepository;
+import app.di.AppContainer;
+import app.folders.FolderRepository;
+import app.navigation.MainTab;
+import app.polling.SettingsRepository;
+
+import auth.AccountStore;
+import auth.AuthService;
+import auth.SignedIn;
+import auth.TokenStore;
+
+import d2.y_2;
+
+import space.tochat.app.data.api.ApiClient;
+import space.tochat.app.data.api.ToChatUser;
+import space.tochat.app.data.store.ToChatDatabase;
+
+// No-argument callbacks and factories for app services; kind selects which one.
+public final class ServiceActions implements q2.a_2 {
+    public final int kind;
+
+    public ServiceActions(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            // The refreshing flag is cleared first. SignedIn is published only if an account is
+            // stored for the active id. With no stored account, authState keeps its current value.
+            case 0:
+                AuthService c = AppContainer.auth();
+                H_2 refreshing = c.refreshing;
+                Boolean bool = Boolean.FALSE;
+                refreshing.getClass();
+                refreshing.h(null, bool);
+                String activeAccountId = c.tokenStorage.getActiveAccountId();
+                ToChatUser loadAccount = c.accountStore.loadAccount(activeAccountId);
+                if (loadAccount != null) {
+                    SignedIn signedIn = new SignedIn(loadAccount);
+                    H_2 authState = c.authState;
+                    authState.getClass();
+                    authState.h(null, signedIn);
+                }
+                return y_2.a;
+            case 1:
+                return new v_2();
+            case 2:
+                // Returns null, not y_2.a.
+                return null;
+            case 3:
+                return Q2.H_2.b;
+            case 4:
+                return z_2.b;
+            case 5:
+                return Q2.u_2.b;
+            case 6:
+                return E_2.b;
+            case 7:
+                return Q2.h_2.b;
+            case 8:
+                Context tokenContext = AppContainer.context();
+                return new TokenStore(tokenContext);
+            case 9:
+                WebSocketClient webSocketClient = AppContainer.session().socket;
+                // The socket is marked inactive before its ShutdownJob is handed to its scope. The
+                // session is reset right after, without waiting for that job.
+                webSocketClient.active = false;
+                ShutdownJob shutdownJob = new ShutdownJob(webSocketClient, null);
+                C2.y_2.o(webSocketClient.scope, null, shutdownJob, 3);
+                AppContainer.session().reset();
+                return y_2.a;
+            case 10:
+                Context storeContext = AppContainer.context();
+                return new AccountStore(storeContext);
+            case 11:
+                return new ApiClient(AppContainer.httpClient());
+            case 12:
+                // A new kind-9 instance is the AuthService callback, so invoking it stops the
+                // socket and resets the session as kind 9 does.
+                return new AuthService(AppContainer.storage(), AppContainer.httpClient(), (AccountStore) AppContainer.accountStore.getValue(), new ServiceActions(9));
+            case 13:
+                return new SettingsRepository(AppContainer.storage(), AppContainer.scope, AppContainer.context());
+            case 14:
+                DatabaseCompanion companion = ToChatDatabase.Companion;
+                Context dbContext = AppContainer.context();
+                companion.getClass();
+                ToChatDatabase toChatDatabase = ToChatDatabase.instance;
+                // The unlocked read skips the lock once an instance exists. The second read inside
+                // the lock stops two threads from each building a database.
+                if (toChatDatabase == null) {
+                    synchronized (companion) {
+                        toChatDatabase = ToChatDatabase.instance;
+                        if (toChatDatabase == null) {
+                            Context applicationContext = dbContext.getApplicationContext();
+                            r2.k_2.d(applicationContext, "getApplicationContext(...)");
+                            if (z2.k_2.e0("tochat.db")) {
+                                throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                            }
+                            E1.r_2 builder = new E1.r_2(applicationContext);
+                            builder.h = false;
+                            builder.i = true;
+                            E1.u_2 database = builder.a();
+                            // The static field is set inside the lock, so later callers take the
+                            // unlocked path.
+                            ToChatDatabase.instance = (ToChatDatabase) database;
+                            toChatDatabase = (ToChatDatabase) database;
+                        }
+                    }
+                }
+                return toChatDatabase;
+            case 15:
+                return new ChatRepository(AppContainer.storage(), AppContainer.httpClient(), AppContainer.database(), AppContainer.scope);
+            case 16:
+                return new ContactRepository(AppContainer.storage());
+            case 17:
+                return new FolderRepository(AppContainer.storage());
+            case 18:
+                H2.c_2 appScope;
+                // The CallManager is returned as soon as ResumeWaitJob is handed to the scope, not
+                // after the job finishes.
+                CallManager callManager = new CallManager(AppContainer.context(), AppContainer.storage(), AppContainer.session().socket, appScope = AppContainer.scope);
+                ResumeWaitJob resumeWaitJob = new ResumeWaitJob(callManager, null);
+                C2.y_2.o(appScope, null, resumeWaitJob, 3);
+                return callManager;
+            case 19:
+                CallManager declineManager = AppContainer.calls();
+                CallState callState = (CallState) declineManager.callState.getValue();
+                // Declines only an Incoming call with a callId. A null callId leaves the call
+                // untouched.
+                if (callState.phase == CallStatus.Incoming) {
+                    String str = callState.callId;
+                    if (str != null) {
+                        declineManager.sendSignal("call_decline", str, callState.chatId);
+                        declineManager.cleanup(false);
+                    }
+                }
+                return y_2.a;
+            case 20:
+                CallManager answerManager = AppContainer.calls();
+                if (((CallState) answerManager.callState.getValue()).phase == CallStatus.Incoming) {
+                    ReadyCheckJob readyCheckJob = new ReadyCheckJob(answerManager, null);
+                    C2.y_2.o(answerManager.scope, null, readyCheckJob, 3);
+                }
+                return y_2.a;
+            case 21:
+                CallManager muteManager = AppContainer.calls();
+                PeerSession peerSession = muteManager.session;
+                if (peerSession != null) {
+                    // closed flips on each call. The audio track is set to the old closed value,
+                    // so the track is enabled exactly when closed is now false.
+                    boolean wasClosed = peerSession.closed;
+                    peerSession.closed = !wasClosed;
+                    peerSession.audioTrack.setEnabled(wasClosed);
+                    H_2 muteState = muteManager.callState;
+                    muteState.h(null, CallState.copy((CallState) muteState.getValue(), null, peerSession.closed, false, null, 111));
+                }
+                return y_2.a;
+            case 22:
+                CallManager hangupManager = AppContainer.calls();
+                CallState callState2 = (CallState) hangupManager.callState.getValue();
+                CallStatus callStatus = callState2.phase;
+                // Hangs up in any phase except Idle and Ended, and only when a callId exists.
+                if (callStatus != CallStatus.Idle && callStatus != CallStatus.Ended) {
+                    String str2 = callState2.callId;
+                    if (str2 != null) {
+                        hangupManager.sendSignal("call_hangup", str2, callState2.chatId);
+                        hangupManager.cleanup(false);
+                    }
+                }
+                return y_2.a;
+            case 23:
+                CallManager speakerManager = AppContainer.calls();
+                H_2 speakerState = speakerManager.callState;
+                // The speakerphone is switched before the new state is published.
+                boolean speakerOn = !((CallState) speakerState.getValue()).speaker;
+                speakerManager.setSpeakerphone(speakerOn);
+                speakerState.h(null, CallState.copy((CallState) speakerState.getValue(), null, false, speakerOn, null, 95));
+                return y_2.a;
+            case 24:
+                // A no-op that only returns y_2.a.
+                return y_2.a;
+            case 25:
+                // Kind 25 passes the ordinal of MainTab.Chats to Q.d_2.K, and the default passes
+                // false.
+                return Q.d_2.K(MainTab.Chats.ordinal(), P_2.i);
+            default:
+                return Q.d_2.K(Boolean.FALSE, P_2.i);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.account;
+
+import Q.W_2;
+
+import lambdas.ListItemAccessor;
+
+import app.chat.tasks.NameInput;
+
+import app.lists.ListItemContent;
+import app.lists.ListSingletons;
+
+import app.profile.UpdateStream;
+
+import d2.y_2;
+
+import java.util.List;
+
+import s.K;
+
+public final class TextChangeHandler implements q2.c_2 {
+    public final int kind;
+    public final W_2 primary;
+    public final W_2 secondary;
+
+    public TextChangeHandler(W_2 stateSource, W_2 stateSource2, int i) {
+        this.kind = i;
+        this.primary = stateSource;
+        this.secondary = stateSource2;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            // Kinds 0 to 2 behave identically. Each stores the text and clears the secondary state
+            // to null.
+            case 0:
+                String str = (String) obj;
+                r2.k_2.e(str, "it");
+                this.primary.setValue(str);
+                this.secondary.setValue(null);
+                return y_2.a;
+            case 1:
+                String str2 = (String) obj;
+                r2.k_2.e(str2, "it");
+                this.primary.setValue(str2);
+                this.secondary.setValue(null);
+                return y_2.a;
+            case 2:
+                String str3 = (String) obj;
+                r2.k_2.e(str3, "it");
+                this.primary.setValue(str3);
+                this.secondary.setValue(null);
+                return y_2.a;
+            case 3:
+                z.f_2 listScope = (z.f_2) obj;
+                r2.k_2.e(listScope, "$this$LazyColumn");
+                // The list is read once. Size, key, accessor and content all use this one list, so
+                // they agree on the count even if the state changes later.
+                List list = (List) this.primary.getValue();
+                UpdateStream keyFactory = new UpdateStream(18);
+                int size = list.size();
+                K key = new K(17, keyFactory, list);
+                ListItemAccessor listItemAccessor = new ListItemAccessor(4, list);
+                ListItemContent itemContent = new ListItemContent(list, this.secondary);
+                listScope.Z(size, key, listItemAccessor, new Y.a_2(-632812321, itemContent, true));
+                // The trailing item is added after the list items.
+                z.f_2.Y(listScope, ListSingletons.trailingItem, 3);
+                return y_2.a;
+            default:
+                String str4 = (String) obj;
+                r2.k_2.e(str4, "it");
+                // Wraps the text in NameInput and sets the secondary state to false rather than
+                // null.
+                this.primary.setValue(new NameInput(str4));
+                this.secondary.setValue(Boolean.FALSE);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.account;
+
+import Q.p_2;
+
+import app.settings.SettingsControls;
+
+import d2.y_2;
+
+public final class ToggleInvoker implements q2.e_2 {
+    public final String label;
+    public final boolean checked;
+    public final boolean enabled;
+    public final q2.a_2 onToggle;
+    public final int defaults;
+
+    /**
+     * The fifth argument is not stored. Only the sixth is kept, as defaults.
+     */
+    public ToggleInvoker(String str, boolean z, boolean z2, q2.a_2 callback, int i, int i2) {
+        this.label = str;
+        this.checked = z;
+        this.enabled = z2;
+        this.onToggle = callback;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).intValue();
+        // A constant 1 goes through Q.d_2.V rather than a stored value. The Integer argument is
+        // only unboxed.
+        SettingsControls.ToggleRow(this.label, this.checked, this.enabled, this.onToggle, composer, Q.d_2.V(1), this.defaults);
+        return y_2.a;
+    }
+}

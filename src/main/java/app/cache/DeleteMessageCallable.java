@@ -1,0 +1,49 @@
+package app.cache;
+
+import I1.j;
+
+import java.util.concurrent.Callable;
+
+import space.tochat.app.data.store.ToChatDatabase_Impl;
+
+import d2.y_2;
+
+/**
+ * Deletes one message, identified by chat id and message id, using the statement held in body of
+ * MessageQueries.
+ */
+public final class DeleteMessageCallable implements Callable {
+    public final long messageId;
+    public final MessageQueries dao;
+    public final String chatId;
+
+    public DeleteMessageCallable(MessageQueries messageQueries, String chatId, long messageId) {
+        this.dao = messageQueries;
+        this.chatId = chatId;
+        this.messageId = messageId;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        MessageQueries messageQueries = this.dao;
+        MessageStatements messageStatements = (MessageStatements) messageQueries.body;
+        ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.source;
+        j statement = messageStatements.a();
+        // Parameter 1 is the chat id and 2 the message id. c() in the outer finally returns the
+        // statement after i() has run.
+        statement.j(1, this.chatId);
+        statement.l(2, this.messageId);
+        try {
+            database.b();
+            try {
+                statement.b();
+                database.l();
+                return y_2.a;
+            } finally {
+                database.i();
+            }
+        } finally {
+            messageStatements.c(statement);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.call;
+
+import android.content.Context;
+
+public final class ConnectContinuation extends j2.c_2 {
+    public Context context;
+    public String callId;
+    public String sessionId;
+    public CallManager service;
+    public Object result;
+    public final CallManager owner;
+    public int labelBits;
+
+    public ConnectContinuation(CallManager callManager, j2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = callManager;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters connect with null
+        // arguments and this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.connect(null, null, this);
+    }
+}

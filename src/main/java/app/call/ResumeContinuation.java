@@ -1,0 +1,25 @@
+package app.call;
+
+import app.chat.socket.CallIncoming;
+
+public final class ResumeContinuation extends j2.c_2 {
+    public CallIncoming response;
+    public CallManager service;
+    public Object result;
+    public final CallManager owner;
+    public int labelBits;
+
+    public ResumeContinuation(CallManager callManager, h2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = callManager;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
+        // resumePendingIncomingIfEligible with a null first argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.resumePendingIncomingIfEligible(null, this);
+    }
+}

@@ -1,0 +1,92 @@
+package app.call;
+
+import app.chat.ui.ChatUiUtils;
+
+import org.webrtc.SessionDescription;
+
+import r2.k_2;
+
+/**
+ * Resumes a continuation with the outcome of an SDP operation.
+ * kind 0: create, 1: set local description, 2: set remote description.
+ */
+public final class SdpResultObserver extends ChatUiUtils {
+    public final C2.h_2 continuation;
+
+    /**
+     * Each instance serves one operation. kind picks which callbacks resume the continuation, and
+     * the others are ignored.
+     */
+    public SdpResultObserver(C2.h_2 continuation, int kind) {
+        super();
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onCreateFailure(String description) {
+        switch (this.kind) {
+            case 0:
+                // Failures resume the continuation with a wrapped IllegalStateException whose
+                // message names the failing step.
+                d2.j failure = b3.l_2.n(new IllegalStateException("createSdp: " + description));
+                this.continuation.q(failure);
+                return;
+            // A create failure seen by a set observer is dropped, so it never resumes that
+            // continuation.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreateSuccess(SessionDescription sdp) {
+        switch (this.kind) {
+            case 0:
+                k_2.e(sdp, "sdp");
+                this.continuation.q(sdp);
+                return;
+            default:
+                // Create results for kinds 1 and 2 go to the superclass handler instead of the
+                // continuation.
+                super.onCreateSuccess(sdp);
+                return;
+        }
+    }
+
+    @Override
+    public void onSetFailure(String description) {
+        switch (this.kind) {
+            case 1:
+                d2.j failure = b3.l_2.n(new IllegalStateException("setLocal: " + description));
+                this.continuation.q(failure);
+                return;
+            case 2:
+                d2.j failure2 = b3.l_2.n(new IllegalStateException("setRemote: " + description));
+                this.continuation.q(failure2);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onSetSuccess() {
+        switch (this.kind) {
+            case 1:
+                // Set operations return no description, so success resumes the continuation with
+                // d2.y_2.a.
+                d2.y_2 unit = d2.y_2.a;
+                this.continuation.q(unit);
+                return;
+            case 2:
+                d2.y_2 unit2 = d2.y_2.a;
+                this.continuation.q(unit2);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final int kind;
+}

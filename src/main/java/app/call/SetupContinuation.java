@@ -1,0 +1,22 @@
+package app.call;
+
+public final class SetupContinuation extends j2.c_2 {
+    public CallManager service;
+    public Object argument;
+    public final CallManager owner;
+    public int labelBits;
+
+    public SetupContinuation(CallManager callManager, h2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = callManager;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        this.argument = arg;
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters the static
+        // applyAnswer with a null second argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return CallManager.applyAnswer(this.owner, null, this);
+    }
+}

@@ -1,0 +1,172 @@
+package app.chat.socket;
+
+import java.util.Collection;
+
+import network.ApiSerializers;
+import app.cache.CachedChat;
+import app.cache.CachedMessage;
+import space.tochat.app.data.api.ChatListItem;
+import space.tochat.app.data.api.MediaItem;
+import space.tochat.app.data.api.Message;
+import space.tochat.app.data.api.MessageSender;
+import space.tochat.app.data.api.OtherUser;
+import space.tochat.app.data.api.ReplyTo;
+
+/**
+ * Mapping extension functions between network models and local cache entities.
+ */
+public abstract class ChatMappersKt {
+
+    /**
+     * Flattens a chat list item into one cache row for ownerUserId. Fields of the nested other
+     * user become plain columns.
+     */
+    public static final CachedChat toChatListEntry(final ChatListItem value, final String ownerUserId) {
+
+        String otherUserId = null;
+        String otherUsername = null;
+        String otherFirstName = null;
+        String otherLastName = null;
+        String otherUserAvatarUrl = null;
+        String otherLastSeenAt = null;
+        String otherLastSeenApprox = null;
+
+        boolean otherOnline = false;
+
+        long otherLastReadId = 0L;
+        long otherLastDeliveredId = 0L;
+        long lastUpdated;
+
+        final OtherUser otherUser;
+
+        // With no other user, its text columns stay null, online stays false, and both message ids
+        // stay 0.
+        if ((otherUser = value.otherUser) != null) {
+
+            otherUserId = otherUser.id;
+            otherUsername = otherUser.username;
+            otherFirstName = otherUser.firstName;
+            otherLastName = otherUser.lastName;
+            otherUserAvatarUrl = otherUser.avatarUrl;
+            otherLastSeenAt = otherUser.lastSeenAt;
+            otherLastSeenApprox = otherUser.lastSeenApprox;
+            otherOnline = otherUser.online;
+            otherLastReadId = otherUser.lastReadId;
+            otherLastDeliveredId = otherUser.lastDeliveredId;
+        }
+
+        // The row is stamped with the local mapping time rather than a server time, so mapping the
+        // same item twice gives different values.
+        lastUpdated = System.currentTimeMillis();
+
+        return new CachedChat(
+                value.id,
+                ownerUserId,
+                value.type,
+                value.title,
+                value.avatarUrl,
+                value.createdAt,
+                value.lastMessageId,
+                value.lastMessageAt,
+                value.lastMessageText,
+                value.lastMessageType,
+                value.lastMessageSenderId,
+                value.lastMessageSenderName,
+                value.unreadCount,
+                value.role,
+                value.description,
+                value.draft,
+                value.mutedUntil,
+                otherUserId,
+                otherUsername,
+                otherFirstName,
+                otherLastName,
+                otherUserAvatarUrl,
+                otherLastSeenAt,
+                otherLastSeenApprox,
+                otherOnline,
+                otherLastReadId,
+                otherLastDeliveredId,
+                lastUpdated
+        );
+    }
+
+    /**
+     * Maps an API message to a cache row, storing media as a JSON string and copying reply and
+     * sender details into flat columns.
+     */
+    public static final CachedMessage toMessageEntry(final Message value) {
+
+        String mediaJson;
+        String replyToText;
+        String replyToSenderName;
+        String senderUsername;
+        String senderFirstName;
+        String senderLastName;
+        String senderAvatarUrl;
+
+        long replyToId;
+
+        final ReplyTo replyTo;
+
+        final MessageSender sender;
+
+        // value.media is dereferenced directly, so it must be non-null; a non-empty list is
+        // serialized as a JSON array string.
+        final Collection<MediaItem> media;
+
+        // An empty media list is stored as null rather than as an empty JSON array.
+        //noinspection CollectionIsEmptiness
+        mediaJson = ((media = value.media).isEmpty() ? null : media) != null
+                ? ApiSerializers.json.c(t2.a_2.E(MediaItem.Companion.serializer()), media)
+                : null;
+
+        // A missing reply id is stored as 0, so 0 also means no reply.
+        replyToId = (value.replyToId != null) ? value.replyToId : 0L;
+        replyToText = null;
+        replyToSenderName = null;
+
+        // The reply text and sender name stay null whenever the nested reply object is absent,
+        // even if replyToId is set.
+        if ((replyTo = value.replyTo) != null) {
+
+            replyToText = replyTo.text;
+            replyToSenderName = replyTo.senderName;
+        }
+
+        senderUsername = null;
+        senderFirstName = null;
+        senderLastName = null;
+        senderAvatarUrl = null;
+
+        if ((sender = value.sender) != null) {
+
+            senderUsername = sender.username;
+            senderFirstName = sender.firstName;
+            senderLastName = sender.lastName;
+            senderAvatarUrl = sender.avatarUrl;
+        }
+
+        // Every message mapped from the network gets null and false for the last two columns.
+        return new CachedMessage(
+                value.id,
+                value.chatId,
+                value.senderId,
+                value.text,
+                mediaJson,
+                replyToId,
+                replyToText,
+                replyToSenderName,
+                value.createdAt,
+                value.editedAt,
+                value.status,
+                senderUsername,
+                senderFirstName,
+                senderLastName,
+                senderAvatarUrl,
+                value.clientId,
+                null,
+                false
+        );
+    }
+}

@@ -1,0 +1,631 @@
+package app.chat.socket
+
+import app.cache.CachedMessage
+import auth.TokenStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import network.ApiSerializers
+import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.api.ChatListItem
+import space.tochat.app.data.api.MediaItem
+import space.tochat.app.data.api.Message
+import space.tochat.app.data.api.PublicUser
+import space.tochat.app.data.store.ToChatDatabase
+import java.net.URLEncoder
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import java.util.UUID
+import kotlin.random.Random
+
+class ChatRepository(
+    private val api: ApiClient,
+    private val tokens: TokenStore,
+    private val db: ToChatDatabase,
+    private val scope: CoroutineScope,
+) {
+    /// Live update stream; every update it delivers is applied through `handleAction`.
+    val updates: UpdateStream = UpdateStream(api, scope) { update -> handleAction(update) }
+
+    /// Users currently typing, by chat id.
+    private val typingByChat = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
+    val typingState: StateFlow<Map<String, Set<String>>> = typingByChat
+
+    /// Ids of the users reported online.
+    private val mutedChatIds = MutableStateFlow<Set<String>>(emptySet())
+    val mutedState: StateFlow<Set<String>> = mutedChatIds
+
+    /// Read positions of chat members other than the chat's peer, by chat id and user id.
+    private val pendingReadMarks: HashMap<String, HashMap<String, Long>> = HashMap()
+
+    /// Typing expiry jobs, by chat id and user id.
+    private val reactionJobs: HashMap<String, HashMap<String, Job>> = HashMap()
+
+    /// Retry actions of messages still being sent, keyed by clientMessageId.
+    private val sendingJobs: HashMap<String, () -> Unit> = HashMap()
+
+    /// Send timeout jobs, keyed by clientMessageId.
+    private val pendingSendJobs = HashMap<String, Job>()
+
+    private val pendingOperations = HashMap<String, Job>()
+
+    var syncJob: Job? = null
+
+    /// Id of the chat that is currently open; its new messages are not counted as unread.
+    var currentUserId: String? = null
+
+    // ----- Inbound socket actions --------------------------------------------
+
+    private suspend fun handleAction(action: Update) {
+        when (action) {
+            is SendMessageAction -> {
+                handleIncomingMessage(action)
+            }
+
+            is MessageUpdateAction -> {
+                handleMessageSent(action)
+            }
+
+            is ChatUpdateAction -> {
+                // A message was edited.
+                val existing = db.messageDao().queryMessage(action.chatId, action.messageId)
+                // Edits for messages not in the local cache are dropped.
+                if (existing != null) {
+                    db.messageDao().updateMessage(existing.copy(text = action.text, editedAt = action.editedAt))
+                }
+            }
+
+            is ChatDeleteAction -> {
+                db.messageDao().deleteMessage(action.chatId, action.messageId)
+                updateChatPreview(action.chatId)
+            }
+
+            is ReactionAddAction -> {
+                // Another user is typing; the entry is dropped again by its expiry job.
+                if (action.userId == tokens.getActiveAccountId()) return
+                val typing = typingByChat.value.toMutableMap()
+                val users = typing[action.chatId] ?: emptySet()
+                typing[action.chatId] = users + action.userId
+                typingByChat.value = typing
+                val jobs = reactionJobs.getOrPut(action.chatId) { HashMap() }
+                // put returns the user's previous expiry job, which is cancelled, so each new
+                // event restarts the 5-second window instead of an older timer removing the user
+                // early.
+                jobs.put(action.userId, scope.launch {
+                    delay(TYPING_TIMEOUT_MS)
+                    val current = typingByChat.value.toMutableMap()
+                    // This leaves an empty set under the chat id rather than removing the key.
+                    current[action.chatId] = (current[action.chatId] ?: emptySet()) - action.userId
+                    typingByChat.value = current
+                })?.cancel()
+            }
+
+            is ChatMuteAction -> {
+                updateMuted(action)
+            }
+
+            is ReadReceiptAction -> {
+                handleReadReceipt(action)
+            }
+
+            is ChatReadAction -> {
+                val chat = db.chatDao().getChat(action.chatId)
+                // Only a read by the chat's peer moves peerDeliveredId, and only forward.
+                if (chat != null && chat.peerId == action.userId) {
+                    db.chatDao().upsert(
+                        chat.copy(peerDeliveredId = maxOf(chat.peerDeliveredId, action.messageId)),
+                    )
+                }
+            }
+
+            is ChatListSyncAction -> {
+                // Chat metadata changed on the server.
+                db.chatDao().upsert(
+                    toChatListEntry(action.chat, tokens.getActiveAccountId()),
+                )
+            }
+
+            is ChatRenameAction -> {
+                val chat = db.chatDao().getChat(action.chatId)
+                if (chat != null) {
+                    db.chatDao().upsert(
+                        chat.copy(
+                            title = action.title ?: chat.title,
+                            avatarUrl = if (action.avatarChanged) action.avatarUrl else chat.avatarUrl,
+                        ),
+                    )
+                }
+            }
+
+            is ChatAddedAction, is MembersChangedAction -> {
+                syncChats()
+            }
+
+            is ClientMessageDeleteAction -> {
+                // When we are the one removed, the chat goes away locally; otherwise resync.
+                if (action.userId == tokens.getActiveAccountId()) {
+                    // Returning here skips the resync, since the chat is already gone locally.
+                    db.chatDao().deleteChat(action.chatId)
+                    return
+                }
+                syncChats()
+            }
+
+            is ChatSettingsAction -> {
+                updateChatSettings(action)
+            }
+
+            is MessageReloadAction -> {
+                val chat = db.chatDao().getChat(action.chatId) ?: return
+                db.chatDao().upsert(
+                    if (action.target == "me") {
+                        chat.copy(ownTheme = action.value)
+                    } else {
+                        chat.copy(sharedTheme = action.value)
+                    },
+                )
+            }
+
+            // Other actions are ignored by the repository.
+            else -> {}
+        }
+    }
+
+    /// Stores a new message and updates the chat's preview and unread count.
+    private suspend fun handleIncomingMessage(action: SendMessageAction) {
+        val message = action.message
+        // Deleted messages are skipped entirely, leaving the chat row untouched.
+        if (message.deleted == true || message.deletedAt != null) return
+        // This must run before insertMessage below, or the row would always look already stored
+        // and a first delivery would never count as unread.
+        val alreadyStored = db.messageDao().queryMessage(message.chatId, message.id) != null
+        db.messageDao().insertMessage(toMessageEntry(message))
+        val chat = db.chatDao().getChat(message.chatId)
+        // The message has been stored before the chat is known to exist, so it stays cached while
+        // the list reloads.
+        if (chat == null) {
+            // Unknown chat: reload the chat list.
+            syncChats()
+            return
+        }
+        val own = message.senderId == tokens.getActiveAccountId()
+        // Only a message that is from someone else, arrives for the first time and is newer than
+        // lastMessageId adds one unread, so a redelivered or older message leaves the count
+        // unchanged.
+        val unread = if (!own && !alreadyStored && message.id > chat.lastMessageId) {
+            chat.unreadCount + 1
+        } else {
+            chat.unreadCount
+        }
+        val sender = message.sender
+        val senderName = if (sender != null) {
+            // With no displayName, the first and last names are joined with a space, so "Ann" and
+            // "Lee" give "Ann Lee". With neither name this gives an empty string, not null.
+            sender.displayName ?: listOfNotNull(sender.firstName, sender.lastName).joinToString(" ")
+        } else {
+            null
+        }
+        db.chatDao().upsert(
+            chat.copy(
+                lastMessageId = maxOf(chat.lastMessageId, message.id),
+                lastMessageAt = message.createdAt,
+                lastMessagePreview = messagePreview(message),
+                lastMessageSender = senderName,
+                unreadCount = if (message.chatId == currentUserId) 0 else unread,
+            ),
+        )
+    }
+
+    /// Replaces the pending local row of a sent message with the server's copy.
+    private suspend fun handleMessageSent(g: MessageUpdateAction) {
+        val clientMessageId = g.clientId
+        if (clientMessageId != null) {
+            // The timeout is cancelled first so clearLocalMessage cannot mark the message failed
+            // after the server has confirmed it.
+            pendingSendJobs.remove(clientMessageId)?.cancel()
+            sendingJobs.remove(clientMessageId)
+            val pending = db.messageDao().queryMessageByClientId(clientMessageId)
+            // Only a row still carrying a negative temporary id is removed; a row already holding
+            // a server id is kept.
+            if (pending != null && pending.messageId < 0L) {
+                db.messageDao().deleteMessage(pending.chatId, pending.messageId)
+            }
+        }
+        // A deleted message is not stored, but the chat's last-message fields below are still
+        // updated from it.
+        if (g.message.deleted != true) {
+            db.messageDao().insertMessage(toMessageEntry(g.message))
+        }
+        val existing = db.chatDao().getChat(g.message.chatId) ?: return
+        // maxOf keeps lastMessageId from moving backwards when confirmations arrive out of order.
+        val newSeq = maxOf(existing.lastMessageId, g.message.id)
+        val updated = existing.copy(
+            lastMessageId = newSeq,
+            lastMessageAt = g.message.createdAt,
+            lastMessagePreview = messagePreview(g.message),
+        )
+        db.chatDao().upsert(updated)
+    }
+
+    private suspend fun handleReadReceipt(action: ReadReceiptAction) {
+        val row = db.chatDao().getChat(action.chatId) ?: return
+        if (action.userId == tokens.getActiveAccountId()) {
+            // We read the chat up to lastReadId on some device.
+            val updated = row.copy(
+                unreadCount = maxOf(0, (row.lastMessageId - action.lastReadId).toInt()),
+                lastReadId = action.lastReadId,
+            )
+            db.chatDao().upsert(updated)
+        } else {
+            if (row.peerId != action.userId) {
+                // These marks are held only in memory, and each report replaces the previous value
+                // rather than taking the maximum.
+                pendingReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.lastReadId
+                return
+            }
+            db.chatDao().upsert(
+                row.copy(peerLastReadId = maxOf(row.peerLastReadId, action.lastReadId)),
+            )
+        }
+    }
+
+    private suspend fun updateMuted(action: ChatMuteAction) {
+        val current = mutedState.value
+        val next = if (action.online) current + action.userId else current - action.userId
+        mutedChatIds.value = next
+
+        // Update the presence fields of every chat with this user.
+        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
+        for (row in chats) {
+            // An explicit lastSeen wins. Otherwise the old value is kept while online and cleared
+            // when going offline.
+            val lastSeen = action.lastSeen ?: if (action.online) row.peerLastSeen else null
+            db.chatDao().upsert(
+                row.copy(peerLastSeen = lastSeen, peerOnline = action.online),
+            )
+        }
+    }
+
+    private suspend fun updateChatSettings(action: ChatSettingsAction) {
+        // Apply the user's changed profile to every chat with this user.
+        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
+        for (row in chats) {
+            db.chatDao().upsert(
+                row.copy(
+                    peerUsername = action.username ?: row.peerUsername,
+                    peerFirstName = action.firstName ?: row.peerFirstName,
+                    peerLastName = action.lastName ?: row.peerLastName,
+                    peerAvatarUrl = if (action.avatarChanged) action.avatarUrl else row.peerAvatarUrl,
+                ),
+            )
+        }
+    }
+
+    // ---- Initial reconciliation --------------------------------------------
+
+    /// Fetches active and archived chats from the server, stores them,
+    /// and backfills messages for chats whose cached last message is behind
+    /// the server's.
+    suspend fun syncChats() {
+        // A failed active list aborts the whole sync. A failed archived list is tolerated but
+        // disables the pruning below.
+        val active = fetchChats("/api/chats") ?: return
+        val archived = fetchChats("/api/chats?archived=true")
+
+        val all = active + (archived ?: emptyList())
+        val dedupedIds = HashSet<String>()
+        // HashSet.add returns false for a repeated id, so the first copy is kept, and active chats
+        // precede archived ones.
+        val dedupedItems = all.filter { dedupedIds.add(it.id) }
+
+        val accountId = tokens.getActiveAccountId()
+        val rows = dedupedItems.map {
+            toChatListEntry(it, accountId)
+        }
+
+        db.chatDao().upsertAll(rows)
+
+        // Both lists were loaded: drop chats the server no longer returns.
+        if (archived != null) {
+            db.chatDao().deleteChatsNotIn(dedupedItems.map { it.id }, accountId)
+        }
+
+        for (row in dedupedItems) {
+            val lastSeq = row.lastMessageId
+            val cachedSeq = db.messageDao().queryMaxMessageId(row.id) ?: 0L
+            // Backfill runs only for chats with some cached messages that are behind the server. A
+            // chat with nothing cached (0) is skipped. With cached 40 and server 55, messages
+            // after 40 are fetched. Only one page is requested here.
+            if (cachedSeq in 1..<lastSeq) {
+                syncMessages(row.id, cachedSeq)
+            }
+        }
+    }
+
+    suspend fun fetchChats(path: String): List<ChatListItem>? {
+        // A thrown request and a non-success status both yield null, as does a body that fails to
+        // decode.
+        val resp = runCatching { api.get(path) }.getOrNull()
+        if (resp == null || !resp.isSuccessful) return null
+        return runCatching {
+            ApiSerializers.apiJson.decodeFromString(
+                ListSerializer(ChatListItem.serializer()),
+                resp.body,
+            )
+        }.getOrNull()
+    }
+
+    /// Fetches up to `limit` messages of chatId after the given id and stores
+    /// them. Returns true when a full page came back, so more may follow.
+    suspend fun syncMessages(chatId: String, after: Long?): Boolean {
+        val limit = 50
+        val url = buildString {
+            append("/api/chats/").append(chatId).append("/messages?limit=").append(limit)
+            if (after != null) {
+                append("&after=").append(after)
+            }
+        }
+        val resp = runCatching { api.get(url) }.getOrNull() ?: return false
+        if (!resp.isSuccessful) return false
+
+        val items = runCatching {
+            ApiSerializers.apiJson.decodeFromString(
+                ListSerializer(Message.serializer()),
+                resp.body,
+            )
+        }.getOrNull()
+        if (items == null) return false
+
+        // Deleted messages are not stored.
+        val serverBacked = items.filter { it.deleted != true && it.deletedAt == null }
+        db.messageDao().insertMessages(
+            serverBacked.map {
+                toMessageEntry(it)
+            },
+        )
+        db.messageDao().trimMessages(chatId)
+        // The raw page size, deleted items included, decides whether more may follow, so 50
+        // returned items give true even if some were filtered out.
+        return items.size >= limit
+    }
+
+    // ---- Public send / retry path -------------------------------------------
+
+    /// Stores the message as a pending local row with a negative temporary id
+    /// and sends it. The row is replaced in handleMessageSent once the server
+    /// confirms it by clientMessageId.
+    fun enqueueMessage(
+        chatId: String,
+        text: String,
+    ) {
+        val attachments = emptyList<MediaItem>()
+        val clientMessageId = UUID.randomUUID().toString()
+        // Clearing the sign bit gives 0..Long.MAX_VALUE, and negating and subtracting 1 maps that
+        // onto Long.MIN_VALUE..-1 without overflow. A masked 0 becomes -1 and Long.MAX_VALUE
+        // becomes Long.MIN_VALUE. The id is therefore always negative, which is how
+        // handleMessageSent and clearLocalMessage tell a pending row from a server one.
+        val tempId = -(Random.nextLong() and Long.MAX_VALUE) - 1
+        val senderId = tokens.getActiveAccountId()
+        val sentAt = run {
+            // The formatter is built per call because SimpleDateFormat is not thread-safe.
+            // Locale.US keeps the digits ASCII, and the 'Z' is literal, which is why the zone is
+            // forced to UTC.
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            format.format(Date())
+        }
+        val currentPending = CachedMessage(
+            chatId, tempId, senderId, text, null, 0L,
+            null, null, null, null, null, null, null, null, null,
+            sentAt, clientMessageId, false,
+        )
+        scope.launch {
+            // The pending row is inserted before sending so the server's confirmation can find it
+            // by clientMessageId.
+            db.messageDao().insertMessage(currentPending)
+            trackSend(clientMessageId) {
+                updates.sendMessage(chatId, clientMessageId, text, attachments)
+            }
+        }
+    }
+
+    /// Runs `send`, remembers it for retries and arms the send timeout.
+    private fun trackSend(clientMessageId: String, send: () -> Unit) {
+        // The closure is registered before sending, so resendFailedMessages can replay it while it
+        // is still unconfirmed.
+        sendingJobs[clientMessageId] = { send() }
+        send()
+        // A retry cancels the previous timer, giving each attempt a fresh 30 seconds.
+        pendingSendJobs[clientMessageId]?.cancel()
+        pendingSendJobs[clientMessageId] = scope.launch {
+            delay(SEND_TIMEOUT_MS)
+            // With no confirmation within SEND_TIMEOUT_MS, the message is marked failed.
+            clearLocalMessage(clientMessageId)
+        }
+    }
+
+    // ---- Retry ---------------------------------------------------------------
+
+    /// Re-runs the sends still in flight and sends again every message stored as failed.
+    private suspend fun resendFailedMessages() {
+        val retries = sendingJobs.values.toList()
+        for (retry in retries) {
+            retry()
+        }
+        for (message in db.messageDao().queryFailedMessages()) {
+            // Failed rows without a clientId cannot be matched to a confirmation and are skipped.
+            val clientMessageId = message.clientId ?: continue
+            val attachments = message.mediaJson?.let { json ->
+                runCatching {
+                    ApiSerializers.json.decodeFromString(ListSerializer(MediaItem.serializer()), json)
+                }.getOrNull()
+            } ?: emptyList()
+            scope.launch {
+                // The failed flag is cleared before resending, and trackSend arms a new timeout
+                // that sets it again if no confirmation arrives.
+                db.messageDao().updateMessage(message.copy(sendFailed = false))
+                trackSend(clientMessageId) {
+                    updates.sendMessage(message.chatId, clientMessageId, message.text.orEmpty(), attachments)
+                }
+            }
+        }
+    }
+
+    /// Stops tracking a send and marks its message as failed if the server never
+    /// assigned it an id.
+    private suspend fun clearLocalMessage(clientMessageId: String) {
+        sendingJobs.remove(clientMessageId)
+        // This runs inside that timer job, so the entry is only removed, not cancelled.
+        pendingSendJobs.remove(clientMessageId)
+        val msg = db.messageDao().queryMessageByClientId(clientMessageId)
+        if (msg != null && msg.messageId < 0L) {
+            db.messageDao().updateMessage(
+                msg.copy(sendFailed = true),
+            )
+        }
+    }
+
+    // ---- Preview ------------------------------------------------------------
+
+    /// Sets the chat's preview from the latest stored server message.
+    private suspend fun updateChatPreview(chatId: String) {
+        val last = db.messageDao().queryLatestMessage(chatId)
+        val chat = db.chatDao().getChat(chatId) ?: return
+        val updated = chat.copy(
+            lastMessageAt = last?.createdAt,
+            lastMessagePreview = last?.text ?: "",
+        )
+        db.chatDao().upsert(updated)
+    }
+
+    // ---- Chat actions -------------------------------------------------------
+
+    suspend fun setArchived(chatId: String, archived: Boolean) {
+        val chat = db.chatDao().getChat(chatId) ?: return
+        // An existing archivedAt is kept when archiving again. The local row changes before the
+        // request, and request failures are ignored without reverting it.
+        val archivedAt = if (archived) chat.archivedAt ?: Instant.now().toString() else null
+        db.chatDao().upsert(chat.copy(archivedAt = archivedAt))
+        runCatching {
+            if (archived) {
+                api.request("/api/chats/$chatId/archive", "POST", "{}")
+            } else {
+                api.request("/api/chats/$chatId/archive", "DELETE", null)
+            }
+        }
+    }
+
+    suspend fun setPinned(chatId: String, pinned: Boolean) {
+        val chat = db.chatDao().getChat(chatId) ?: return
+        // An existing pinnedAt is kept. As with archiving, the local change stays even if the
+        // request fails.
+        val pinnedAt = if (pinned) chat.pinnedAt ?: Instant.now().toString() else null
+        db.chatDao().upsert(chat.copy(pinnedAt = pinnedAt))
+        runCatching {
+            if (pinned) {
+                api.request("/api/chats/$chatId/pin", "POST", "{}")
+            } else {
+                api.request("/api/chats/$chatId/pin", "DELETE", null)
+            }
+        }
+    }
+
+    suspend fun leaveChat(chatId: String) {
+        // The chat is deleted locally whether or not the server request succeeds.
+        db.chatDao().deleteChat(chatId)
+        runCatching {
+            api.request("/api/chats/$chatId/leave", "POST", "{}")
+        }
+    }
+
+    // ---- Public fetchers -----------------------------------------------------
+
+    suspend fun fetchUserProfile(userId: String): PublicUser? {
+        val resp = runCatching { api.get("/api/users/$userId") }.getOrNull()
+        if (resp == null || !resp.isSuccessful) return null
+        return runCatching {
+            ApiSerializers.apiJson.decodeFromString(
+                PublicUser.serializer(),
+                resp.body,
+            )
+        }.getOrNull()
+    }
+
+    /// Creates a chat on the server, stores it locally and returns its id.
+    suspend fun createChat(members: List<String>, type: String): String? {
+        val body = ApiSerializers.json.encodeToString(
+            JsonObject.serializer(),
+            buildJsonObject {
+                putJsonArray("member_ids") { members.forEach { add(it) } }
+                put("type", type)
+            },
+        )
+        val resp = runCatching { api.request("/api/chats", "POST", body) }.getOrNull()
+        if (resp == null || !resp.isSuccessful) return null
+        val chat = runCatching {
+            ApiSerializers.apiJson.decodeFromString(ChatListItem.serializer(), resp.body)
+        }.getOrNull() ?: return null
+        db.chatDao().upsert(toChatListEntry(chat, tokens.getActiveAccountId()))
+        return chat.id
+    }
+
+    suspend fun searchUsers(query: String): List<PublicUser> {
+        // This is form encoding, so a space becomes "+".
+        val encoded = URLEncoder.encode(query, "UTF-8")
+        val resp = runCatching { api.get("/api/users/search?q=$encoded") }.getOrNull()
+        if (resp == null || !resp.isSuccessful) return emptyList()
+        return runCatching {
+            ApiSerializers.apiJson.decodeFromString(
+                ListSerializer(PublicUser.serializer()),
+                resp.body,
+            )
+        }.getOrNull() ?: emptyList()
+    }
+
+    /// Starts the update stream and the background sync and resend work.
+    fun start() {
+        // running is set before connect is launched.
+        updates.running = true
+        updates.scope.launch {
+            updates.connect()
+        }
+        scope.launch {
+            syncChats()
+        }
+        scope.launch {
+            resendFailedMessages()
+        }
+    }
+
+    companion object {
+        private const val TYPING_TIMEOUT_MS = 5_000L
+        private const val SEND_TIMEOUT_MS = 30_000L
+
+        fun messagePreview(message: Message): String {
+            // Empty text is treated like missing text and falls through to the media label.
+            message.text?.takeIf { it.isNotEmpty() }?.let { return it }
+            // no text: fall back to a media label from the first attachment.
+            if (message.media.isEmpty()) return ""
+            val first = message.media.first()
+            return when {
+                first.mimeType.startsWith("image/") -> "\uD83D\uDCF7 Фото"
+                first.isVoice() -> "\uD83C\uDFA4 Голосовое сообщение"
+                first.mimeType.startsWith("audio/") && !first.isVoice() -> "\uD83C\uDFB5 Аудио"
+                else -> "\uD83D\uDCCE Файл"
+            }
+        }
+    }
+}

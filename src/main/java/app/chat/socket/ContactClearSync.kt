@@ -1,0 +1,21 @@
+package app.chat.socket
+
+import app.cache.ExecuteUpdateCallable
+import collectors.EventCollector
+import database.TransactionRunner
+import space.tochat.app.data.store.ToChatDatabase_Impl
+
+class ContactClearSync(
+    private val store: ChatRepository
+) {
+    suspend fun invoke() {
+        val msgDao = store.db.scrollPositionDao()
+        // This update commits before collection starts, so every collected event follows it.
+        TransactionRunner.execute(
+            msgDao.database as ToChatDatabase_Impl,
+            ExecuteUpdateCallable(msgDao)
+        )
+        // Collects updates until the coroutine is cancelled
+        store.updates.events.collect(EventCollector(4, store))
+    }
+}

@@ -1,0 +1,48 @@
+package app.chat.socket
+
+import app.account.ReleaseActions
+import app.cache.CachedMessage
+import app.cache.TransactionCallable
+import database.TransactionRunner
+import space.tochat.app.data.api.ServerContact
+import space.tochat.app.data.store.ToChatDatabase_Impl
+
+class ContactUpdateSync(
+    private val store: ChatRepository,
+    private val entity: CachedMessage,
+    private val contactId: String,
+    private val name: String,
+    private val alias: String?,
+    private val contacts: List<ServerContact>
+) {
+    suspend fun invoke() {
+        val entity = this.entity
+        val chatDao = this.store.db.scrollPositionDao()
+        // The local write commits before the chat row is read and updated.
+        TransactionRunner.execute(
+            chatDao.database as ToChatDatabase_Impl,
+            TransactionCallable(chatDao, entity, 0)
+        )
+        
+        val conversation = this.store.db.chatDao().getChat(this.contactId)
+        // With no chat row, only the local write and the send run.
+        if (conversation != null) {
+            // A null or blank alias keeps the existing preview; for example, alias " " leaves it
+            // unchanged.
+            val lastPreview = this.alias?.takeIf { it.isNotBlank() } ?: conversation.lastMessagePreview
+            val updated = conversation.copy(
+                pinnedMessageId = entity.createdAt,
+                lastMessagePreview = lastPreview
+            )
+            this.store.db.chatDao().updateChat(updated)
+        }
+
+        val contactId = this.contactId
+        val alias = this.alias
+        val contacts = this.contacts
+        // The send is registered under the name, not the contact id.
+        store.registerSending(name) {
+            ReleaseActions(store, contactId, name, alias, contacts, 2).invoke()
+        }
+    }
+}

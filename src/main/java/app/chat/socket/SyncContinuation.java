@@ -1,0 +1,26 @@
+package app.chat.socket;
+
+import j2.c_2;
+
+/**
+ * Saved frame for a suspended searchUsers call. It keeps no locals besides state and result.
+ */
+public final class SyncContinuation extends c_2 {
+    public int state;
+    public Object result;
+
+    public final ChatRepository repository;
+
+    public SyncContinuation(ChatRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // mark the suspended call as resumed before re-entering it
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.searchUsers(null, this);
+    }
+}

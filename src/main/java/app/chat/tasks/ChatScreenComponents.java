@@ -1,0 +1,1048 @@
+package app.chat.tasks;
+
+import actions.IndexedAction;
+
+import app.profile.ActionLambda;
+import app.profile.ClickLambda;
+import app.profile.DelegatingLambda;
+import app.profile.PermissionRequester;
+import app.profile.StateContentLambda;
+import app.profile.StateEffectLambda;
+
+import app.cache.CachedChat;
+import app.cache.CachedMessage;
+import cache.DaoCallable;
+import cache.MessageDao;
+
+import callbacks.ResultLambda;
+
+import chatlist.ChatLambda;
+
+import di.AppContainer;
+
+import N.d2_2;
+import N.i2_2;
+import N.j2_2;
+
+import Q.O0_2;
+import Q.g0_2;
+import Q.h0_2;
+import Q.l0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import network.ApiClientCompanion;
+import network.JsonProvider;
+
+import space.tochat.app.data.api.MediaItem;
+import space.tochat.app.data.store.ToChatDatabase_Impl;
+
+import t.n0_2;
+
+import theme.AppColors;
+
+import app.chat.ui.ChatUiUtils;
+
+public abstract class ChatScreenComponents {
+    public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
+        composer.V(-1854702150);
+        // Each argument check adds either its low value (2, 16, 128) or its high value (4, 32,
+        // 256). Only when all three give the low value and bit 0 of changed is clear does the
+        // masked result equal 146 (0x92). Only then, and if composer.A() also holds, is the body
+        // skipped through composer.O().
+        if (((changed | (composer.f(avatarUrl) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.g(isSaved) ? 256 : 128)) & 0x93) == 146
+                && composer.A()) {
+            composer.O();
+        } else {
+            String imageUrl;
+            if (avatarUrl != null) {
+                // The image is requested at size 80 but drawn in a 32 box, so the fetched bitmap
+                // is larger than its on-screen size.
+                imageUrl = ApiClientCompanion.sizedUrl(80, avatarUrl);
+            } else {
+                imageUrl = null;
+            }
+            c0.i_2 center = c0.b_2.h;
+            c0.n_2 modifier = c0.n_2.a;
+            float size = 32;
+            c0.q_2 sized = androidx.compose.foundation.layout.c_2.g(modifier, size);
+            E.d_2 circle = E.e_2.a;
+            c0.q_2 boxModifier = androidx.compose.foundation.a_2.b(f.b_2.e(sized, circle), AppColors.surfaceVariant, ui.graphics.K.a);
+            z0.G_2 measurePolicy = y.n_2.e(center, false);
+            int compositeKey = composer.P;
+            g0_2 localMap = composer.m();
+            c0.q_2 materialized = c0.a_2.c(composer, boxModifier);
+            B0.n_2 constructor = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, measurePolicy, B0.i_2.e);
+            Q.d_2.R(composer, localMap, B0.i_2.d);
+            B0.h_2 setCompositeKey = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), compositeKey)) {
+                A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            Q.d_2.R(composer, materialized, B0.i_2.c);
+            // The saved-chat icon wins over both the image and the initial. A saved chat never
+            // shows its avatarUrl even when one is set.
+            if (isSaved) {
+                composer.T(1918599263);
+                p0.f_2 savedIcon = t2.a_2.a0();
+                long accent = AppColors.accent;
+                N.P_2.a(savedIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), accent, composer, 432, 0);
+                composer.p(false);
+            } else if (imageUrl != null) {
+                composer.T(338990766);
+                P1.x_2.b(imageUrl, f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, size), circle), composer);
+                composer.p(false);
+            } else {
+                composer.T(1918963420);
+                // The letter comes from z2.k_2.s0(1, name). It is upper-cased with Locale.ROOT, so
+                // the result does not depend on the device locale.
+                String initial = z2.k_2.s0(1, name).toUpperCase(Locale.ROOT);
+                long accent = AppColors.accent;
+                P0.k_2 fontWeight = P0.k_2.h;
+                d2_2.b(initial, null, accent, t0.c_2.J(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                composer.p(false);
+            }
+            // Closes the Box opened by composer.X() above. It must stay after all three branches,
+            // each of which closes its own composer.T group with p(false).
+            composer.p(true);
+        }
+        // The block stored here captures the same three arguments and the caller's original
+        // changed value, not the locally widened one.
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AvatarBlock(changed, avatarUrl, name, isSaved);
+        }
+    }
+
+    public static final void ActionIcon(p0.f_2 icon, q2.a_2 onClick, Q.p_2 composer, int changed) {
+        composer.V(694042169);
+        int dirty;
+        // The composer is asked about icon only when the caller left its slot (bits 1–2) at 0.
+        // Otherwise the caller's bits are trusted as they are. The same applies to onClick with
+        // bits 0x30.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        // The body is skipped only when both slots carry their low bits (2 and 16) and bit 0 is
+        // clear, giving 0x12 = 18.
+        if ((dirty & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            c0.i_2 center = c0.b_2.h;
+            c0.n_2 modifier = c0.n_2.a;
+            c0.q_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier,
+                    40), E.e_2.a), AppColors.surfaceVariant, ui.graphics.K.a), false, null, onClick, 7);
+            z0.G_2 measurePolicy = y.n_2.e(center, false);
+            int compositeKey = composer.P;
+            g0_2 localMap = composer.m();
+            c0.q_2 materialized = c0.a_2.c(composer, buttonModifier);
+            B0.n_2 constructor = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, measurePolicy, B0.i_2.e);
+            Q.d_2.R(composer, localMap, B0.i_2.d);
+            B0.h_2 setCompositeKey = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), compositeKey)) {
+                A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            Q.d_2.R(composer, materialized, B0.i_2.c);
+            long tint = AppColors.onBackground;
+            // Only the icon's two bits (dirty & 0xe) are passed on. 0x1b0 (432) fixes the bits for
+            // the constant arguments that follow.
+            N.P_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), tint, composer, dirty & 0xe | 0x1b0, 0);
+            composer.p(true);
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DelegatingLambda(icon, onClick, changed, 2);
+        }
+    }
+
+    public static final void ChatScreen(ChatTarget target, q2.a_2 onBack, q2.e_2 onOpenProfile, Q.p_2 composer, int changed) {
+        composer.V(1723903554);
+        // Only target is checked here. onBack and onOpenProfile count toward the 146 test solely
+        // through the bits the caller set in changed.
+        int dirty = changed | (composer.f(target) ? 4 : 2);
+        if ((dirty & 0x93) == 146 && composer.A()) {
+            composer.O();
+        } else {
+            Q.P_2 empty = Q.l_2.a;
+            s3.n_2.a(false, onBack, composer, 48, 1);
+            // The coroutine scope is created on the first pass and stored wrapped in Q.w_2. Later
+            // passes reuse the same scope that the send callback captures.
+            Object scopeHolder = composer.J();
+            if (scopeHolder == empty) {
+                H2.c_2 createdScope = Q.d_2.y(composer);
+                Q.w_2 scopeWrapper = new Q.w_2(createdScope);
+                composer.d0(scopeWrapper);
+                scopeHolder = scopeWrapper;
+            }
+            H2.c_2 coroutineScope = ((Q.w_2) scopeHolder).d;
+            UserTarget userTarget = target instanceof UserTarget ? (UserTarget) target : null;
+            composer.T(1956501551);
+            // A target slot value of 4 means target was reported changed. In that case chatIdState
+            // is rebuilt even though a holder already exists.
+            int targetChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object chatIdHolder = composer.J();
+            Q.P_2 policy = Q.P_2.i;
+            if (targetChanged != 0 || chatIdHolder == empty) {
+                ChatIdTarget chatIdTarget;
+                if (target instanceof ChatIdTarget) {
+                    chatIdTarget = (ChatIdTarget) target;
+                } else {
+                    chatIdTarget = null;
+                }
+                // For a UserTarget the chat id starts as null. It can only become non-null through
+                // later writes to chatIdState.
+                chatIdHolder = Q.d_2.K(chatIdTarget != null ? chatIdTarget.chatId : null, policy);
+                composer.d0(chatIdHolder);
+            }
+            Q.W_2 chatIdState = (Q.W_2) chatIdHolder;
+            // The user id is read from the session once and kept. A later session change does not
+            // reach this screen while this slot stays in composition.
+            Object userIdHolder = n0_2.a(composer, false, 1956504994);
+            if (userIdHolder == empty) {
+                userIdHolder = AppContainer.session().userId();
+                composer.d0(userIdHolder);
+            }
+            String userId = (String) userIdHolder;
+            composer.p(false);
+            MessageDao messageDao = AppContainer.database().messageDao();
+            String currentChatId = (String) chatIdState.getValue();
+            // A null chat id is bound as "" so that the query always receives a String argument.
+            String queryChatId = currentChatId == null ? "" : currentChatId;
+            // Rows come back ordered by createdAt ascending. The display order is rebuilt further
+            // down from seq, not from this order.
+            E1.w_2 query = E1.w_2.a(1, "SELECT * FROM messages WHERE chatId = ? ORDER BY createdAt ASC");
+            query.j(1, queryChatId);
+            String[] tables = {"messages"};
+            DaoCallable callable = new DaoCallable(messageDao, query, 0);
+            ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageDao.database;
+            E1.d_2 messagesFlow = new E1.d_2(database, tables, callable, null);
+            B.A_2 flowWrapper = new B.A_2(messagesFlow);
+            e2.w_2 emptyList = e2.w_2.d;
+            // Both flows start from the same empty list. The first frames therefore show no
+            // messages and no chat until the database emits.
+            Q.W_2 messagesState = Q.d_2.u(flowWrapper, emptyList, null, composer, 48, 2);
+            O0_2 chatsState = Q.d_2.u(AppContainer.database().chatDao().observeChats(userId), emptyList, null, composer, 48, 2);
+            String chatId = (String) chatIdState.getValue();
+            CachedChat chat;
+            // The chat is found by a linear scan for the first CachedChat whose id equals chatId.
+            // It stays null when chatId is null or no id matches.
+            if (chatId != null) {
+                Iterator iterator = ((List) chatsState.getValue()).iterator();
+                while (true) {
+                    Object candidate;
+                    if (iterator.hasNext()) {
+                        candidate = iterator.next();
+                        if (!r2.k_2.a(((CachedChat) candidate).id, chatId)) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    chat = (CachedChat) candidate;
+                    break;
+                }
+            } else {
+                chat = null;
+            }
+            O0_2 typingState = Q.d_2.v(AppContainer.realtime().typingUsers, composer);
+            composer.T(1956520836);
+            String title;
+            // The title falls back in order: chat title, then userTarget.name, then "". This means
+            // title is never null from here on.
+            if (chat == null) {
+                title = null;
+            } else {
+                title = ChatUiUtils.chatTitle(chat, composer);
+            }
+            composer.p(false);
+            if (title == null) {
+                if (userTarget != null) {
+                    title = userTarget.name;
+                } else {
+                    title = null;
+                }
+                if (title == null) {
+                    title = "";
+                }
+            }
+            String avatarUrl;
+            // The avatar falls back in order: chat.avatarUrl, then chat.peerAvatarUrl, then
+            // userTarget.avatarUrl. It may still end up null, which makes Avatar draw an initial.
+            if (chat == null || (avatarUrl = chat.avatarUrl) == null) {
+                if (chat != null) {
+                    avatarUrl = chat.peerAvatarUrl;
+                } else {
+                    avatarUrl = null;
+                }
+                if (avatarUrl == null) {
+                    if (userTarget != null) {
+                        avatarUrl = userTarget.avatarUrl;
+                    } else {
+                        avatarUrl = null;
+                    }
+                }
+            }
+            String peerId;
+            // The peer id falls back from chat.peerId to userTarget.userId. A null result disables
+            // the profile click below.
+            if (chat == null || (peerId = chat.peerId) == null) {
+                if (userTarget != null) {
+                    peerId = userTarget.userId;
+                } else {
+                    peerId = null;
+                }
+            }
+            composer.T(1956527061);
+            Object draftHolder = composer.J();
+            // The draft and the timestamp are created only on the first pass. A new target keeps
+            // whatever text was typed before.
+            if (draftHolder == empty) {
+                draftHolder = Q.d_2.K("", policy);
+                composer.d0(draftHolder);
+            }
+            Q.W_2 draftState = (Q.W_2) draftHolder;
+            Object timestampHolder = n0_2.a(composer, false, 1956528981);
+            if (timestampHolder == empty) {
+                timestampHolder = Q.d_2.K(0L, policy);
+                composer.d0(timestampHolder);
+            }
+            Q.W_2 timestampState = (Q.W_2) timestampHolder;
+            composer.p(false);
+            z.r_2 listState = z.u_2.a(composer);
+            String disposableKey = (String) chatIdState.getValue();
+            composer.T(1956534721);
+            // The disposable effect is keyed on the chat id value. Its StateEffectLambda is
+            // rebuilt only when chatIdState itself changes identity.
+            boolean disposableChanged = composer.f(chatIdState);
+            Object disposableHolder = composer.J();
+            if (disposableChanged || disposableHolder == empty) {
+                disposableHolder = new StateEffectLambda(5, chatIdState);
+                composer.d0(disposableHolder);
+            }
+            q2.c_2 disposableEffect = (q2.c_2) disposableHolder;
+            composer.p(false);
+            Q.d_2.d(disposableKey, disposableEffect, composer);
+            String launchedKey = (String) chatIdState.getValue();
+            composer.T(1956542069);
+            boolean launchedChanged = composer.f(chatIdState);
+            Object launchedHolder = composer.J();
+            if (launchedChanged || launchedHolder == empty) {
+                // ChatIdEffect is keyed on the current chat id string. It restarts each time that
+                // value changes, for example from null to a resolved id.
+                launchedHolder = new ChatIdEffect(chatIdState, null);
+                composer.d0(launchedHolder);
+            }
+            q2.e_2 launchedEffect = (q2.e_2) launchedHolder;
+            composer.p(false);
+            Q.d_2.e(composer, launchedKey, launchedEffect);
+            // lastSeq is null when e2.m_2.T gives no message. A change of seq restarts
+            // LastMessageEffect, including when a pending negative seq turns into a confirmed one.
+            CachedMessage lastMessage = (CachedMessage) e2.m_2.T((List) messagesState.getValue());
+            Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.seq) : null;
+            composer.T(1956545976);
+            boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
+            Object lastMessageHolder = composer.J();
+            if (lastMessageChanged || lastMessageHolder == empty) {
+                lastMessageHolder = new LastMessageEffect(listState, chatIdState, messagesState, null);
+                composer.d0(lastMessageHolder);
+            }
+            q2.e_2 lastMessageEffect = (q2.e_2) lastMessageHolder;
+            composer.p(false);
+            Q.d_2.e(composer, lastSeq, lastMessageEffect);
+            c0.n_2 modifier = c0.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            long background = AppColors.background;
+            i3.f_2 rectangle = ui.graphics.K.a;
+            c0.q_2 rootModifier = c0.a_2.a(c0.a_2.a(y.c_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)), new y.X_2(3, 1)),
+                    new y.X_2(3, 0));
+            y.d_2 verticalTop = y.j.c;
+            y.s_2 columnPolicy = y.q_2.a(verticalTop, c0.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            g0_2 columnLocals = composer.m();
+            c0.q_2 columnModifier = c0.a_2.c(composer, rootModifier);
+            B0.n_2 constructor = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            B0.h_2 setMeasurePolicy = B0.i_2.e;
+            Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
+            B0.h_2 setLocals = B0.i_2.d;
+            Q.d_2.R(composer, columnLocals, setLocals);
+            B0.h_2 setCompositeKey = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), columnKey)) {
+                A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
+            }
+            B0.h_2 setModifier = B0.i_2.c;
+            Q.d_2.R(composer, columnModifier, setModifier);
+            c0.h_2 centerVertically = c0.b_2.n;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            float horizontalPadding = 12;
+            float smallGap = 8;
+            c0.q_2 topBarModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
+            y.b_2 horizontalStart = y.j.a;
+            y.M_2 topBarPolicy = y.L.a(horizontalStart, centerVertically, composer, 48);
+            int topBarKey = composer.P;
+            g0_2 topBarLocals = composer.m();
+            c0.q_2 topBarMaterialized = c0.a_2.c(composer, topBarModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, topBarPolicy, setMeasurePolicy);
+            Q.d_2.R(composer, topBarLocals, setLocals);
+            if (composer.O || !r2.k_2.a(composer.J(), topBarKey)) {
+                A.q_2.o(topBarKey, composer, topBarKey, setCompositeKey);
+            }
+            Q.d_2.R(composer, topBarMaterialized, setModifier);
+            p0.f_2 backIcon = t0.c_2.a_3;
+            // The back arrow vector is built once and cached in the static t0.c_2.a_3. Later
+            // screens reuse that instance.
+            if (backIcon == null) {
+                p0.e_2 backBuilder = new p0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                int backFillType = p0.G_2.a;
+                ui.graphics.S_2 backFill = new ui.graphics.S_2(j0.u_2.b);
+                h0_2 backPath = new h0_2(3);
+                backPath.l(20.0F, 11.0F);
+                backPath.h(7.83F);
+                backPath.k(5.59F, -5.59F);
+                backPath.j(12.0F, 4.0F);
+                backPath.k(-8.0F, 8.0F);
+                backPath.k(8.0F, 8.0F);
+                backPath.k(1.41F, -1.41F);
+                backPath.j(7.83F, 13.0F);
+                backPath.h(20.0F);
+                backPath.r(-2.0F);
+                backPath.e();
+                p0.e_2.a(backBuilder, backPath.d, 0, backFill);
+                backIcon = backBuilder.b();
+                t0.c_2.a_3 = backIcon;
+            }
+            // 48 marks onBack's slot (bits 0x30) as fixed for ActionIcon. ActionIcon then does not
+            // ask the composer about onClick.
+            ActionIcon(backIcon, onBack, composer, 48);
+            // The header opens the peer's profile, except in the saved-messages chat
+            boolean canOpenProfile = peerId != null && !r2.k_2.a(chat != null ? chat.type : null, "saved");
+            c0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.j(y.N_2.a(), smallGap, 0.0F, 2);
+            composer.T(226602200);
+            c0.q_2 headerClick;
+            if (canOpenProfile) {
+                composer.T(226603371);
+                boolean profileChanged = composer.f(peerId) | composer.f(avatarUrl);
+                Object profileHolder = composer.J();
+                if (profileChanged || profileHolder == empty) {
+                    profileHolder = new ActionLambda(peerId, onOpenProfile, avatarUrl, 2);
+                    composer.d0(profileHolder);
+                }
+                q2.a_2 onProfileClick = (q2.a_2) profileHolder;
+                composer.p(false);
+                headerClick = androidx.compose.foundation.a_2.f(modifier, false, null, onProfileClick, 7);
+            } else {
+                headerClick = modifier;
+            }
+            composer.p(false);
+            c0.q_2 headerCombined = headerModifier.e(headerClick);
+            y.s_2 headerPolicy = y.q_2.a(verticalTop, c0.b_2.q, composer, 48);
+            int headerKey = composer.P;
+            g0_2 headerLocals = composer.m();
+            c0.q_2 headerMaterialized = c0.a_2.c(composer, headerCombined);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, headerPolicy, setMeasurePolicy);
+            Q.d_2.R(composer, headerLocals, setLocals);
+            if (composer.O || !r2.k_2.a(composer.J(), headerKey)) {
+                A.q_2.o(headerKey, composer, headerKey, setCompositeKey);
+            }
+            Q.d_2.R(composer, headerMaterialized, setModifier);
+            y.M_2 titleRowPolicy = y.L.a(horizontalStart, centerVertically, composer, 48);
+            int titleRowKey = composer.P;
+            g0_2 titleRowLocals = composer.m();
+            c0.q_2 titleRowMaterialized = c0.a_2.c(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
+            Q.d_2.R(composer, titleRowLocals, setLocals);
+            if (composer.O || !r2.k_2.a(composer.J(), titleRowKey)) {
+                A.q_2.o(titleRowKey, composer, titleRowKey, setCompositeKey);
+            }
+            Q.d_2.R(composer, titleRowMaterialized, setModifier);
+            // The same "saved" test as canOpenProfile. In the saved-messages chat the avatar shows
+            // the saved icon instead of an image or initial.
+            Avatar(avatarUrl, title, r2.k_2.a(chat != null ? chat.type : null, "saved"), composer, 0);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
+            K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
+            d2_2.b(title, null, 0L, 0L, P0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            composer.p(true);
+            // Status line: typing, online or last seen
+            Set typing;
+            String status;
+            // Priority is typing, then online, then last seen. Typing counts only when the set
+            // stored under this chat id exists and is non-empty.
+            if ((String) chatIdState.getValue() != null
+                    && (typing = (Set) ((Map) typingState.getValue()).get((String) chatIdState.getValue())) != null
+                    && !typing.isEmpty()) {
+                composer.T(-783137742);
+                status = b3.d_2.H(2131558845, composer);
+                composer.p(false);
+            } else if (chat != null && chat.online) {
+                composer.T(-783135079);
+                status = b3.d_2.H(2131558735, composer);
+                composer.p(false);
+            } else if ((chat != null ? chat.lastSeen : null) != null) {
+                composer.T(-783132106);
+                Object[] formatArgs = {ChatUiUtils.formatTime(chat.lastSeen)};
+                composer.k(AndroidCompositionLocals_androidKt.a);
+                status = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
+                        .getString(2131558628, Arrays.copyOf(formatArgs, 1));
+                composer.p(false);
+            } else {
+                // This group is opened and closed with nothing in between. Every status branch
+                // thus keeps the same group balance.
+                composer.T(1492801770);
+                composer.p(false);
+                status = null;
+            }
+            composer.T(-783127249);
+            if (status != null) {
+                long statusSize = t0.c_2.J(13);
+                long statusColor;
+                // Accent colour is used when the peer is online or someone is typing; otherwise
+                // secondaryText. The typing set is read again here, so both checks see the same
+                // map value.
+                if (chat == null || !chat.online) {
+                    Set chatTyping = (Set) ((Map) typingState.getValue()).get((String) chatIdState.getValue());
+                    if (chatTyping == null || chatTyping.isEmpty()) {
+                        statusColor = AppColors.secondaryText;
+                    } else {
+                        statusColor = AppColors.accent;
+                    }
+                } else {
+                    statusColor = AppColors.accent;
+                }
+                d2_2.b(status, null, statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            composer.p(true);
+            // The extra header action exists only for chat.type "private". ResultLambda captures
+            // privateChatId and title, so it is rebuilt when either changes.
+            if (r2.k_2.a(chat != null ? chat.type : null, "private")) {
+                composer.T(-1563603457);
+                String privateChatId = (String) chatIdState.getValue();
+                f.g_2 contract = new f.g_2(2);
+                composer.T(226662927);
+                boolean resultChanged = composer.f(privateChatId) | composer.f(title);
+                Object resultHolder = composer.J();
+                if (resultChanged || resultHolder == empty) {
+                    resultHolder = new ResultLambda(2, privateChatId, title);
+                    composer.d0(resultHolder);
+                }
+                q2.c_2 onResult = (q2.c_2) resultHolder;
+                composer.p(false);
+                c.h_2 launcher = b3.l_2.y(contract, onResult, composer);
+                p0.f_2 actionIcon = b3.d_2.w();
+                composer.T(226668570);
+                boolean launcherChanged = composer.h(launcher);
+                Object launchHolder = composer.J();
+                if (launcherChanged || launchHolder == empty) {
+                    launchHolder = new PermissionRequester(launcher, 1);
+                    composer.d0(launchHolder);
+                }
+                q2.a_2 onLaunch = (q2.a_2) launchHolder;
+                composer.p(false);
+                ActionIcon(actionIcon, onLaunch, composer, 0);
+                composer.p(false);
+            } else {
+                composer.T(-1563089198);
+                // This 40-wide spacer matches the 40 size of ActionIcon, so the header keeps the
+                // same layout with or without the action.
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 40));
+                composer.p(false);
+            }
+            composer.p(true);
+            List messageList = (List) messagesState.getValue();
+            composer.T(-2086409578);
+            boolean messagesChanged = composer.f(messageList);
+            Object sortedHolder = composer.J();
+            // The sent and pending lists are rebuilt only when messageList reports a change. Each
+            // group is ordered by its own MessageComparator before the two are joined.
+            if (messagesChanged || sortedHolder == empty) {
+                Iterable allMessages = (List) messagesState.getValue();
+                ArrayList pending = new ArrayList<>();
+                ArrayList sent = new ArrayList<>();
+                // Messages not yet confirmed (negative seq) are listed after the sent ones
+                for (Object item : allMessages) {
+                    // A seq below 0 marks a message not yet confirmed. 0 and above count as sent.
+                    if (((CachedMessage) item).seq < 0L) {
+                        pending.add(item);
+                        continue;
+                    }
+                    sent.add(item);
+                }
+                sortedHolder = e2.m_2.U(e2.m_2.W(sent, new MessageComparator(2)), e2.m_2.W(pending, new MessageComparator(3)));
+                composer.d0(sortedHolder);
+            }
+            List sortedMessages = (List) sortedHolder;
+            composer.p(false);
+            c0.q_2 weighted = y.t_2.a(1.0F);
+            c0.q_2 listModifier = weighted.e(fillMaxWidth);
+            y.H_2 spacing = androidx.compose.foundation.layout.b_2.a(1, smallGap);
+            composer.T(-2086396181);
+            // ChatLambda is rebuilt when the sorted list or the chat changes. userId is captured
+            // but not checked, since it never changes after the first pass.
+            boolean listChanged = composer.h(sortedMessages) | composer.f(chat);
+            Object listHolder = composer.J();
+            if (listChanged || listHolder == empty) {
+                listHolder = new ChatLambda(sortedMessages, userId, chat);
+                composer.d0(listHolder);
+            }
+            q2.c_2 listContent = (q2.c_2) listHolder;
+            composer.p(false);
+            f.a_2.j(384, 248, composer, null, listModifier, listContent, null, null, spacing, listState, false);
+            c0.q_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
+            y.M_2 inputRowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
+            int inputRowKey = composer.P;
+            g0_2 inputRowLocals = composer.m();
+            c0.q_2 inputRowMaterialized = c0.a_2.c(composer, inputRowModifier);
+            B0.n_2 inputRowConstructor = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(inputRowConstructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, inputRowPolicy, B0.i_2.e);
+            Q.d_2.R(composer, inputRowLocals, B0.i_2.d);
+            B0.h_2 inputRowSetKey = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), inputRowKey)) {
+                A.q_2.o(inputRowKey, composer, inputRowKey, inputRowSetKey);
+            }
+            Q.d_2.R(composer, inputRowMaterialized, B0.i_2.c);
+            c0.i_2 center = c0.b_2.h;
+            c0.q_2 extraClip = f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40), E.e_2.a);
+            long surfaceVariant = AppColors.surfaceVariant;
+            c0.q_2 extraBackground = androidx.compose.foundation.a_2.b(extraClip, surfaceVariant, rectangle);
+            composer.T(226720460);
+            Object extraHolder = composer.J();
+            if (extraHolder == empty) {
+                // The extra button's action is created once and never rebuilt.
+                extraHolder = new IndexedAction(24);
+                composer.d0(extraHolder);
+            }
+            q2.a_2 onExtraClick = (q2.a_2) extraHolder;
+            composer.p(false);
+            c0.q_2 extraModifier = androidx.compose.foundation.a_2.f(extraBackground, false, null, onExtraClick, 7);
+            z0.G_2 extraPolicy = y.n_2.e(center, false);
+            int extraKey = composer.P;
+            g0_2 extraLocals = composer.m();
+            c0.q_2 extraMaterialized = c0.a_2.c(composer, extraModifier);
+            B0.n_2 extraConstructor = B0.i_2.a();
+            composer.X();
+            if (composer.z()) {
+                composer.l(extraConstructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, extraPolicy, B0.i_2.c());
+            Q.d_2.R(composer, extraLocals, B0.i_2.e());
+            B0.h_2 extraSetKey = B0.i_2.b();
+            if (composer.z() || !r2.k_2.a(composer.J(), extraKey)) {
+                A.q_2.o(extraKey, composer, extraKey, extraSetKey);
+            }
+            Q.d_2.R(composer, extraMaterialized, B0.i_2.d());
+            N.P_2.a(b3.l_2.r(), null, null, AppColors.iconColor(), composer, 48, 4);
+            composer.r();
+            float inputGap = 10;
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
+            String draft = (String) draftState.getValue();
+            K0.H_2 inputStyle = K0.H_2.a(((i2_2) composer.k(j2_2.a)).j, AppColors.contentColor(), 0L, null, null, 0L, 0L, null, 16777214);
+            long accent = AppColors.accent;
+            ui.graphics.S_2 cursorBrush = new ui.graphics.S_2(accent);
+            c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(f.b_2.e(y.N_2.a(),
+                    E.e_2.a(22)), AppColors.incomingBubble), 16, 11);
+            composer.T(226729699);
+            // The text-change lambda captures draftState, timestampState and chatIdState. Only a
+            // change of chatIdState rebuilds it.
+            boolean fieldChanged = composer.f(chatIdState);
+            Object valueChangeHolder = composer.J();
+            if (fieldChanged || valueChangeHolder == empty) {
+                valueChangeHolder = new ChatLambda(draftState, timestampState, chatIdState, 3);
+                composer.d0(valueChangeHolder);
+            }
+            q2.c_2 onValueChange = (q2.c_2) valueChangeHolder;
+            composer.s();
+            F.j.a(draft, onValueChange, fieldModifier, false, inputStyle, null, null, false, 5, 0, null, null, null, cursorBrush,
+                    Y.f_2.b(1140973264, new StateContentLambda(3, draftState), composer), composer, 805306368, 15832);
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
+            boolean canSend;
+            // Whitespace handling rests on z2.k_2.t0. A draft that is empty after it leaves
+            // canSend false, which greys the button and swaps the icon.
+            if (z2.k_2.t0((String) draftState.getValue()).toString().length() > 0) {
+                canSend = true;
+            } else {
+                canSend = false;
+            }
+            c0.q_2 sendBackground = androidx.compose.foundation.a_2.c(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 44),
+                    E.e_2.a), canSend ? accent : surfaceVariant);
+            composer.T(226772388);
+            // The send callback captures canSend. It has to be rebuilt whenever canSend flips, or
+            // a stale callback would keep the old value.
+            boolean sendChanged = composer.g(canSend) | composer.f(chatIdState) | composer.f(userTarget) | composer.h(coroutineScope);
+            Object sendHolder = composer.J();
+            if (sendChanged || sendHolder == empty) {
+                SendButtonCallback sendButtonCallback = new SendButtonCallback(canSend, draftState, userTarget, coroutineScope, chatIdState);
+                composer.d0(sendButtonCallback);
+                sendHolder = sendButtonCallback;
+            }
+            q2.a_2 onSendClick = (q2.a_2) sendHolder;
+            composer.s();
+            c0.q_2 sendModifier = androidx.compose.foundation.a_2.f(sendBackground, false, null, onSendClick, 7);
+            z0.G_2 sendPolicy = y.n_2.e(center, false);
+            int sendKey = composer.P;
+            g0_2 sendLocals = composer.m();
+            c0.q_2 sendMaterialized = c0.a_2.c(composer, sendModifier);
+            B0.n_2 sendConstructor = B0.i_2.a();
+            composer.X();
+            if (composer.z()) {
+                composer.l(sendConstructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, sendPolicy, B0.i_2.c());
+            Q.d_2.R(composer, sendLocals, B0.i_2.e());
+            B0.h_2 sendSetKey = B0.i_2.b();
+            if (composer.z() || !r2.k_2.a(composer.J(), sendKey)) {
+                A.q_2.o(sendKey, composer, sendKey, sendSetKey);
+            }
+            Q.d_2.R(composer, sendMaterialized, B0.i_2.d());
+            p0.f_2 sendIcon;
+            if (canSend) {
+                // The send arrow is built once and cached in the static b3.l_2.d. The disabled
+                // state uses a different icon and does not touch this cache.
+                sendIcon = b3.l_2.d;
+                if (sendIcon == null) {
+                    p0.e_2 sendBuilder = new p0.e_2("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int sendFillType = p0.G_2.a;
+                    ui.graphics.S_2 sendFill = new ui.graphics.S_2(j0.u_2.b);
+                    ArrayList sendPath = new ArrayList<>(32);
+                    sendPath.add(new p0.n_2(2.01F, 21.0F));
+                    sendPath.add(new p0.m_2(23.0F, 12.0F));
+                    sendPath.add(new p0.m_2(2.01F, 3.0F));
+                    sendPath.add(new p0.m_2(2.0F, 10.0F));
+                    sendPath.add(new p0.u_2(15.0F, 2.0F));
+                    sendPath.add(new p0.u_2(-15.0F, 2.0F));
+                    sendPath.add(p0.j.c);
+                    p0.e_2.a(sendBuilder, sendPath, 0, sendFill);
+                    sendIcon = sendBuilder.b();
+                    b3.l_2.d = sendIcon;
+                }
+            } else {
+                sendIcon = b3.d_2.y();
+            }
+            long sendTint = canSend ? AppColors.contentColor() : AppColors.iconColor();
+            N.P_2.a(sendIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), sendTint, composer, 432, 0);
+            composer.r();
+            composer.r();
+            composer.r();
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ClickLambda(target, onBack, onOpenProfile, changed, 3);
+        }
+    }
+
+    public static final void MessageBubble(CachedMessage message, boolean isOwn, long ownReadMarker, long peerReadMarker, q2.a_2 onRetry, Q.p_2 composer, int changed) {
+        composer.V(-1854222856);
+        // Four argument checks fill bits 0–11, and onRetry's slot (bits 13–14) comes only from
+        // changed. The body is skipped only when the masked value is exactly 0x2492 (9362) and
+        // composer.A() holds.
+        if (((changed | (composer.f(message) ? 4 : 2) | (composer.g(isOwn) ? 32 : 16) | (composer.e(ownReadMarker) ? 256 : 128) | (composer.e(peerReadMarker) ? 2048 : 1024))
+                & 0x2493) != 9362 || !composer.A()) {
+            composer.T(1926557831);
+            String mediaJson = message.mediaJson;
+            boolean mediaChanged = composer.f(mediaJson);
+            Object mediaHolder = composer.J();
+            // Media JSON is parsed once per distinct mediaJson value and the result is stored.
+            // Recompositions with the same string reuse the stored list.
+            if (mediaChanged || mediaHolder == Q.l_2.a) {
+                List parsed;
+                if (mediaJson != null) {
+                    Object result;
+                    try {
+                        result = JsonProvider.json.b(mediaJson, t2.a_2.E(MediaItem.Companion.serializer()));
+                    } catch (Throwable error) {
+                        result = b3.l_2.n(error);
+                    }
+                    // A thrown parse error is wrapped, and a result of type d2.j means failure.
+                    // Both failure and null JSON yield the shared empty list, so broken media is
+                    // never shown.
+                    parsed = (List) (result instanceof d2.j ? null : result);
+                } else {
+                    parsed = null;
+                }
+                mediaHolder = parsed == null ? e2.w_2.d : parsed;
+                composer.d0(mediaHolder);
+            }
+            Iterable mediaItems = (List) mediaHolder;
+            composer.p(false);
+            c0.n_2 modifier = c0.n_2.a;
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 3);
+            y.M_2 rowPolicy = y.L.a(isOwn ? y.j.b : y.j.a, c0.b_2.m, composer, 0);
+            int rowKey = composer.P;
+            g0_2 rowLocals = composer.m();
+            c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
+            B0.n_2 constructor = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            B0.h_2 setMeasurePolicy = B0.i_2.e;
+            Q.d_2.R(composer, rowPolicy, setMeasurePolicy);
+            B0.h_2 setLocals = B0.i_2.d;
+            Q.d_2.R(composer, rowLocals, setLocals);
+            B0.h_2 setCompositeKey = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), rowKey)) {
+                A.q_2.o(rowKey, composer, rowKey, setCompositeKey);
+            }
+            B0.h_2 setModifier = B0.i_2.c;
+            Q.d_2.R(composer, rowMaterialized, setModifier);
+            E.d_2 bubbleShape;
+            // Own bubbles have a small 6 corner at bottom-end and other bubbles at bottom-start.
+            // The other three corners are 22 in both cases.
+            if (isOwn) {
+                float radius = 22;
+                E.d_2 defaultShape = E.e_2.a;
+                E.b_2 topStart = new E.b_2(radius);
+                E.b_2 topEnd = new E.b_2(radius);
+                E.b_2 bottomEnd = new E.b_2(6);
+                E.b_2 bottomStart = new E.b_2(radius);
+                bubbleShape = new E.d_2(topStart, topEnd, bottomEnd, bottomStart);
+            } else {
+                float radius = 22;
+                E.d_2 defaultShape = E.e_2.a;
+                E.b_2 topStart = new E.b_2(radius);
+                E.b_2 topEnd = new E.b_2(radius);
+                E.b_2 bottomEnd = new E.b_2(radius);
+                E.b_2 bottomStart = new E.b_2(6);
+                bubbleShape = new E.d_2(topStart, topEnd, bottomEnd, bottomStart);
+            }
+            // Bubble width is capped at 290, and the clip is applied before the background so the
+            // colour follows the shape.
+            c0.q_2 bubbleClip = f.b_2.e(androidx.compose.foundation.layout.c_2.l(modifier, 290), bubbleShape);
+            long bubbleColor = isOwn ? AppColors.outgoingBubble : AppColors.incomingBubble;
+            i3.f_2 rectangle = ui.graphics.K.a;
+            c0.q_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleClip, bubbleColor, rectangle);
+            boolean failed = message.failed;
+            // Only failed messages are clickable (retry)
+            c0.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(bubbleBackground, failed, null, onRetry, 6),
+                    14, 9);
+            y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
+            int columnKey = composer.P;
+            g0_2 columnLocals = composer.m();
+            c0.q_2 columnMaterialized = c0.a_2.c(composer, bubbleModifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
+            Q.d_2.R(composer, columnLocals, setLocals);
+            if (composer.O || !r2.k_2.a(composer.J(), columnKey)) {
+                A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
+            }
+            Q.d_2.R(composer, columnMaterialized, setModifier);
+            composer.T(-1347471508);
+            String replyText = message.replyText;
+            if (replyText != null) {
+                String replySender = message.replySender;
+                // A null replySender still leaves the separator. For example, replyText "hi" with
+                // no sender shows ": hi".
+                String replyLine = (replySender == null ? "" : replySender) + ": " + replyText;
+                K0.H_2 replyStyle = ((i2_2) composer.k(j2_2.a)).o;
+                d2_2.b(replyLine, null, j0.u_2.b(0.7F, AppColors.onBackground), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, replyStyle, composer, 0,
+                        3072, 57338);
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            }
+            composer.p(false);
+            composer.T(-1347459759);
+            String forwardedFrom = message.forwardedFrom;
+            if (forwardedFrom != null) {
+                String forwardedLine = b3.d_2.H(2131558605, composer) + " " + forwardedFrom;
+                K0.H_2 forwardedStyle = ((i2_2) composer.k(j2_2.a)).o;
+                d2_2.b(forwardedLine, null, j0.u_2.b(0.7F, AppColors.onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, forwardedStyle, composer, 0, 0,
+                        65530);
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            }
+            composer.p(false);
+            composer.T(-1347449035);
+            Iterator iterator = mediaItems.iterator();
+            while (iterator.hasNext()) {
+                MediaItem mediaItem = (MediaItem) iterator.next();
+                // Any MIME type starting with "image/" is drawn as an image. The thumbnail is
+                // preferred and the full url is used when the thumbnail is null.
+                if (z2.r_2.Q(mediaItem.mimeType, "image/", false)) {
+                    composer.T(-1918803140);
+                    String imageUrl = mediaItem.thumbnailUrl;
+                    if (imageUrl == null) {
+                        imageUrl = mediaItem.url;
+                    }
+                    // Direct storage links are served through the API media proxy
+                    if (z2.k_2.T(imageUrl, "media.example", false)) {
+                        imageUrl = "https://api.example/media"
+                                .concat(z2.k_2.p0(imageUrl, "media.example"));
+                    }
+                    P1.x_2.b(imageUrl,
+                            androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.a,
+                            E.e_2.a(10)), AppColors.surfaceVariant, rectangle), composer);
+                    composer.p(false);
+                } else if (mediaItem.isVoice()) {
+                    composer.T(-1918790184);
+                    String voiceLabel = b3.d_2.H(2131558869, composer);
+                    Double duration = mediaItem.duration;
+                    // The duration is truncated to whole units, and 0 is shown when it is absent.
+                    // For example, 12.9 shows as (12).
+                    d2_2.b("\ud83c\udfa4 " + voiceLabel + " (" + (duration != null ? (int) duration.doubleValue() : 0) + ")", null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.p(false);
+                } else {
+                    // Voice items were already taken by the previous branch. The isVoice check
+                    // here only repeats that exclusion for "audio/" types.
+                    boolean isAudio = z2.r_2.Q(mediaItem.mimeType, "audio/", false) && !mediaItem.isVoice();
+                    String fileName = mediaItem.fileName;
+                    if (isAudio) {
+                        composer.T(-1918786331);
+                        // Audio without a file name gets a fixed fallback label. Other files get a
+                        // different fallback.
+                        if (fileName == null) {
+                            fileName = "Аудио";
+                        }
+                        d2_2.b("\ud83c\udfb5 ".concat(fileName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                        composer.p(false);
+                    } else {
+                        composer.T(-1918784316);
+                        if (fileName == null) {
+                            fileName = "Файл";
+                        }
+                        d2_2.b("\ud83d\udcce ".concat(fileName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                composer, 0, 0, 131070);
+                        composer.p(false);
+                    }
+                }
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+            }
+            composer.p(false);
+            String text = message.text;
+            // An empty text is treated like null, so a media-only message draws no empty text
+            // line.
+            if (text == null || text.length() <= 0) {
+                text = null;
+            }
+            composer.T(-1347422851);
+            if (text != null) {
+                d2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).k, composer, 0, 0,
+                        65534);
+            }
+            composer.p(false);
+            c0.h_2 centerVertically = c0.b_2.n;
+            y.M_2 footerPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
+            int footerKey = composer.P;
+            g0_2 footerLocals = composer.m();
+            c0.q_2 footerMaterialized = c0.a_2.c(composer, modifier);
+            B0.n_2 footerConstructor = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(footerConstructor);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, footerPolicy, B0.i_2.e);
+            Q.d_2.R(composer, footerLocals, B0.i_2.d);
+            B0.h_2 footerSetKey = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), footerKey)) {
+                A.q_2.o(footerKey, composer, footerKey, footerSetKey);
+            }
+            Q.d_2.R(composer, footerMaterialized, B0.i_2.c);
+            composer.T(-1918773460);
+            // The edited marker depends only on editedAt being non-null, not on its value.
+            if (message.editedAt != null) {
+                long editedSize = t0.c_2.J(10);
+                d2_2.b("изм. ", null, j0.u_2.b(0.5F, AppColors.onBackground), editedSize, null, null, 0L, null, 0L, 0, false,
+                        0, 0, null, composer, 3078, 0, 131058);
+            }
+            composer.p(false);
+            String time = ChatUiUtils.formatTime(message.createdAt);
+            long timeSize = t0.c_2.J(10);
+            P0.m_2 timeFont = P0.p_2.c;
+            long onBackground = AppColors.onBackground;
+            d2_2.b(time, null, j0.u_2.b(0.5F, onBackground), timeSize, null, timeFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+            composer.T(-1918760018);
+            if (isOwn) {
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
+                long seq = message.seq;
+                // The mark is decided in this order: failed gives "!", a negative seq gives the
+                // clock, seq ≤ peerReadMarker gives "✓✓", otherwise "✓". For example, with
+                // peerReadMarker 40, seq 40 shows ✓✓ and seq 41 shows ✓.
+                String deliveryMark = failed ? "!" : seq < 0L ? "🕓" : seq <= peerReadMarker ? "✓✓" : "✓";
+                long markSize = t0.c_2.J(10);
+                d2_2.b(deliveryMark, null, failed ? AppColors.error : seq <= peerReadMarker ? AppColors.readMark : j0.u_2.b(0.5F, onBackground), markSize, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            // These three closes match the bubble column, the row and the footer row opened above,
+            // in reverse order.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MessageBubbleBlock(message, isOwn, ownReadMarker, peerReadMarker, onRetry, changed);
+        }
+    }
+}

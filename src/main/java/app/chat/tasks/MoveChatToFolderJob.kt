@@ -1,0 +1,18 @@
+package app.chat.tasks
+
+import app.AppContainer
+import app.cache.CachedChat
+import kotlinx.coroutines.CoroutineScope
+import space.tochat.app.data.api.ChatFolder
+
+/** Job for moving a chat into a folder. */
+class MoveChatToFolderJob(
+    private val folder: ChatFolder,
+    private val chat: CachedChat,
+    private val shouldNotify: Boolean
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The third argument is the inverse of shouldNotify, as in ChatMuteJob.
+        AppContainer.folderRepository().setChatInFolder(folder.id, chat.chatId, !shouldNotify)
+    }
+}

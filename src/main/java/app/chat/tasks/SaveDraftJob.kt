@@ -1,0 +1,18 @@
+package app.chat.tasks
+
+import app.AppContainer
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/** Hands the state's current value, if set, to the repository. */
+class SaveDraftJob(
+    private val draftState: MutableState<String?>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val current = draftState.value
+        // Null skips the call, while an empty string is still passed to createChat.
+        if (current != null) {
+            AppContainer.chatRepository().createChat(current, null)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.tasks
+
+import app.AppContainer
+import app.cache.CachedChat
+import kotlinx.coroutines.CoroutineScope
+
+/** Job for pinning / unpinning a chat. */
+class ToggleChatJob(
+    private val chat: CachedChat
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A null pinnedAt pins the chat, and any other value unpins it.
+        val newPinned = chat.pinnedAt == null
+        AppContainer.chatRepository().setPinned(chat.chatId, newPinned)
+    }
+}

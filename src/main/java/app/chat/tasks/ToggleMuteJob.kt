@@ -1,0 +1,16 @@
+package app.chat.tasks
+
+import app.AppContainer
+import app.cache.CachedChat
+import kotlinx.coroutines.CoroutineScope
+
+/** Job for archiving / unarchiving a chat. */
+class ToggleMuteJob(
+    private val chat: CachedChat
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // A null archivedAt archives the chat, and any other value unarchives it.
+        val newArchived = chat.archivedAt == null
+        AppContainer.chatRepository().setArchived(chat.chatId, newArchived)
+    }
+}

@@ -1,0 +1,11 @@
+package app.polling
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 2000 ms, then uploads the theme. Cancelling during the delay skips the upload.
+ */
+suspend fun LongDelayTask(settingsRepository: SettingsRepository) {
+    delay(2000)
+    settingsRepository.uploadTheme()
+}

@@ -1,0 +1,11 @@
+package app.polling
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 800 ms, then uploads privacy. Cancelling during the delay skips the upload.
+ */
+suspend fun ShortDelayTask(settingsRepository: SettingsRepository) {
+    delay(800)
+    settingsRepository.uploadPrivacy()
+}

@@ -1,0 +1,91 @@
+package app.profile;
+
+import Q.Composer;
+import a.PreferenceActions;
+import d2.Function;
+import d2.Unit;
+import java.util.List;
+import q2.Function0;
+import q2.Function1;
+import q2.Function2;
+import app.chat.tasks.ChatScreenComponents;
+import app.chat.tasks.ChatScreenState;
+
+// Composable wrappers for settings rows and the chat screen.
+public final class ActionLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Function callback;
+
+    /**
+     * n is ignored by every constructor, and the other constructors fix kind to 1 or 2.
+     */
+    public ActionLambda(final Object first, final Object second,
+                        final Function callback, final int n, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.callback = callback;
+    }
+
+    /**
+     * The parameters are stored swapped, value in first and second in second, and case 1 passes
+     * second as PrivacyRow's first argument.
+     */
+    public ActionLambda(final String second, final String value,
+                        final Function0 callback, final int n) {
+        this.kind = 1;
+        this.second = second;
+        this.first = value;
+        this.callback = callback;
+    }
+
+    /**
+     * For kind 2, callback is the first Function1 passed to syncFolderBar, first the second
+     * Function1, and second the Function0 content.
+     */
+    public ActionLambda(final Function1 callback, final Function1 first,
+                        final Function0 second, final int n) {
+        this.kind = 2;
+        this.callback = callback;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        final Composer composer = (Composer)p0;
+        ((Integer)p1).intValue();
+        // Any kind other than 0, 1 or 2 falls to the chat screen call.
+        switch (this.kind) {
+            case 0: {
+                final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1);
+                final String s = (String)this.second;
+                final Function1 toggle = (Function1)this.callback;
+                PreferenceActions.saveFolderList((List)this.first, s, toggle, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final int updateChangedFlags2 = Q.d_2.updateChangedFlags(0x1);
+                final String s3 = (String)this.first;
+                final Function0 onPick = (Function0)this.callback;
+                PrivacySettingsUi.PrivacyRow((String)this.second, s3, onPick, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final int updateChangedFlags3 = Q.d_2.updateChangedFlags(0x1);
+                final Function1 lambda = (Function1)this.first;
+                final Function0 content = (Function0)this.second;
+                PreferenceActions.syncFolderBar((Function1)this.callback, lambda, content, composer, updateChangedFlags3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The chat screen call gets different fixed flags from the other cases.
+                final int updateChangedFlags4 = Q.d_2.updateChangedFlags(0x1B1);
+                ChatScreenComponents.ChatScreen((ChatScreenState)this.first, (Function0)this.second, (Function2)this.callback, composer, updateChangedFlags4);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.profile
+
+import android.content.Context
+import android.net.Uri
+import j3.AppContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import Q.StateSource
+
+class AvatarUploader(
+    private val uploading: StateSource<Boolean>,
+    private val context: Context,
+    private val uri: Uri,
+    private val resultState: StateSource<String?>
+) {
+    suspend fun upload() {
+        uploading.setValue(true)
+
+        // Null means success; a failure stores its message, which may itself be null.
+        val result = try {
+            val bytes = withContext(Dispatchers.IO) {
+                // CompressImageCoroutine runs on the IO dispatcher, off the caller's thread.
+                CompressImageCoroutine(context, uri)
+            }
+
+            AppContainer.authService().uploadAvatar(bytes)
+
+            null
+        } catch (e: Throwable) {
+            e.message
+        }
+
+        resultState.setValue(result)
+
+        uploading.setValue(false)
+    }
+}

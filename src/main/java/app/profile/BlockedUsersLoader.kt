@@ -1,0 +1,32 @@
+package app.profile
+
+import Q.StateSource
+import j3.AppContainer
+import network.ApiSerializers
+import kotlinx.serialization.builtins.ListSerializer
+import space.tochat.app.data.api.PublicUser
+
+class BlockedUsersLoader(
+    private val blockedUsers: StateSource<List<PublicUser>>
+) {
+    suspend fun load() {
+        blockedUsers.setValue(
+            runCatching {
+                val response = AppContainer.apiClient().get(
+                    "/api/users/blocked"
+                )
+
+                if (response.isSuccess) {
+                    ApiSerializers.json.decodeFromString(
+                        ListSerializer(PublicUser.serializer()),
+                        response.body
+                    )
+                } else {
+                    // A non-success response also yields an empty list, indistinguishable from
+                    // none blocked.
+                    emptyList()
+                }
+            }.getOrDefault(emptyList())
+        )
+    }
+}

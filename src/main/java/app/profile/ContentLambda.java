@@ -1,0 +1,38 @@
+package app.profile;
+
+import app.theme.ScreenFrame;
+
+// One class serves two composables; classId picks which one is called.
+public final class ContentLambda implements q2.e_2 {
+    public final int classId;
+    public final Y.a_2 content;
+
+    /**
+     * The flags argument is ignored.
+     */
+    public ContentLambda(Y.a_2 content, int flags, int classId) {
+        this.classId = classId;
+        this.content = content;
+    }
+
+    /**
+     * Both branches pass V(7) regardless of the incoming value, which is only unboxed.
+     */
+    @Override
+    public final Object i(Object composer, Object changed) {
+        Q.p_2 composer2 = (Q.p_2) composer;
+        ((Integer) changed).intValue();
+        switch (classId) {
+            case 0: {
+                int updated = Q.d_2.V(7);
+                SettingsComponents.PaddedColumn(content, composer2, updated);
+                return d2.y_2.a;
+            }
+            default: {
+                int updated = Q.d_2.V(7);
+                ScreenFrame.Frame(content, composer2, updated);
+                return d2.y_2.a;
+            }
+        }
+    }
+}

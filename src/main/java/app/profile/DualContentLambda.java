@@ -1,0 +1,41 @@
+package app.profile;
+
+import app.profile.PrivacySettingsUi;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DualContentLambda implements Function2 {
+    public final int kind;
+    public final Function0 first;
+    public final Function0 second;
+
+
+
+    public DualContentLambda(Function0 first, Function0 second, int i, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object p, Object p2) {
+        Q.p_2 $composer = (Q.p_2) p;
+        ((Number) p2).intValue();
+        // Kind 0 calls drawCreateFolder with 55, and every other kind calls PrivacyScreen with 7.
+        // The int passed in is never used.
+        switch (this.kind) {
+            case 0: {
+                int changed = Q.d_2.V(55);
+                FolderComposables.drawCreateFolder(first, second, $composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changed = Q.d_2.V(7);
+                PrivacySettingsUi.PrivacyScreen(first, second, $composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile;
+
+public final class IconRowLambda implements q2.e_2 {
+    public final p0.f_2 icon;
+    public final q2.c_2 onSelected;
+    public final Boolean selected;
+    public final String title;
+    public final int changed;
+    public final long color;
+    public final String description;
+    public final q2.a_2 onClick;
+    public final int flags;
+
+    /**
+     * The argument order differs from the field order: tint comes before title.
+     */
+    public IconRowLambda(p0.f_2 vector, long tint, String title, String description, Boolean selected, q2.c_2 onSelected, q2.a_2 onClick, int changed, int flags) {
+        this.icon = vector;
+        this.color = tint;
+        this.title = title;
+        this.description = description;
+        this.selected = selected;
+        this.onSelected = onSelected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * changed gets bit 0 set, while flags is passed through unmodified. The incoming value is only
+     * unboxed and never used.
+     */
+    @Override
+    public final Object i(Object composer, Object changed) {
+        Q.p_2 composer2 = (Q.p_2) composer;
+        ((Integer) changed).intValue();
+        int updated = Q.d_2.V(this.changed | 1);
+        p0.f_2 vector = this.icon;
+        q2.a_2 onClick = this.onClick;
+        SettingsComponents.SettingItem(vector, this.color, this.title, this.description, this.selected, this.onSelected, onClick, composer2, updated, this.flags);
+        return d2.y_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.profile;
+
+import android.os.Build;
+import android.provider.MediaStore;
+
+import d2.Unit;
+import q2.Function0;
+
+/**
+ * Kind 0 sends an e.h_2 request, and any other kind sends the RECORD_AUDIO permission name as a
+ * String. The launcher passed in must accept the argument type for its kind.
+ */
+public final class PermissionRequester implements Function0 {
+    public final int kind;
+    public final c.h_2 launcher;
+
+    public PermissionRequester(c.h_2 activityResultLauncher, int i) {
+        this.kind = i;
+        this.launcher = activityResultLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                f.e_2 imageOnly = f.e_2.a;
+                f.d_2 visualMediaType = f.d_2.a;
+                int i = Build.VERSION.SDK_INT;
+                // photo picker availability check
+                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                f.c_2 visualMediaType2 = f.c_2.a;
+                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                e.h_2 pickRequest = new e.h_2();
+                pickRequest.a = visualMediaType;
+                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                    MediaStore.getPickImagesMaxLimit();
+                }
+                pickRequest.a = imageOnly;
+                pickRequest.b = visualMediaType2;
+                this.launcher.b0(pickRequest);
+                return Unit.a;
+            default:
+                // Every kind other than 0 ends up here, so a new kind needs its own case before
+                // default.
+                this.launcher.b0("android.permission.RECORD_AUDIO");
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile;
+
+import N.d2_2;
+
+import app.polling.SettingsRepository;
+import screens.CommonScreens;
+import theme.AppColors;
+
+/**
+ * Body of the privacy settings page: an optional section for the signed-in user, two titled cards,
+ * and a footer text.
+ */
+public final class PrivacyPanelContent implements q2.e_2 {
+    public final String title;
+    public final q2.a_2 onOpenBlocked;
+    public final SettingsRepository viewModel;
+    public final Q.W_2 selection;
+
+    public PrivacyPanelContent(String title, q2.a_2 onOpenBlocked, SettingsRepository viewModel, Q.W_2 selection) {
+        this.title = title;
+        this.onOpenBlocked = onOpenBlocked;
+        this.viewModel = viewModel;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        // Skips only when the low two bits of changedArg are exactly 2 and composer.A() returns
+        // true.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(-1910636074);
+            String title = this.title;
+            // title carries the user id that PrivacyScreen passes in. It is null when not signed
+            // in, and then the first header and card are left out.
+            if (title != null) {
+                SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558564, composer), composer, 0);
+                SettingsComponents.SettingsCard(Y.f_2.b(1953143043, new StringContent(3, title), composer), composer, 6);
+            }
+            composer.p(false);
+            SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558773, composer), composer, 0);
+            SettingsRepository viewModel = this.viewModel;
+            Q.W_2 selection = this.selection;
+            SettingsComponents.SettingsCard(Y.f_2.b(1466859237, new PrivacyCardContent(onOpenBlocked, viewModel, selection, 1), composer), composer, 6);
+            SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558774, composer), composer, 0);
+            // kind 0 expects the repository as first and the selection state as second. Its rows
+            // use the selection state to open the selection sheet.
+            SettingsComponents.SettingsCard(Y.f_2.b(1535766158, new PrivacyScreenContent(0, viewModel, selection), composer), composer, 6);
+            String footer = CommonScreens.stringResource(2131558765, composer);
+            long color = AppColors.textSecondary;
+            long fontSize = t0.c_2.J(12);
+            d2_2.b(footer, androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), color, fontSize, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 3120, 0, 131056);
+        }
+        return d2.y_2.a;
+    }
+}

@@ -1,0 +1,264 @@
+package app.profile;
+
+import N.d2_2;
+import N.i2_2;
+import N.j2_2;
+
+import about.AboutScreenKt;
+import actions.StateAction;
+import androidx.compose.foundation.layout.FillElement;
+import appearance.AppearanceScreenKt;
+import options.SheetOption;
+import app.polling.SettingsRepository;
+import screens.AccountScreenKt;
+import screens.CommonScreens;
+import theme.AppColors;
+
+import java.util.Iterator;
+
+/**
+ * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
+ * and a Q.W_2 in second. kind 1 needs a q2.a_2 back action in first and a Q.W_2 holding a
+ * SettingsPage in second. Any other kind needs the q2.a_2 select callback in first and the
+ * selected SheetOption in second. A mismatched pair fails with ClassCastException inside g.
+ */
+public final class PrivacyScreenContent implements q2.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PrivacyScreenContent(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    y.t_2 scope = (y.t_2) receiver;
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    r2.k_2.e(scope, "$this$SettingsCard");
+                    // Skips the body only when bit 0x10 is set, bit 0x01 is clear and composer.A()
+                    // returns true.
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.O();
+                    } else {
+                        Iterator iterator = PrivacySettingsUi.privacyItems.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object item = iterator.next();
+                            int nextIndex = index + 1;
+                            // index only turns negative after overflowing past Integer.MAX_VALUE,
+                            // and that path ends in a throw rather than drawing a row.
+                            if (index < 0) {
+                                e2.o_2.H();
+                                throw null;
+                            }
+                            // Each entry pairs a privacy key (d) with the string resource of its
+                            // label (e), in the order set in PrivacySettingsUi.privacyItems.
+                            d2.h_2 pair = (d2.h_2) item;
+                            String key = (String) pair.d;
+                            int labelRes = ((Number) pair.e).intValue();
+                            composer.T(-261002680);
+                            // Dividers go between rows only, never above the first, so the seven
+                            // items give six dividers.
+                            if (index > 0) {
+                                SettingsComponents.SettingsDivider(0, composer);
+                            }
+                            composer.p(false);
+                            String label = CommonScreens.stringResource(labelRes, composer);
+                            // Read fresh on every pass, so a changed setting shows up the next
+                            // time this runs.
+                            String value = ((SettingsRepository) this.first).getPrivacy(key);
+                            composer.T(1110676063);
+                            boolean keyChanged = composer.f(key);
+                            Object cached = composer.J();
+                            // The click action is rebuilt when the key differs from the last pass
+                            // or nothing is cached yet. Otherwise the stored instance is reused.
+                            if (keyChanged || cached == Q.l_2.a) {
+                                cached = new ClickAction(3, key, (Q.W_2) this.second);
+                                composer.d0(cached);
+                            }
+                            q2.a_2 onClick = (q2.a_2) cached;
+                            composer.p(false);
+                            PrivacySettingsUi.PrivacyRow(label, value, onClick, composer, 0);
+                            index = nextIndex;
+                        }
+                    }
+                    return d2.y_2.a;
+                }
+            case 1:
+                {
+                    r.i_2 scope = (r.i_2) receiver;
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    r2.k_2.e(scope, "$this$AnimatedVisibility");
+                    // Shows the settings sub page held in the navigation state
+                    Q.W_2 page = (Q.W_2) this.second;
+                    int ordinal = ((SettingsPage) page.getValue()).ordinal();
+                    // Ordinals map to pages as follows: 0 draws nothing, 1 Account, 2 Privacy, 3
+                    // Blocked users, 4 Appearance, 5 About. Any other ordinal throws, so a new
+                    // SettingsPage constant needs its own branch here.
+                    if (ordinal != 0) {
+                        q2.a_2 onBack = (q2.a_2) this.first;
+                        if (ordinal != 1) {
+                            Q.P_2 empty = Q.l_2.a;
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        if (ordinal != 5) {
+                                            composer.T(1528143665);
+                                            composer.p(false);
+                                            throw new C2.p_2();
+                                        }
+                                        composer.T(1528156016);
+                                        AboutScreenKt.AboutScreen(onBack, composer, 6);
+                                        composer.p(false);
+                                    } else {
+                                        composer.T(1528153867);
+                                        AppearanceScreenKt.AppearanceScreen(onBack, composer, 6);
+                                        composer.p(false);
+                                    }
+                                } else {
+                                    composer.T(1528150666);
+                                    composer.T(1528151471);
+                                    // Built only on the first pass and reused afterwards, bound to
+                                    // the page state seen then.
+                                    Object cached = composer.J();
+                                    if (cached == empty) {
+                                        cached = new StateAction(17, page);
+                                        composer.d0(cached);
+                                    }
+                                    q2.a_2 onBlockedBack = (q2.a_2) cached;
+                                    composer.p(false);
+                                    CommonScreens.BlockedUsersScreen(onBlockedBack, composer, 6);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.T(1528147003);
+                                composer.T(1528148335);
+                                Object cached = composer.J();
+                                if (cached == empty) {
+                                    cached = new StateAction(16, page);
+                                    composer.d0(cached);
+                                }
+                                q2.a_2 onOpenBlocked = (q2.a_2) cached;
+                                composer.p(false);
+                                PrivacySettingsUi.PrivacyScreen(onBack, onOpenBlocked, composer, 54);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.T(1528144780);
+                            AccountScreenKt.AccountScreen(onBack, composer, 6);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.T(1528158194);
+                        composer.p(false);
+                    }
+                    return d2.y_2.a;
+                }
+            default:
+                {
+                    y.t_2 scope = (y.t_2) receiver;
+                    Q.p_2 composer = (Q.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    r2.k_2.e(scope, "$this$ModalBottomSheet");
+                    if ((changed & 0x11) == 16 && composer.A()) {
+                        composer.O();
+                    } else {
+                        // The title, each option row and the trailing spacer all use
+                        // horizontalPadding (24), so they line up on the same edge.
+                        String title = CommonScreens.stringResource(2131558627, composer);
+                        K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
+                        c0.n_2 modifier = c0.n_2.a;
+                        float horizontalPadding = 24;
+                        d2_2.b(title, androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, 8), 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+                        c0.q_2 columnModifier = f.b_2.t(modifier, f.b_2.n(composer));
+                        y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
+                        int columnHash = composer.P;
+                        Q.g0_2 columnLocals = composer.m();
+                        c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
+                        B0.j.a.getClass();
+                        B0.n_2 columnFactory = B0.i_2.b;
+                        composer.X();
+                        if (composer.O) {
+                            composer.l(columnFactory);
+                        } else {
+                            composer.g0();
+                        }
+                        Q.d_2.R(composer, columnPolicy, B0.i_2.e);
+                        Q.d_2.R(composer, columnLocals, B0.i_2.d);
+                        B0.h_2 columnSetHash = B0.i_2.f;
+                        // The hash is written again only on a fresh insert or when the stored
+                        // value differs from columnHash.
+                        if (composer.O || !r2.k_2.a(composer.J(), columnHash)) {
+                            A.q_2.o(columnHash, composer, columnHash, columnSetHash);
+                        }
+                        Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
+                        composer.T(876209131);
+                        // One row per SheetOption entry, in declaration order.
+                        for (SheetOption option : (Iterable<SheetOption>) SheetOption.entries) {
+                            c0.h_2 verticalAlignment = c0.b_2.n;
+                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            composer.T(-408384952);
+                            boolean optionChanged = composer.f(option);
+                            q2.a_2 onSelect = (q2.a_2) this.first;
+                            // Bitwise | instead of || makes both composer.f checks run on every
+                            // pass, even when the first is already true.
+                            boolean invalid = optionChanged | composer.f(onSelect);
+                            Object cached = composer.J();
+                            // A new ClickAction is made when the option or the callback changed,
+                            // or when nothing is cached yet.
+                            if (invalid || cached == Q.l_2.a) {
+                                cached = new ClickAction(10, option, onSelect);
+                                composer.d0(cached);
+                            }
+                            q2.a_2 onClick = (q2.a_2) cached;
+                            composer.p(false);
+                            c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillWidth,
+                                    false, null, onClick, 7), horizontalPadding, 14);
+                            y.M_2 rowPolicy = y.L.a(y.j.a, verticalAlignment, composer, 48);
+                            int rowHash = composer.P;
+                            Q.g0_2 rowLocals = composer.m();
+                            c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
+                            B0.j.a.getClass();
+                            B0.n_2 rowFactory = B0.i_2.b;
+                            composer.X();
+                            if (composer.O) {
+                                composer.l(rowFactory);
+                            } else {
+                                composer.g0();
+                            }
+                            Q.d_2.R(composer, rowPolicy, B0.i_2.e);
+                            Q.d_2.R(composer, rowLocals, B0.i_2.d);
+                            B0.h_2 rowSetHash = B0.i_2.f;
+                            if (composer.O || !r2.k_2.a(composer.J(), rowHash)) {
+                                A.q_2.o(rowHash, composer, rowHash, rowSetHash);
+                            }
+                            Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
+                            String label = option.label;
+                            K0.H_2 labelStyle = ((i2_2) composer.k(j2_2.a)).j;
+                            d2_2.b(label, y.N_2.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
+                            composer.T(573098587);
+                            // Check mark on the currently selected option
+                            if (option == (SheetOption) this.second) {
+                                N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, horizontalPadding));
+                        composer.p(true);
+                    }
+                    return d2.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.profile;
+
+import N.C0_2;
+import N.d2_2;
+
+import Q.l0_2;
+
+import actions.StateAction;
+import auth.SignedIn;
+import di.AppContainer;
+import app.polling.SettingsRepository;
+import screens.CommonScreens;
+import theme.AppColors;
+
+import java.util.List;
+
+import space.tochat.app.data.api.ToChatUser;
+
+import t.n0_2;
+
+/**
+ * Privacy settings UI. The values stored per key are the literal strings listed below, and the
+ * label functions map them back to display text.
+ */
+public abstract class PrivacySettingsUi {
+    /**
+     * Order here is the order the visibility sheet lists its options.
+     */
+    public static final List visibilityValues = e2.o_2.F(new String[]{"everybody", "contacts", "nobody"});
+    /**
+     * Order here is the order the auto-delete sheet lists its options.
+     */
+    public static final List autoDeleteValues = e2.o_2.F(new String[]{"off", "1day", "1week", "1month"});
+    public static final List privacyItems;
+
+    static {
+        // Key to label resource pairs. Array order is the on-screen row order, and adding an entry
+        // adds a row and a divider.
+        d2.h_2[] array = new d2.h_2[7];
+        array[0] = new d2.h_2("last_seen_privacy", 2131558769);
+        array[1] = new d2.h_2("groups_privacy", 2131558768);
+        array[2] = new d2.h_2("profile_photos_privacy", 2131558772);
+        array[3] = new d2.h_2("bio_privacy", 2131558762);
+        array[4] = new d2.h_2("voice_privacy", 2131558775);
+        array[5] = new d2.h_2("forwards_privacy", 2131558767);
+        array[6] = new d2.h_2("messages_privacy", 2131558770);
+        privacyItems = e2.o_2.F(array);
+    }
+
+    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, q2.c_2 onSelect, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+        composer.V(-217341969);
+        // Caller-supplied bits for title win when (changed & 6) is non-zero. Skipping needs every
+        // checked slot on its unchanged pattern: 74898 is 0x12492, which is the mask 0x12493 with
+        // bit 0 clear.
+        if (((((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(options) ? 32 : 16) | (composer.f(selected) ? 256 : 128)
+                | (composer.h(optionLabel) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192)) & 0x12493) == 74898 && composer.A()) {
+            composer.O();
+        } else {
+            C0_2.a(onDismiss, null, null, 0.0F, null, AppColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
+                    Y.f_2.b(841278476, new SelectionSheetContent(title, options, onSelect, optionLabel, selected), composer), composer, 6, 4062);
+        }
+        // scope may be null. Only then is no SelectionSheetRecompose with all seven arguments
+        // stored.
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SelectionSheetRecompose(title, options, selected, optionLabel, onSelect, onDismiss, changed);
+        }
+    }
+
+    public static final void PrivacyScreen(q2.a_2 onBack, q2.a_2 onOpenBlocked, Q.p_2 composer, int changed) {
+        r2.k_2.e(onBack, "onBack");
+        r2.k_2.e(onOpenBlocked, "onOpenBlocked");
+        composer.V(-79375843);
+        if ((changed & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            SettingsRepository repository = AppContainer.getSettingsRepository();
+            Object authState = AppContainer.getAuthRepository().state.getValue();
+            SignedIn signedIn;
+            if (authState instanceof SignedIn) {
+                signedIn = (SignedIn) authState;
+            } else {
+                signedIn = null;
+            }
+            ToChatUser user;
+            String userId;
+            // userId is null both when the auth state is not SignedIn and when it has no user.
+            if (signedIn != null && (user = signedIn.user) != null) {
+                userId = user.userId;
+            } else {
+                userId = null;
+            }
+            composer.T(690261464);
+            Object cached = composer.J();
+            Q.P_2 empty = Q.l_2.a;
+            // The selected-key state is created once, starting at null, and reused on later
+            // passes. While it stays null no sheet is shown.
+            if (cached == empty) {
+                cached = Q.d_2.K(null, Q.P_2.i);
+                composer.d0(cached);
+            }
+            Q.W_2 state = (Q.W_2) cached;
+            composer.p(false);
+            SettingsComponents.SettingsScaffold(CommonScreens.stringResource(2131558761, composer), onBack,
+                    Y.f_2.b(988940245, new PrivacyPanelContent(userId, onOpenBlocked, repository, state), composer), composer, 432);
+            // Open a selection sheet for the chosen privacy key; "autodelete" has its own options
+            String selectedKey = (String) state.getValue();
+            if (selectedKey != null) {
+                // "autodelete" gets a titled sheet with autoDeleteValues and PrivacySelectAction
+                // mode 0. Every other key gets an untitled sheet with visibilityValues and mode 1.
+                if (selectedKey.equals("autodelete")) {
+                    composer.T(901505819);
+                    String title = CommonScreens.stringResource(2131558476, composer);
+                    String privacy = repository.getPrivacy(selectedKey);
+                    OptionLabel label = OptionLabel.AUTO_DELETE;
+                    composer.T(-1910573895);
+                    // Rebuilt when either the repository or the selected key changes, so the
+                    // action always writes to the key currently open.
+                    boolean invalid = composer.h(repository) | composer.f(selectedKey);
+                    Object selectCached = composer.J();
+                    if (invalid || selectCached == empty) {
+                        selectCached = new PrivacySelectAction(repository, selectedKey, state, 0);
+                        composer.d0(selectCached);
+                    }
+                    q2.c_2 onSelect = (q2.c_2) selectCached;
+                    Object dismissCached = n0_2.a(composer, false, -1910571550);
+                    if (dismissCached == empty) {
+                        dismissCached = new StateAction(5, state);
+                        composer.d0(dismissCached);
+                    }
+                    q2.a_2 onDismiss = (q2.a_2) dismissCached;
+                    composer.p(false);
+                    SelectionSheet(title, autoDeleteValues, privacy, label, onSelect, onDismiss, composer, 196608);
+                    composer.p(false);
+                } else {
+                    composer.T(901885755);
+                    String privacy = repository.getPrivacy(selectedKey);
+                    OptionLabel label = OptionLabel.VISIBILITY;
+                    composer.T(-1910562631);
+                    boolean invalid = composer.h(repository) | composer.f(selectedKey);
+                    Object selectCached = composer.J();
+                    if (invalid || selectCached == empty) {
+                        selectCached = new PrivacySelectAction(repository, selectedKey, state, 1);
+                        composer.d0(selectCached);
+                    }
+                    q2.c_2 onSelect = (q2.c_2) selectCached;
+                    Object dismissCached = n0_2.a(composer, false, -1910560286);
+                    if (dismissCached == empty) {
+                        dismissCached = new StateAction(6, state);
+                        composer.d0(dismissCached);
+                    }
+                    q2.a_2 onDismiss = (q2.a_2) dismissCached;
+                    composer.p(false);
+                    SelectionSheet(null, PrivacySettingsUi.visibilityValues, privacy, label, onSelect, onDismiss, composer, 196614);
+                    composer.p(false);
+                }
+            }
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PrivacyScreenRecompose(onBack, onOpenBlocked, changed, 0);
+        }
+    }
+
+    public static final void PrivacyRow(String value, String privacyValue, q2.a_2 onClick, Q.p_2 composer, int changed) {
+        composer.V(-555485938);
+        // value is the row label and privacyValue the stored setting. Each argument adds one of
+        // two bits depending on composer.f or composer.h, so (flags & 0x93) == 146 holds only when
+        // all three report the unchanged pattern.
+        int flags = changed | (composer.f(value) ? 4 : 2) | (composer.f(privacyValue) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        if ((flags & 0x93) == 146 && composer.A()) {
+            composer.O();
+        } else {
+            c0.h_2 verticalAlignment = c0.b_2.n;
+            c0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.a,
+                    false, null, onClick, 7), 16);
+            y.M_2 rowPolicy = y.L.a(y.j.a, verticalAlignment, composer, 48);
+            int rowHash = composer.P;
+            Q.g0_2 rowLocals = composer.m();
+            c0.q_2 rowMaterialized = c0.a_2.c(composer, modifier);
+            B0.j.a.getClass();
+            B0.n_2 rowFactory = B0.i_2.b;
+            composer.X();
+            if (composer.O) {
+                composer.l(rowFactory);
+            } else {
+                composer.g0();
+            }
+            Q.d_2.R(composer, rowPolicy, B0.i_2.e);
+            Q.d_2.R(composer, rowLocals, B0.i_2.d);
+            B0.h_2 rowSetHash = B0.i_2.f;
+            if (composer.O || !r2.k_2.a(composer.J(), rowHash)) {
+                A.q_2.o(rowHash, composer, rowHash, rowSetHash);
+            }
+            Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
+            long textColor = AppColors.textPrimary;
+            long textSize = t0.c_2.J(16);
+            // flags & 0xe forwards value's bits to the text call.
+            d2_2.b(value, y.N_2.a(), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0xc00, 0, 131056);
+            // Always maps through visibilityLabel, so a row showing an auto-delete value would
+            // fall through to that function's fallback label.
+            d2_2.b(visibilityLabel(privacyValue, composer), null, AppColors.textSecondary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    131058);
+            composer.p(true);
+        }
+        l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PrivacyRowRecompose(value, privacyValue, onClick, changed);
+        }
+    }
+
+    /**
+     * Dispatches on hashCode first, then confirms with equals because other strings can share a
+     * hash. For example, "1day" hashes to 1558987 and "1week" to 48897957. Any other input, "off"
+     * included, gets the fallback label, and a null s throws from hashCode.
+     */
+    public static final String autoDeleteLabel(String s, Q.p_2 composer) {
+        composer.T(-1823667912);
+        int hashCode = s.hashCode();
+        String label;
+        if (hashCode != 1558987) {
+            if (hashCode != 48897957) {
+                if (hashCode == 1506908399 && s.equals("1month")) {
+                    composer.T(-975564827);
+                    label = CommonScreens.stringResource(2131558478, composer);
+                    composer.p(false);
+                } else {
+                    composer.T(-975563081);
+                    label = CommonScreens.stringResource(2131558732, composer);
+                    composer.p(false);
+                }
+            } else if (s.equals("1week")) {
+                composer.T(-975566684);
+                label = CommonScreens.stringResource(2131558479, composer);
+                composer.p(false);
+            } else {
+                composer.T(-975563081);
+                label = CommonScreens.stringResource(2131558732, composer);
+                composer.p(false);
+            }
+        } else if (s.equals("1day")) {
+            composer.T(-975568477);
+            label = CommonScreens.stringResource(2131558477, composer);
+            composer.p(false);
+        } else {
+            composer.T(-975563081);
+            label = CommonScreens.stringResource(2131558732, composer);
+            composer.p(false);
+        }
+        composer.p(false);
+        return label;
+    }
+
+    /**
+     * "contacts" and "nobody" get their own labels. Everything else, including "everybody", null
+     * and unknown strings, shares the fallback label.
+     */
+    public static final String visibilityLabel(String s, Q.p_2 composer) {
+        composer.T(-1761524928);
+        String label;
+        if (r2.k_2.a(s, "contacts")) {
+            composer.T(1549950060);
+            label = CommonScreens.stringResource(2131558764, composer);
+            composer.p(false);
+        } else if (r2.k_2.a(s, "nobody")) {
+            composer.T(1549951914);
+            label = CommonScreens.stringResource(2131558771, composer);
+            composer.p(false);
+        } else {
+            composer.T(1549953581);
+            label = CommonScreens.stringResource(2131558766, composer);
+            composer.p(false);
+        }
+        composer.p(false);
+        return label;
+    }
+}

@@ -1,0 +1,118 @@
+package app.profile;
+
+import Q.Composer;
+import Q.MutableState;
+import app.account.FlagResetAction;
+import app.ui.theme.Colors;
+import d2.Unit;
+import p0.ImageVector;
+import q2.Function0;
+import q2.Function1;
+import q2.Function2;
+import r2.Intrinsics;
+
+/**
+ * All four bodies share one state. Kind 0 expects a Boolean or null, kinds 2 and 3 expect a
+ * String, and kind 1 hands the state to FlagResetAction.
+ */
+public final class ProfileContent implements Function2 {
+    public final int kind;
+    public final MutableState state;
+
+    public ProfileContent(int i, MutableState stateSource) {
+        this.kind = i;
+        this.state = stateSource;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                    // true shows the positive icon, false shows the negative icon, and null shows
+                    // nothing.
+                    Boolean bool = (Boolean) this.state.getValue();
+                    if (Intrinsics.a(bool, true)) {
+                        composer.T(1909412040);
+                        N.P_2.a(t0.c_2.E(), null, null, Colors.positiveTint, composer, 48, 4);
+                        composer.p(false);
+                    } else if (Intrinsics.a(bool, false)) {
+                        composer.T(1909415214);
+                        N.P_2.a(t2.a_2.b0(), null, null, Colors.negativeTint, composer, 48, 4);
+                        composer.p(false);
+                    } else if (bool != null) {
+                        composer.T(1909410489);
+                        composer.p(false);
+                        throw new C2.NoWhenBranchMatchedException();
+                    } else {
+                        composer.T(-937569603);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    composer.T(2019702909);
+                    // The action is built only when composer.J() returns Q.l_2.a. After that, it
+                    // keeps the state captured by whichever instance built it first.
+                    Object rememberedReset = composer.J();
+                    if (rememberedReset == Q.l_2.a) {
+                        rememberedReset = new FlagResetAction(4, this.state);
+                        composer.d0(rememberedReset);
+                    }
+                    Function0 onClick = (Function0) rememberedReset;
+                    composer.p(false);
+                    N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.textButtonAltLambda, composer, 805306374);
+                }
+                return Unit.a;
+            case 2:
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                    // A null value here throws NullPointerException. The clear icon appears only
+                    // while the text is non-empty.
+                    if (((String) this.state.getValue()).length() > 0) {
+                        ImageVector clearIcon = t2.a_2.b0();
+                        long tint = Colors.secondaryText;
+                        c0.n_2 modifier = c0.n_2.a;
+                        composer.T(1867093639);
+                        Object rememberedClear = composer.J();
+                        if (rememberedClear == Q.l_2.a) {
+                            rememberedClear = new FlagResetAction(20, this.state);
+                            composer.d0(rememberedClear);
+                        }
+                        // The clear action is remembered the same way as in kind 1, so it is built
+                        // once and keeps the first state.
+                        Function0 onClear = (Function0) rememberedClear;
+                        composer.p(false);
+                        N.P_2.a(clearIcon, null, androidx.compose.foundation.a_2.f(modifier, false, null, onClear, 7), tint, composer, 48, 0);
+                    }
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    String str = (String) this.state.getValue();
+                    composer.T(846023061);
+                    Object rememberedSetter = composer.J();
+                    if (rememberedSetter == Q.l_2.a) {
+                        // StateSetter kind 7 stores each edit as it is, with no length limit and
+                        // no character filtering.
+                        rememberedSetter = new StateSetter(7, this.state);
+                        composer.d0(rememberedSetter);
+                    }
+                    Function1 onValueChange = (Function1) rememberedSetter;
+                    composer.p(false);
+                    E.d_2 shape = E.e_2.a(12);
+                    N.N0_2.a(str, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
+                }
+                return Unit.a;
+        }
+    }
+}

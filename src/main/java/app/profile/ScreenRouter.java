@@ -1,0 +1,68 @@
+package app.profile;
+
+/**
+ * Draws one of seven screens, chosen by index and handed the same action.
+ */
+public final class ScreenRouter implements q2.e_2 {
+    public final int index;
+    public final q2.a_2 action;
+
+    public ScreenRouter(int changed, int index, q2.a_2 action) {
+        this.index = index;
+        this.action = action;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int index = this.index;
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Indexes 0-5 map to the listed screens. Any other value, negative ones too, goes to the
+        // default.
+        switch (index) {
+            case 0:
+                {
+                    // The flags come from the constant 7, not from changedArg.
+                    int flags = Q.d_2.V(7);
+                    a.a_2.a(action, composer, flags);
+                    return d2.y_2.a;
+                }
+            case 1:
+                {
+                    int flags = Q.d_2.V(7);
+                    b3.d_2.e(action, composer, flags);
+                    return d2.y_2.a;
+                }
+            case 2:
+                {
+                    int flags = Q.d_2.V(7);
+                    b3.l_2.a(action, composer, flags);
+                    return d2.y_2.a;
+                }
+            case 3:
+                {
+                    int flags = Q.d_2.V(7);
+                    s3.n_2.d(action, composer, flags);
+                    return d2.y_2.a;
+                }
+            case 4:
+                {
+                    int flags = Q.d_2.V(7);
+                    ProfileScreen.Content(action, composer, flags);
+                    return d2.y_2.a;
+                }
+            case 5:
+                {
+                    int flags = Q.d_2.V(7);
+                    f.b_2.a(action, composer, flags);
+                    return d2.y_2.a;
+                }
+            default:
+                {
+                    int flags = Q.d_2.V(7);
+                    app.chat.ui.C_2.a(action, composer, flags);
+                    return d2.y_2.a;
+                }
+        }
+    }
+}

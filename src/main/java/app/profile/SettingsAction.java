@@ -1,0 +1,181 @@
+package app.profile;
+
+import C0.a1_2;
+import C0.x0_2;
+import C2.CoroutineScope;
+import Q.MutableState;
+import Q2.Json;
+import Q2.JsonConfiguration;
+import Q2.JsonNames;
+import Q2.JsonNamingStrategy;
+import android.os.Build;
+import d2.Unit;
+import app.chat.ui.EmptyMap;
+import i.AppCompatDelegate;
+import i1.LocaleListCompat;
+import q2.Function0;
+import q2.Function1;
+import q3.AppLanguage;
+import r2.Intrinsics;
+import app.polling.AccentColor;
+import app.polling.FolderBarPosition;
+import app.polling.SettingsRepository;
+import app.cache.CachedChat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import space.tochat.app.data.api.PublicUser;
+
+// No-argument callbacks: settings updates, navigation actions and the JSON alternative-names map.
+public final class SettingsAction implements Function0 {
+    /**
+     * What owner and value hold depends on kind; most cases pass value to an owner callback, and
+     * case 3 does the reverse.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public SettingsAction(final int kind, final Object owner, final Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ((Function1)this.owner).invoke((AccentColor)this.value);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final SettingsRepository settingsRepository = (SettingsRepository)this.owner;
+                final FolderBarPosition folderBarPosition = (FolderBarPosition)this.value;
+                Intrinsics.checkNotNullParameter(folderBarPosition, "v");
+                settingsRepository.folderBarPosition.setValue(folderBarPosition);
+                // The state is updated first, then the enum's name() is persisted, so renaming a
+                // constant changes what is stored.
+                settingsRepository.prefs.edit().putString("folder_bar_position", folderBarPosition.name()).apply();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((Function1)this.owner).invoke((String)this.value);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final List visibilityValues = PrivacySettingsUi.visibilityValues;
+                ((MutableState)this.value).setValue((String)this.owner);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((Function1)this.owner).invoke((PublicUser)this.value);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final PublicUserBlock block = new PublicUserBlock((PublicUser)this.value, null);
+                C2.y_2.o((CoroutineScope)this.owner, null, block, 3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final a1_2 controller = (a1_2)this.owner;
+                // A null controller is skipped, but the value callback still runs.
+                if (controller != null) {
+                    ((x0_2)controller).a();
+                }
+                ((Function0)this.value).invoke();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Maps every alternative JSON name of the descriptor's elements to the element index.
+                final LinkedHashMap hashMap = new LinkedHashMap<>();
+                final Map names = hashMap;
+                final Json json = (Json)this.value;
+                final JsonConfiguration jsonConfig = json.configuration;
+                final SerialDescriptor serialDescriptor = (SerialDescriptor)this.owner;
+                final JsonNamingStrategy namingStrategy = R2.l_2.m(json, serialDescriptor);
+                final int count = serialDescriptor.getElementsCount();
+                for (int i = 0; i < count; ++i) {
+                    final Iterable annotations = serialDescriptor.getElementAnnotations(i);
+                    final ArrayList list = new ArrayList<>();
+                    for (final Object next : annotations) {
+                        if (next instanceof JsonNames) {
+                            list.add(next);
+                        }
+                    }
+                    // Only an element carrying exactly one JsonNames annotation contributes
+                    // alternatives; with zero or several none are added.
+                    final JsonNames value = (JsonNames)(list.size() == 1 ? list.get(0) : null);
+                    if (value != null) {
+                        final String[] alternatives = value.names();
+                        if (alternatives != null) {
+                            for (final String s2 : alternatives) {
+                                R2.l_2.f(hashMap, serialDescriptor, s2, i);
+                            }
+                        }
+                    }
+                    String resolve;
+                    // The naming strategy's name for the element is added after its alternatives,
+                    // under the same index.
+                    if (namingStrategy != null) {
+                        resolve = namingStrategy.a(serialDescriptor, serialDescriptor.getElementName(i));
+                    }
+                    else {
+                        resolve = null;
+                    }
+                    if (resolve != null) {
+                        R2.l_2.f(hashMap, serialDescriptor, resolve, i);
+                    }
+                }
+                // An empty result is replaced by the shared EmptyMap instance.
+                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+            }
+            case 8: {
+                ((r0.b_2)(r0.a_2)this.owner).a(0);
+                ((Function0)this.value).invoke();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                final String chatId = ((CachedChat)this.value).chatId;
+                ((Function1)this.owner).invoke(chatId);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                final AppLanguage appLanguage = (AppLanguage)this.owner;
+                final Function0 onApplied = (Function0)this.value;
+                AppLanguage.Companion.getClass();
+                Intrinsics.checkNotNullParameter(appLanguage, "language");
+                final LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(appLanguage.tag);
+                final E1.A_2 executor = AppCompatDelegate.d;
+                Objects.requireNonNull(forLanguageTags);
+                // From API 33 the locale goes to the platform locale manager; below that it is
+                // stored and applied to activities under the lock, and only if it differs from the
+                // current request.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    final Object localeManager = AppCompatDelegate.getLocaleManagerForApplication();
+                    if (localeManager != null) {
+                        i.l_2.b(localeManager, i.k_2.a(forLanguageTags.toLanguageTags()));
+                    }
+                }
+                else if (!forLanguageTags.equals(AppCompatDelegate.sRequestedAppLocales)) {
+                    synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                        AppCompatDelegate.sRequestedAppLocales = forLanguageTags;
+                        AppCompatDelegate.applyLocalesToActivities();
+                    }
+                }
+                // onApplied runs on every path, including when the locale was already set.
+                onApplied.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The state's text is trimmed before it is passed to the owner callback.
+                final String trimmed = z2.k_2.trim((String)((MutableState)this.value).getValue()).toString();
+                ((Function1)this.owner).invoke(trimmed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

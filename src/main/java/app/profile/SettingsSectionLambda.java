@@ -1,0 +1,124 @@
+package app.profile;
+
+import N.d2_2;
+
+import java.util.List;
+
+import controls.PreferenceActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import screens.ScreenSingletons;
+import app.polling.SettingsRepository;
+import space.tochat.app.data.update.UpdateService$AppRelease;
+import ui.Strings;
+
+/**
+ * Dispatches on kind to one two-argument composable body that uses the captured target.
+ */
+public final class SettingsSectionLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public SettingsSectionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The second argument is unpacked inside each case. The captured target type depends on kind:
+     * SettingsRepository, UpdateService$AppRelease, Y.a_2, or Function0.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object captured = this.target;
+        switch (this.kind) {
+            case 0:
+                Q.p_2 composer = (Q.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // The mask here is 3, not 17. The body is skipped only when the masked bits equal
+                // 2 and composer.A() is true.
+                if ((intValue & 3) != 2 || !composer.A()) {
+                    y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 12));
+                    SettingsRepository.Companion.getClass();
+                    SettingsRepository settingsRepository = (SettingsRepository) captured;
+                    PreferenceActions.settingsHeader(settingsRepository, composer, 8);
+                    SettingsComponents.SectionHeader(Strings.stringResource(2131558428, composer), composer, 0);
+                    List list = SettingsRepository.accentPresets;
+                    String accentPreset = (String) settingsRepository.accentPreset.getValue();
+                    composer.T(1964545858);
+                    boolean changed = composer.h(settingsRepository);
+                    Object nextSlot = composer.J();
+                    if (changed || nextSlot == Q.l_2.a) {
+                        // Setter kind 0 handles the accent preset and kind 1, below, the
+                        // background preset. These match the SettingsSetter kinds 2 and 3 used by
+                        // the size cards.
+                        nextSlot = new SettingsSetter(settingsRepository, 0);
+                        composer.d0(nextSlot);
+                    }
+                    Function1 callback = (Function1) nextSlot;
+                    composer.p(false);
+                    PreferenceActions.dropdown(list, accentPreset, callback, composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(2131558508, composer), composer, 0);
+                    List list2 = SettingsRepository.backgroundPresets;
+                    String bgPreset = (String) settingsRepository.bgPreset.getValue();
+                    composer.T(1964553502);
+                    boolean changed2 = composer.h(settingsRepository);
+                    Object nextSlot2 = composer.J();
+                    if (changed2 || nextSlot2 == Q.l_2.a) {
+                        nextSlot2 = new SettingsSetter(settingsRepository, 1);
+                        composer.d0(nextSlot2);
+                    }
+                    Function1 callback2 = (Function1) nextSlot2;
+                    composer.p(false);
+                    PreferenceActions.dropdown(list2, bgPreset, callback2, composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(2131558837, composer), composer, 0);
+                    // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the
+                    // bubble-corner slider. Both receive this same repository.
+                    SettingsComponents.PaddedColumn(Y.f_2.b(1938642287, new SizeSettingsLambda(0, settingsRepository), composer), composer, 6);
+                    SettingsComponents.SectionHeader(Strings.stringResource(2131558703, composer), composer, 0);
+                    SettingsComponents.PaddedColumn(Y.f_2.b(1562182040, new SizeSettingsLambda(1, settingsRepository), composer), composer, 6);
+                    break;
+                } else {
+                    composer.O();
+                    break;
+                }
+            case 1:
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
+                    // The two spaces separate the localized label from versionName. A null
+                    // versionName is appended as "null".
+                    d2_2.b(Strings.stringResource(2131558854, composer2) + "  " + ((UpdateService$AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    break;
+                } else {
+                    composer2.O();
+                    break;
+                }
+            case 2:
+                Q.p_2 composer3 = (Q.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
+                    // Calls the captured Y.a_2 with this composer and 0 as its second argument.
+                    Integer num = 0;
+                    ((Y.a_2) captured).i(composer3, num);
+                    break;
+                } else {
+                    composer3.O();
+                    break;
+                }
+            default:
+                Q.p_2 composer4 = (Q.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
+                    Y.a_2 buttonIcon = ScreenSingletons.buttonIcon;
+                    // The captured target must be a Function0. It is passed as the first argument
+                    // next to the shared buttonIcon.
+                    N.Z_2.f((Function0) captured, null, false, null, null, null, buttonIcon, composer4, 805306368);
+                    break;
+                } else {
+                    composer4.O();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,199 @@
+package app.profile;
+
+import N.d2_2;
+
+import app.cache.CursorIndexes;
+import controls.PreferenceActions;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.polling.FolderBarPosition;
+import app.polling.SettingsRepository;
+import theme.AppColors;
+import ui.Strings;
+
+/**
+ * Dispatches on kind to one settings-card body. Kinds 0 to 2 cast target to SettingsRepository and
+ * the default kind casts it to String, so a mismatched target throws ClassCastException.
+ */
+public final class SizeSettingsLambda implements Function3 {
+    public final int kind;
+    public final Object target;
+
+    public SizeSettingsLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The receiver must be non-null, which is checked below, and changedArg must be a Number,
+     * whose int value is the changed bitmask.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int intValue = ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 0:
+                y.t_2 cardScope = (y.t_2) receiver;
+                Q.p_2 composer = (Q.p_2) composerArg;
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
+                // The body is skipped only when the masked bits equal exactly 16 and composer.A()
+                // is true. For example, 16 or 48 gives 16, while 17 gives 17 and runs the body.
+                if ((intValue & 17) != 16 || !composer.A()) {
+                    SettingsRepository settingsRepository = (SettingsRepository) this.target;
+                    float fontSize = settingsRepository.getFontSize();
+                    // The slider runs from 13 to 22. The label below uses the same getFontSize
+                    // value as the slider position.
+                    w2.a_2 sliderRange = new w2.a_2(13.0f, 22.0f);
+                    // The cast truncates toward zero, so 15.7 shows as "15 sp".
+                    String label = ((int) settingsRepository.getFontSize()) + " sp";
+                    // This T call is closed by the p(false) after the cache check. Each T in this
+                    // method is paired that way.
+                    composer.T(-509007458);
+                    boolean changed = composer.h(settingsRepository);
+                    Object nextSlot = composer.J();
+                    // A new SettingsSetter is stored only when the repository reported a change or
+                    // the slot holds the Q.l_2.a sentinel. Otherwise the stored instance is
+                    // reused.
+                    if (changed || nextSlot == Q.l_2.a) {
+                        nextSlot = new SettingsSetter(settingsRepository, 2);
+                        composer.d0(nextSlot);
+                    }
+                    Function1 callback = (Function1) nextSlot;
+                    composer.p(false);
+                    PreferenceActions.slider(fontSize, sliderRange, label, callback, composer, 0);
+                    break;
+                } else {
+                    composer.O();
+                    break;
+                }
+            case 1:
+                y.t_2 cardScope2 = (y.t_2) receiver;
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
+                if ((intValue & 17) != 16 || !composer2.A()) {
+                    SettingsRepository settingsRepository2 = (SettingsRepository) this.target;
+                    float bubbleCorners = settingsRepository2.getBubbleCorners();
+                    // Corners run from 4 to 24, and the label truncates the same way: 12.9 shows
+                    // as "12 dp".
+                    w2.a_2 sliderRange2 = new w2.a_2(4.0f, 24.0f);
+                    String label2 = ((int) settingsRepository2.getBubbleCorners()) + " dp";
+                    composer2.T(-508997021);
+                    boolean changed2 = composer2.h(settingsRepository2);
+                    Object nextSlot2 = composer2.J();
+                    if (changed2 || nextSlot2 == Q.l_2.a) {
+                        nextSlot2 = new SettingsSetter(settingsRepository2, 3);
+                        composer2.d0(nextSlot2);
+                    }
+                    Function1 callback2 = (Function1) nextSlot2;
+                    composer2.p(false);
+                    PreferenceActions.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
+                    break;
+                } else {
+                    composer2.O();
+                    break;
+                }
+            case 2:
+                y.t_2 cardScope3 = (y.t_2) receiver;
+                Q.p_2 composer3 = (Q.p_2) composerArg;
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$SettingsCard");
+                if ((intValue & 17) != 16 || !composer3.A()) {
+                    // The array order sets the display order of the chips: Top, Bottom, Left,
+                    // Hidden.
+                    Pair[] pairArr = new Pair[4];
+                    FolderBarPosition folderBarPosition = FolderBarPosition.Top;
+                    pairArr[0] = new Pair(folderBarPosition, Strings.stringResource(2131558598, composer3));
+                    FolderBarPosition folderBarPosition2 = FolderBarPosition.Bottom;
+                    pairArr[1] = new Pair(folderBarPosition2, Strings.stringResource(2131558594, composer3));
+                    FolderBarPosition folderBarPosition3 = FolderBarPosition.Left;
+                    pairArr[2] = new Pair(folderBarPosition3, Strings.stringResource(2131558597, composer3));
+                    FolderBarPosition folderBarPosition4 = FolderBarPosition.Hidden;
+                    pairArr[3] = new Pair(folderBarPosition4, Strings.stringResource(2131558595, composer3));
+                    int index = 0;
+                    for (Object entry : CollectionsKt.listOf(pairArr)) {
+                        int nextIndex = index + 1;
+                        // The index can only go negative after int overflow. throwIndexOverflow
+                        // throws, so the throw null is never reached.
+                        if (index < 0) {
+                            CollectionsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        Pair pair = (Pair) entry;
+                        FolderBarPosition folderBarPosition5 = (FolderBarPosition) pair.getFirst();
+                        String title = (String) pair.getSecond();
+                        composer3.T(1756569164);
+                        // A separator goes before every entry except the first, so four entries
+                        // get three separators.
+                        if (index > 0) {
+                            SettingsComponents.Indicator(0, composer3);
+                        }
+                        composer3.p(false);
+                        // This is a reference comparison of enum constants. Exactly one chip is
+                        // selected when the stored value is one of the four listed.
+                        boolean selected = ((FolderBarPosition) ((SettingsRepository) this.target).folderBarPosition.getValue()) == folderBarPosition5;
+                        long accentColor = ((SettingsRepository) this.target).accentColor();
+                        composer3.T(570199252);
+                        // Both results are OR'd with the non-short-circuit operator so both calls
+                        // always run. The click action is rebuilt when either the repository or
+                        // this entry's position reports a change.
+                        boolean changed3 = composer3.h(this.target) | composer3.f(folderBarPosition5);
+                        Object nextSlot3 = composer3.J();
+                        if (changed3 || nextSlot3 == Q.l_2.a) {
+                            nextSlot3 = new SettingsAction(1, (SettingsRepository) this.target, folderBarPosition5);
+                            composer3.d0(nextSlot3);
+                        }
+                        Function0 onClick = (Function0) nextSlot3;
+                        composer3.p(false);
+                        CursorIndexes.chip(title, selected, accentColor, onClick, composer3, 0);
+                        index = nextIndex;
+                    }
+                    break;
+                } else {
+                    composer3.O();
+                    break;
+                }
+            default:
+                y.t_2 cardScope4 = (y.t_2) receiver;
+                Q.p_2 composer4 = (Q.p_2) composerArg;
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$SettingsCard");
+                if ((intValue & 17) != 16 || !composer4.A()) {
+                    c0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16);
+                    y.M_2 measurePolicy = y.L.a(y.j.a, c0.b_2.m, composer4, 0);
+                    int compoundHash = composer4.P;
+                    Q.g0_2 currentLocalMap = composer4.m();
+                    c0.q_2 materialized = c0.a_2.c(composer4, modifier);
+                    B0.n_2 factory = B0.i_2.b;
+                    composer4.X();
+                    // Both branches must run before the R calls below. When O is true the node is
+                    // created from the factory; otherwise g0() is called.
+                    if (composer4.O) {
+                        composer4.l(factory);
+                    } else {
+                        composer4.g0();
+                    }
+                    Q.d_2.R(composer4, measurePolicy, B0.i_2.e);
+                    Q.d_2.R(composer4, currentLocalMap, B0.i_2.d);
+                    B0.h_2 setCompoundHash = B0.i_2.f;
+                    // The compound hash is written when O is true or when the stored slot differs.
+                    // An equal value skips the write.
+                    if (composer4.O || !Intrinsics.areEqual(composer4.J(), Integer.valueOf(compoundHash))) {
+                        A.q_2.o(compoundHash, composer4, compoundHash, setCompoundHash);
+                    }
+                    Q.d_2.R(composer4, materialized, B0.i_2.c);
+                    d2_2.b((String) this.target, null, AppColors.TextPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    // This p(true) closes the X() call above. The layout column spans from there
+                    // to here.
+                    composer4.p(true);
+                    break;
+                } else {
+                    composer4.O();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile;
+
+import Q.Composer;
+import app.ui.theme.Colors;
+import d2.Unit;
+import q2.Function2;
+
+/**
+ * There are three shared instances. Each draws one string resource in its own colour. Any kind
+ * other than 0 or 1 renders like title.
+ */
+public final class StatusText implements Function2 {
+    public static final StatusText caption = new StatusText(0);
+    public static final StatusText body = new StatusText(1);
+    public static final StatusText title = new StatusText(2);
+    public final int kind;
+
+    public StatusText(int id) {
+        this.kind = id;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                Composer c = (Composer) composer;
+                // If the low two bits of changed equal 2 and c.A() is true, only c.O() runs and no
+                // text is drawn.
+                if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
+                    c.O();
+                } else {
+                    long color = Colors.captionText;
+                    N.d2_2.b(b3.d_2.H(2131558483, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
+                    c.O();
+                } else {
+                    long color = Colors.primaryText;
+                    N.d2_2.b(b3.d_2.H(2131558545, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                }
+                return Unit.a;
+            }
+            default: {
+                Composer c = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
+                    c.O();
+                } else {
+                    long color = Colors.secondaryText;
+                    N.d2_2.b(b3.d_2.H(2131558544, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.profile;
+
+import H2.CoroutineScope;
+import Q.Composer;
+import Q.MutableState;
+import app.account.ScopeLaunchAction;
+import app.ui.theme.Colors;
+import d2.Unit;
+import q2.Function0;
+import q2.Function2;
+
+import java.util.List;
+
+/**
+ * Two variants share this class, and the constructor's argument order picks one: (scope, state)
+ * gives kind 1, the button, and (state, scope) gives kind 0, the user list. Swapping the arguments
+ * silently switches the variant.
+ */
+public final class UserListSection implements Function2 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final MutableState usersState;
+
+    public UserListSection(CoroutineScope appScope, MutableState stateSource) {
+        this.kind = 1;
+        this.scope = appScope;
+        this.usersState = stateSource;
+    }
+
+    public UserListSection(MutableState stateSource, CoroutineScope appScope) {
+        this.kind = 0;
+        this.usersState = stateSource;
+        this.scope = appScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (kind) {
+            case 0:
+                // The body runs unless the low two bits of the flags equal 2 and composer.A()
+                // returns true. In that case only composer.O() is called.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                    y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 8));
+                    MutableState stateSource = this.usersState;
+                    List list = (List) stateSource.getValue();
+                    // A null list draws nothing, an empty list shows a single message, and a
+                    // non-empty list shows the rows. Each branch calls composer.T with its own key
+                    // and then composer.p(false), so keep that pairing in any new branch.
+                    if (list == null) {
+                        composer.T(136777187);
+                        composer.p(false);
+                    } else if (list.isEmpty()) {
+                        composer.T(-54833515);
+                        N.d2_2.b(b3.d_2.H(2131558716, composer), androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), Colors.secondaryText, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                        composer.p(false);
+                    } else {
+                        composer.T(136786010);
+                        // The rows receive stateSource as well as the list, so they can write back
+                        // to the same state this section reads.
+                        PaddedColumnHolder.paddedColumn(Y.f_2.b(-995547570, new SettingsListLambda(list, this.scope, stateSource, 0), composer), composer, 6);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.O();
+                }
+                return Unit.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    composer.T(2019690303);
+                    CoroutineScope appScope = this.scope;
+                    // Only a change of scope rebuilds the action. A different usersState with the
+                    // same scope keeps the action built for the earlier state.
+                    boolean changed = composer.h(appScope);
+                    Object remembered = composer.J();
+                    // recreate the click action when the scope changes
+                    if (changed || remembered == Q.l_2.a) {
+                        remembered = new ScopeLaunchAction(appScope, this.usersState, 1);
+                        composer.d0(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.p(false);
+                    N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.textButtonLambda, composer, 805306368);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile
+
+import Q.StateSource
+import j3.AppContainer
+import space.tochat.app.data.api.PublicUser
+
+class UserLoader(
+    private val userId: String,
+    private val userState: StateSource<PublicUser?>,
+    private val loading: StateSource<Boolean>
+) {
+    suspend fun load() {
+        userState.setValue(AppContainer.chatRepository().fetchUserProfile(userId))
+
+        // Loading is cleared only after the fetched profile is stored.
+        loading.setValue(false)
+    }
+}

@@ -1,0 +1,82 @@
+package auth;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import space.tochat.app.data.api.ToChatUser;
+
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+
+import network.ApiSerializers;
+
+/**
+ * Keeps each account's user as JSON under "account." plus its user id in the "tochat_accounts"
+ * preferences.
+ */
+public final class AccountStore {
+    public static final AccountStoreCompanion Companion = new AccountStoreCompanion();
+    public final SharedPreferences prefs;
+
+    public AccountStore(Context context) {
+        this.prefs = context.getSharedPreferences("tochat_accounts", 0);
+    }
+
+    /**
+     * Returns every stored user that still decodes; an entry that fails to decode is left out
+     * rather than failing the whole list.
+     */
+    public final ArrayList listAccounts() {
+        Iterable<String> iterable = (Iterable) this.prefs.getAll().keySet();
+        final ArrayList list = new ArrayList();
+        for (Object entry : iterable) {
+            final String key = (String) entry;
+            Intrinsics.checkNotNull(key);
+            if (z2.r_2.Q(key, "account.", false)) {
+                list.add(entry);
+            }
+        }
+        ArrayList users = new ArrayList();
+        for (String key : (ArrayList<String>) list) {
+            Intrinsics.checkNotNull(key);
+            ToChatUser user = loadAccount(z2.k_2.k0(key, "account."));
+            if (user != null) {
+                users.add(user);
+            }
+        }
+        return users;
+    }
+
+    public final ToChatUser loadAccount(String accountId) {
+        Object decoded;
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        // The key must match the one built in saveAccount, or saved users are never found.
+        String key = "account." + accountId;
+        SharedPreferences sharedPreferences = this.prefs;
+        ToChatUser toChatUser = null;
+        String string = sharedPreferences.getString(key, null);
+        if (string != null) {
+            try {
+                decoded = (ToChatUser) ApiSerializers.json.b(string, ToChatUser.Companion.serializer());
+            } catch (Throwable e) {
+                decoded = b3.l_2.n(e);
+            }
+            // a stored entry that fails to decode counts as missing
+            toChatUser = (ToChatUser) (decoded instanceof Result.Failure ? null : decoded);
+        }
+        return toChatUser;
+    }
+
+    /**
+     * Overwrites any earlier entry for the same user id. apply() updates memory at once and writes
+     * to disk in the background.
+     */
+    public final void saveAccount(ToChatUser user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        SharedPreferences.Editor editor = this.prefs.edit();
+        String key = "account." + user.userId;
+        editor.putString(key, ApiSerializers.json.c(ToChatUser.Companion.serializer(), user)).apply();
+    }
+}

@@ -1,0 +1,25 @@
+package lambdas;
+
+import Y.a_2;
+
+/**
+ * These are built once at class load, so every use shares the same four wrappers. Each pairs its
+ * own int with one shared lambda instance.
+ */
+public abstract class ComposableLambdas {
+    public static final a_2 contentLambdaOne;
+    public static final a_2 contentLambdaTwo;
+    public static final a_2 itemLambdaOne;
+    public static final a_2 itemLambdaTwo;
+
+    static {
+        ContentLambda defaultContent = ContentLambda.defaultInstance;
+        contentLambdaOne = new a_2(1737761517, defaultContent, false);
+        ContentLambda alternateContent = ContentLambda.alternateInstance;
+        contentLambdaTwo = new a_2(-2111668468, alternateContent, false);
+        ItemLambda defaultItem = ItemLambda.defaultInstance;
+        itemLambdaOne = new a_2(506040125, defaultItem, false);
+        ItemLambda alternateItem = ItemLambda.alternateInstance;
+        itemLambdaTwo = new a_2(2020060532, alternateItem, false);
+    }
+}

@@ -1,0 +1,29 @@
+package lambdas;
+
+import app.cache.CachedChat;
+
+import java.util.Comparator;
+
+/**
+ * A null lastMessageSenderName falls back to createdAt for both chats, so such a chat is ranked by
+ * its creation string.
+ */
+public final class ContactComparator implements Comparator {
+    // Descending order: the second chat's key is compared with the first's.
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        CachedChat chatB = (CachedChat) obj1;
+        CachedChat chatA = (CachedChat) obj2;
+
+        String lastSenderA = chatA.lastMessageSenderName;
+        if (lastSenderA == null) {
+            lastSenderA = chatA.createdAt;
+        }
+        String lastSenderB = chatB.lastMessageSenderName;
+        if (lastSenderB == null) {
+            lastSenderB = chatB.createdAt;
+        }
+
+        return e2.n_2.k(lastSenderA, lastSenderB);
+    }
+}

@@ -1,0 +1,48 @@
+package lambdas;
+
+import N.P_2;
+import N.d2_2;
+import Q.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import singletons.ComposableSingletons;
+
+/**
+ * kind 0 draws text from string resource 2131558800 through d2_2.b, and any other kind calls
+ * P_2.a. Both pass the same ComposableSingletons.lambda.
+ */
+public final class ContentLambda implements Function2 {
+    public static final ContentLambda defaultInstance = new ContentLambda(0);
+    public static final ContentLambda alternateInstance = new ContentLambda(1);
+    public final int kind;
+
+    public ContentLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer;
+        switch (this.kind) {
+            case 0:
+                composer = (p_2) obj;
+                // Nothing is drawn only when the low two bits of the flags equal 2 and
+                // composer.A() returns true. In that case O() is called instead.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    d2_2.b(b3.d_2.H(2131558800, composer), null, ComposableSingletons.lambda, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 131066);
+                }
+                return Unit.INSTANCE;
+            default:
+                composer = (p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                    composer.O();
+                } else {
+                    P_2.a(t0.c_2.H(), null, null, ComposableSingletons.lambda, composer, 48, 4);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package lambdas;
+
+import C2.y_2;
+import Q.W_2;
+import app.cache.CachedChat;
+import contacts.ContactSyncScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.io.IOException;
+import space.tochat.app.data.api.PublicUser;
+import space.tochat.app.data.api.ServerContact;
+
+/**
+ * kinds 0 and 5 launch work in the H2.c_2 held in firstArg. kinds 2 to 4 hand one stored object to
+ * the other.
+ */
+public final class DispatchAction implements Function0 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public DispatchAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+    }
+
+    /**
+     * This form swaps the two objects, so obj becomes secondArg and obj2 becomes firstArg. The
+     * boolean is ignored.
+     */
+    public DispatchAction(int i, Object obj, Object obj2, boolean z) {
+        this.kind = i;
+        this.secondArg = obj;
+        this.firstArg = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LaunchedScope launchedScope = new LaunchedScope((PublicUser) this.secondArg, null);
+                y_2.o((H2.c_2) this.firstArg, null, launchedScope, 3);
+                return Unit.INSTANCE;
+            case 1:
+                a3.r_2 reader = (a3.r_2) this.firstArg;
+                a3.n_2 writer = (a3.n_2) this.secondArg;
+                try {
+                    // The first read, called with true, must succeed. Otherwise an IOException
+                    // about the missing SETTINGS preface ends the loop.
+                    if (!reader.a(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Reading repeats until reader.a returns false.
+                    do {
+                    } while (reader.a(false, this));
+                } catch (IOException e) {
+                    // A normal end passes 1, 9; an IOException passes 2, 2; any other throwable
+                    // passes 3, 3 and is rethrown. U2.b_2.d(reader) runs on every path.
+                    writer.a(2, 2, e);
+                    U2.b_2.d(reader);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    writer.a(3, 3, null);
+                    U2.b_2.d(reader);
+                    throw th;
+                }
+                writer.a(1, 9, null);
+                U2.b_2.d(reader);
+                return Unit.INSTANCE;
+            case 2:
+                ((Function1) this.firstArg).invoke((CachedChat) this.secondArg);
+                return Unit.INSTANCE;
+            case 3:
+                ((W_2) this.firstArg).setValue((PublicUser) this.secondArg);
+                return Unit.INSTANCE;
+            // This stores firstArg into the state held in secondArg, which is the reverse of kind
+            // 3.
+            case 4:
+                ((W_2) this.secondArg).setValue((ServerContact) this.firstArg);
+                return Unit.INSTANCE;
+            default:
+                ContactSyncScope contactSyncScope = new ContactSyncScope((ServerContact) this.secondArg, null);
+                y_2.o((H2.c_2) this.firstArg, null, contactSyncScope, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

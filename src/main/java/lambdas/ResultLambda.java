@@ -1,0 +1,61 @@
+package lambdas;
+
+import Q.d_2;
+import Q.p_2;
+import app.cache.CachedChat;
+import app.chat.tasks.FolderComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import preferences.PreferenceActions;
+
+/**
+ * kind 0 shows chat content, and 1 shows the folder dialog. kind 2 and any higher value both call
+ * drawCreateFolder. The constructor's third int is not stored.
+ */
+public final class ResultLambda implements Function2 {
+    public final CachedChat state;
+    public final Function0 callback;
+    public final int kind;
+
+    public ResultLambda(CachedChat cachedChat, Function0 cancelable, int i, int i2) {
+        this.kind = i2;
+        this.state = cachedChat;
+        this.callback = cancelable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer;
+        int i;
+        switch (this.kind) {
+            case 0:
+                composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                // kind 0 passes d_2.V(1) and the folder branches pass d_2.V(49). The incoming int
+                // is always ignored.
+                int updateChangedFlags = d_2.V(1);
+                PreferenceActions.showChatContent(this.state, this.callback, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                i = d_2.V(49);
+                FolderComposables.showFolderDialog(this.state, this.callback, composer, i);
+                return Unit.INSTANCE;
+            case 2:
+                composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                i = d_2.V(49);
+                FolderComposables.drawCreateFolder(this.state, this.callback, composer, i);
+                return Unit.INSTANCE;
+            // This is the same call as kind 2, so any kind above 2 behaves like 2.
+            default:
+                composer = (p_2) obj;
+                ((Number) obj2).intValue();
+                i = d_2.V(49);
+                FolderComposables.drawCreateFolder(this.state, this.callback, composer, i);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package space.tochat.app.data.api;
+
+import P2.H_2;
+import P2.M_2;
+import P2.O_2;
+import P2.Z_2;
+import P2.w_2;
+
+import R2.v_2;
+
+import d2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r2.k_2;
+
+/**
+ * Three elements: id (index 0, required), text (1) and senderName (2). The field declarations list
+ * senderName before text. Decoding and encoding follow the index order, not the declaration order.
+ */
+public final class ReplyTo {
+    public static final Companion Companion = new Companion();
+    public final long id;
+    public final String senderName;
+    public final String text;
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            O_2 pluginDescriptor = new O_2("space.tochat.app.data.api.ReplyTo", INSTANCE, 3);
+            // id is the only element registered with false, and bit 1 is the only bit the
+            // constructor requires.
+            pluginDescriptor.m("id", false);
+            pluginDescriptor.m("text", true);
+            pluginDescriptor.m("senderName", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer textSerializer = t2.a_2.d0(Z_2.a);
+            // Slot 0 uses H_2.a because id is a long. Slots 1 and 2 follow index order, with text
+            // before senderName.
+            return new KSerializer[]{H_2.a, textSerializer, t2.a_2.d0(Z_2.a)};
+        }
+
+        @Override
+        public final ReplyTo deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor descriptor2 = $serializer.descriptor;
+            O2.a_2 input = decoder.a(descriptor2);
+            int seen = 0;
+            // 0L only fills the local. If id never arrives, the constructor rejects the mask
+            // before this value is stored.
+            long id = 0L;
+            String text = null;
+            String senderName = null;
+            boolean reading = true;
+            while (reading) {
+                int index = input.u(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = input.y(descriptor2, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    text = (String) input.b(descriptor2, 1, Z_2.a, text);
+                    seen |= 2;
+                } else if (index == 2) {
+                    senderName = (String) input.b(descriptor2, 2, Z_2.a, senderName);
+                    seen |= 4;
+                } else {
+                    // Unknown indices throw rather than being skipped.
+                    throw new L2.c_2(index);
+                }
+            }
+            input.z(descriptor2);
+            return new ReplyTo(seen, id, text, senderName);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ReplyTo) value);
+        }
+
+        public final void serialize(Encoder encoder, ReplyTo replyTo) {
+            k_2.e(encoder, "encoder");
+            k_2.e(replyTo, "value");
+            SerialDescriptor descriptor2 = $serializer.descriptor;
+            v_2 output = encoder.a(descriptor2);
+            // id is a primitive long and is always written, so there is no null case.
+            output.s(descriptor2, 0, replyTo.id);
+            if (output.x(descriptor2) || replyTo.text != null) {
+                output.t(descriptor2, 1, Z_2.a, replyTo.text);
+            }
+            if (output.x(descriptor2) || replyTo.senderName != null) {
+                output.t(descriptor2, 2, Z_2.a, replyTo.senderName);
+            }
+            output.w(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public ReplyTo(int seen, long id, String text, String senderName) {
+        // No ReplyTo is built without bit 1. M_2.e gets the mask, and if it returns, throw null
+        // raises NullPointerException.
+        if (1 != (seen & 1)) {
+            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        if ((seen & 2) == 0) {
+            this.text = null;
+        } else {
+            this.text = text;
+        }
+        if ((seen & 4) == 0) {
+            this.senderName = null;
+        } else {
+            this.senderName = senderName;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ReplyTo(id=").append(this.id).append(", text=").append(this.text).append(", senderName=").append(this.senderName).append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: id = 1 with both strings null gives (1 * 31 + 0) * 31 + 0 = 961.
+        int result = Long.hashCode(this.id) * 31;
+        String text = this.text;
+        int senderNameHash = 0;
+        int textResult = (result + (text == null ? 0 : text.hashCode())) * 31;
+        String senderName = this.senderName;
+        if (senderName != null) {
+            senderNameHash = senderName.hashCode();
+        }
+        return textResult + senderNameHash;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ReplyTo)) {
+            return false;
+        }
+        ReplyTo replyTo = (ReplyTo) other;
+        // The long id is compared as a primitive. Only the two strings go through k_2.a.
+        if (this.id != replyTo.id) {
+            return false;
+        }
+        if (!k_2.a(this.text, replyTo.text)) {
+            return false;
+        }
+        if (!k_2.a(this.senderName, replyTo.senderName)) {
+            return false;
+        }
+        return true;
+    }
+}

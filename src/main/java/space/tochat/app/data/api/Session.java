@@ -1,0 +1,265 @@
+package space.tochat.app.data.api;
+
+import P2.M_2;
+import P2.O_2;
+import P2.Z_2;
+import P2.f_2;
+import P2.w_2;
+
+import R2.v_2;
+
+import d2.c_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import r2.k_2;
+
+/**
+ * Decoded session record. Only sessionId must be present; every other field is null when its
+ * element is absent from the input.
+ */
+public final class Session {
+
+    public static final Companion Companion = new Companion();
+
+    public final String sessionId;
+
+    public final String streamOptions;
+
+    public final String userAgent;
+
+    public final String createdAt;
+
+    public final String lastUsedAt;
+
+    public final Boolean isCurrent;
+
+    // Bit n of seen marks element n as present in the decoded input; only the id is required.
+    public Session(int seen, String sessionId, String deviceName, String ipAddress, String createdAt, String lastUsedAt, Boolean isCurrent) {
+        // A missing id bit goes to the descriptor call first. If that call returns, throw null
+        // still raises a NullPointerException, so no Session is ever built without the id bit.
+        if (1 != (seen & 1)) {
+            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.sessionId = sessionId;
+        // streamOptions takes the element serialized as "deviceName", and userAgent below takes
+        // "ip". Example: seen = 5 (bits 1 and 4) keeps sessionId and userAgent and nulls the other
+        // four fields, even when non-null arguments are passed.
+        if ((seen & 2) == 0) {
+            this.streamOptions = null;
+        } else {
+            this.streamOptions = deviceName;
+        }
+        if ((seen & 4) == 0) {
+            this.userAgent = null;
+        } else {
+            this.userAgent = ipAddress;
+        }
+        if ((seen & 8) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seen & 16) == 0) {
+            this.lastUsedAt = null;
+        } else {
+            this.lastUsedAt = lastUsedAt;
+        }
+        if ((seen & 32) == 0) {
+            this.isCurrent = null;
+        } else {
+            this.isCurrent = isCurrent;
+        }
+    }
+
+
+    @Override
+    public boolean equals(Object other) {
+
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Session)) {
+            return false;
+        }
+        Session that = (Session) other;
+        // Compares the same six fields that hashCode combines; add or remove a field in both
+        // places together.
+        return k_2.a(this.sessionId, that.sessionId) && k_2.a(this.streamOptions, that.streamOptions) && k_2.a(this.userAgent, that.userAgent) && k_2.a(this.createdAt, that.createdAt) && k_2.a(this.lastUsedAt, that.lastUsedAt) && k_2.a(this.isCurrent, that.isCurrent);
+    }
+
+    @Override
+    public int hashCode() {
+
+        // sessionId is hashed with no null check, while null optional fields count as 0. With
+        // every optional field null the result is sessionId.hashCode() * 28629151 (31^5), which
+        // wraps on int overflow.
+        int result = this.sessionId.hashCode();
+        int streamOptionsHash = this.streamOptions == null ? 0 : this.streamOptions.hashCode();
+        int userAgentHash = this.userAgent == null ? 0 : this.userAgent.hashCode();
+        int createdAtHash = this.createdAt == null ? 0 : this.createdAt.hashCode();
+        int lastUsedAtHash = this.lastUsedAt == null ? 0 : this.lastUsedAt.hashCode();
+        return (((((((((result * 31) + streamOptionsHash) * 31) + userAgentHash) * 31) + createdAtHash) * 31) + lastUsedAtHash) * 31) + (this.isCurrent != null ? this.isCurrent.hashCode() : 0);
+    }
+
+    public String toString() {
+
+        String sessionId = this.sessionId;
+        String streamOptions = this.streamOptions;
+        String userAgent = this.userAgent;
+        String createdAt = this.createdAt;
+        String lastUsedAt = this.lastUsedAt;
+        Boolean isCurrent = this.isCurrent;
+        // The labels are the serial names ("id", "deviceName", "ip"), not the Java field names.
+        return "Session(id=" + sessionId + ", deviceName=" + streamOptions + ", ip=" + userAgent + ", createdAt=" + createdAt + ", lastUsedAt=" + lastUsedAt + ", isCurrent=" + isCurrent + ")";
+    }
+
+
+    @c_2
+    public static final class $serializer implements w_2 {
+
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+
+            // The 6 equals the number of names listed below. Their order must match indices 0 to 5
+            // in serialize and deserialize and the constructor bits 1 to 32.
+            O_2 generated = new O_2("space.tochat.app.data.api.Session", instance, 6);
+            // Only "id" is given false, which matches the single bit the constructor requires.
+            generated.m("id", false);
+            generated.m("deviceName", true);
+            generated.m("ip", true);
+            generated.m("createdAt", true);
+            generated.m("lastUsedAt", true);
+            generated.m("isCurrent", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            Z_2 string = Z_2.a;
+            // Entries follow the element order above. Only the id slot, index 0, is not wrapped by
+            // t2.a_2.d0.
+            return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(f_2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Session) value);
+        }
+
+        public final void serialize(Encoder encoder, Session source) {
+
+            k_2.e(encoder, "encoder");
+            k_2.e(source, "value");
+            SerialDescriptor serialDesc = descriptor;
+
+            v_2 output = encoder.a(serialDesc);
+            // The id is written at index 0 every time. The optional elements after it depend on
+            // output.x or a non-null value.
+            output.v(serialDesc, 0, source.sessionId);
+            // Nullable elements are written when set or when the encoder asks for them.
+            if (output.x(serialDesc) || source.streamOptions != null) {
+                output.t(serialDesc, 1, Z_2.a, source.streamOptions);
+            }
+            if (output.x(serialDesc) || source.userAgent != null) {
+                output.t(serialDesc, 2, Z_2.a, source.userAgent);
+            }
+            if (output.x(serialDesc) || source.createdAt != null) {
+                output.t(serialDesc, 3, Z_2.a, source.createdAt);
+            }
+            if (output.x(serialDesc) || source.lastUsedAt != null) {
+                output.t(serialDesc, 4, Z_2.a, source.lastUsedAt);
+            }
+            if (output.x(serialDesc) || source.isCurrent != null) {
+                output.t(serialDesc, 5, f_2.a, source.isCurrent);
+            }
+            output.w(serialDesc);
+        }
+
+        @Override
+        public final Session deserialize(Decoder decoder) {
+
+            k_2.e(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            O2.a_2 input = decoder.a(serialDesc);
+            String id = null;
+            String deviceName = null;
+            String ip = null;
+            String createdAt = null;
+            String lastUsedAt = null;
+            Boolean isCurrent = null;
+            int seen = 0;
+            boolean reading = true;
+            // The loop ends only on index -1. Any index outside 0 to 5 throws. A repeated id
+            // element replaces the earlier one.
+            while (reading) {
+                int index = input.u(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.k(serialDesc, 0);
+                        // Example: input holding only id and ip leaves seen = 1 | 4 = 5.
+                        seen |= 1;
+                        break;
+                    case 1:
+                        deviceName = (String) input.b(serialDesc, 1, Z_2.a, deviceName);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        ip = (String) input.b(serialDesc, 2, Z_2.a, ip);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        createdAt = (String) input.b(serialDesc, 3, Z_2.a, createdAt);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        lastUsedAt = (String) input.b(serialDesc, 4, Z_2.a, lastUsedAt);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        isCurrent = (Boolean) input.b(serialDesc, 5, f_2.a, isCurrent);
+                        seen |= 32;
+                        break;
+                    default:
+                        throw new L2.c_2(index);
+                }
+            }
+            // Runs after the loop ends and before the constructor checks the id bit.
+            input.z(serialDesc);
+            return new Session(seen, id, deviceName, ip, createdAt, lastUsedAt, isCurrent);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer<Session> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
