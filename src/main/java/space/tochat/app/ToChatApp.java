@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import core.AppCompanion;
-import core.AppContainer;
+import app.di.AppContainer;
 
 /**
  * 应用入口

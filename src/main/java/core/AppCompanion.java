@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * ToChatApp's companion object. It holds no members.
+ */
+public final class AppCompanion {
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner among others.
+package b3;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+public final class l_2 {
+    public static SavedStateRegistryOwner q(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void B(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+}
