@@ -17,11 +17,11 @@ for d in $t/aar/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-aapt2 compile --dir ${RES_DIR:-src/main/res} -o $t/flat/app.zip
+aapt2 compile --dir src/main/res -o $t/flat/app.zip
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o $t/resources.ap_ -I /usr/share/android-framework-res/framework-res.apk \
   --manifest src/main/AndroidManifest.xml --java $t/generated-sources/r --auto-add-overlay \
-  --non-final-ids --stable-ids ${STABLE_IDS:-src/main/stable-ids.txt} --extra-packages "$extra" \
+  --non-final-ids --stable-ids src/main/stable-ids.txt --extra-packages "$extra" \
   "${flats[@]}" $t/flat/app.zip
 root=$(pwd)
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
