@@ -11,6 +11,11 @@ public final class l_2 {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
+    /** ResultKt.createFailure. */
+    public static Object n(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public static void B(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }

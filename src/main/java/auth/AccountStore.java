@@ -28,7 +28,7 @@ public final class AccountStore {
      * Returns every stored user that still decodes; an entry that fails to decode is left out
      * rather than failing the whole list.
      */
-    public final ArrayList listAccounts() {
+    public final ArrayList<ToChatUser> listAccounts() {
         Iterable<String> iterable = (Iterable) this.prefs.getAll().keySet();
         final ArrayList list = new ArrayList();
         for (Object entry : iterable) {
@@ -59,7 +59,7 @@ public final class AccountStore {
         String string = sharedPreferences.getString(key, null);
         if (string != null) {
             try {
-                decoded = (ToChatUser) ApiSerializers.json.b(string, ToChatUser.Companion.serializer());
+                decoded = (ToChatUser) ApiSerializers.json.decodeFromString(ToChatUser.Companion.serializer(), string);
             } catch (Throwable e) {
                 decoded = b3.l_2.n(e);
             }
@@ -77,6 +77,6 @@ public final class AccountStore {
         Intrinsics.checkNotNullParameter(user, "user");
         SharedPreferences.Editor editor = this.prefs.edit();
         String key = "account." + user.userId;
-        editor.putString(key, ApiSerializers.json.c(ToChatUser.Companion.serializer(), user)).apply();
+        editor.putString(key, ApiSerializers.json.encodeToString(ToChatUser.Companion.serializer(), user)).apply();
     }
 }

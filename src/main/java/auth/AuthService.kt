@@ -1,6 +1,5 @@
 package auth
 
-import app.account.ServiceActions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.JsonObject
@@ -22,7 +21,7 @@ class AuthService(
     private val api: ApiClient,
     private val tokens: TokenStore,
     private val accounts: AccountStore,
-    private val serviceActions: ServiceActions
+    private val serviceActions: () -> Any?
 ) {
     /**
      * LoggedOut is the initial state until a session is verified or loaded.
@@ -51,9 +50,9 @@ class AuthService(
 
     suspend fun verifyEmail(email: String, code: String, ipMode: String): ToChatUser {
         val req = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject {
-            put("email", email)
+            put("email", email.trim().lowercase())
             put("code", code)
-            put("ip_mode", ipMode)
+            put("device_name", ipMode)
         })
         val resp = api.send(api.client, ApiClient.buildRequest("/api/auth/verify", "POST", req))
         if (resp.isSuccessful) {
@@ -184,12 +183,14 @@ class AuthService(
         return user
     }
 
+    suspend fun lookupUser(username: String): ToChatUser = updateProfile(username)
+
     fun setActiveAccount(userId: String) {
         val current = tokens.getActiveAccountId()
         // Writing and notifying only on a real change keeps repeated calls from firing onChanged.
         if (current != userId) {
             tokens.prefs.edit().putString("tochat_active_account", userId).apply()
-            serviceActions.onChanged()
+            serviceActions()
         }
     }
 

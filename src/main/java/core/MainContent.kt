@@ -1,11 +1,115 @@
 package core
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account.ErrorKind
+import app.account.LookupUser
+import app.account.RegisterUser
+import app.account.RequestCode
+import app.account.SendCode
+import app.account.UsernameCheck
+import app.di.AppContainer
+import app.profile.StartupLoader
+import auth.AuthService
+import kotlinx.coroutines.launch
+import space.tochat.app.R
+import space.tochat.app.data.api.ToChatUser
 
+/**
+ * The app's root: the theme, the session restore at start, and the auth gate.
+ */
 object MainContent {
     @JvmField
-    val content = Y.a_2(0x5c0a7e, root, false)
+    val content = Y.a_2(0x4d41494e, root, false)
 }
 
-private val root: @Composable () -> Unit = { Text("hello") }
+private val root: @Composable () -> Unit = {
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            val auth = AppContainer.authService()
+            LaunchedEffect(Unit) { StartupLoader { auth.loadCurrentUser() }.load() }
+            val state by auth.authState.collectAsState()
+            val user = (state as? AuthService.AuthState.LoggedIn)?.user
+            if (user?.username != null) {
+                Box(Modifier.fillMaxSize())
+            } else {
+                SignInScreen(user)
+            }
+        }
+    }
+}
+
+/**
+ * Sign-in in three steps: the e-mail, the code sent to it, and a username for a new account.
+ */
+@Composable
+fun SignInScreen(user: ToChatUser?) {
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val email = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val username = remember { mutableStateOf("") }
+    val step = remember { mutableStateOf<ErrorKind?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val available = remember { mutableStateOf<Boolean?>(null) }
+    val currentStep = if (user != null) ErrorKind.Username else step.value
+    Column(
+        Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+        when (currentStep) {
+            null -> {
+                Field(email.value, R.string.sign_in_email) { email.value = it; error.value = null }
+                Button({ scope.launch { SendCode(loading, email, step, error).send() } }, Modifier.fillMaxWidth(), !loading.value) {
+                    Text(stringResource(R.string.sign_in_send_code))
+                }
+            }
+            ErrorKind.Code -> {
+                Text(stringResource(R.string.sign_in_code_sent, email.value))
+                Field(code.value, R.string.sign_in_code) { code.value = it; error.value = null }
+                Button({ scope.launch { RegisterUser(loading, email, code, step, error).submit() } }, Modifier.fillMaxWidth(), !loading.value) {
+                    Text(stringResource(R.string.sign_in_submit))
+                }
+                TextButton({ scope.launch { RequestCode(email).request() } }) { Text(stringResource(R.string.sign_in_resend)) }
+            }
+            ErrorKind.Username -> {
+                LaunchedEffect(username.value) { UsernameCheck(available, username).check() }
+                Field(username.value, R.string.sign_in_username) { username.value = it; error.value = null }
+                available.value?.let {
+                    Text(stringResource(if (it) R.string.sign_in_username_free else R.string.sign_in_username_taken))
+                }
+                Button({ scope.launch { LookupUser(loading, username, error).lookup() } }, Modifier.fillMaxWidth(), !loading.value && available.value == true) {
+                    Text(stringResource(R.string.sign_in_username_save))
+                }
+            }
+        }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+@Composable
+private fun Field(value: String, label: Int, onChange: (String) -> Unit) {
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) }, singleLine = true)
+}

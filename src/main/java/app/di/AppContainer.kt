@@ -10,7 +10,8 @@ import kotlinx.coroutines.SupervisorJob
 import space.tochat.app.data.api.ApiClient
 
 /**
- * The app's one container. ToChatApp sets the context before any activity starts.
+ * The app's one container. ToChatApp sets the context before any activity starts, and the
+ * objects are made on first use for that context.
  */
 object AppContainer {
     @JvmField
@@ -19,30 +20,38 @@ object AppContainer {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val tokenStore by lazy { TokenStore(context()) }
+    private class Graph(val context: Context) {
+        val tokenStore by lazy { TokenStore(context) }
+        val accountStore by lazy { AccountStore(context) }
+        val apiClient by lazy { ApiClient(tokenStore) }
+        val authService by lazy { AuthService(apiClient, tokenStore, accountStore) {} }
+    }
+
+    private var graph: Graph? = null
+
+    private fun graph(): Graph = graph?.takeIf { it.context === context } ?: Graph(context()).also { graph = it }
 
     @JvmField
-    val accountStore: Lazy<AccountStore> = lazy { AccountStore(context()) }
-
-    private val apiClient by lazy { ApiClient(tokenStore) }
-
-    private val authService by lazy { AuthService(apiClient, tokenStore, accountStore.value, app.account.ServiceActions(9)) }
+    val accountStore: Lazy<AccountStore> = object : Lazy<AccountStore> {
+        override val value: AccountStore get() = graph().accountStore
+        override fun isInitialized() = true
+    }
 
     @JvmStatic
     fun context(): Context = context!!
 
     @JvmStatic
-    fun httpClient(): TokenStore = tokenStore
+    fun httpClient(): TokenStore = graph().tokenStore
 
     @JvmStatic
-    fun storage(): ApiClient = apiClient
+    fun storage(): ApiClient = graph().apiClient
 
     @JvmStatic
-    fun apiClient(): ApiClient = apiClient
+    fun apiClient(): ApiClient = graph().apiClient
 
     @JvmStatic
-    fun authService(): AuthService = authService
+    fun authService(): AuthService = graph().authService
 
     @JvmStatic
-    fun auth(): AuthService = authService
+    fun auth(): AuthService = graph().authService
 }

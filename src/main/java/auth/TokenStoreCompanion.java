@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * TokenStore's companion object. It holds no members.
+ */
+public final class TokenStoreCompanion {
+}

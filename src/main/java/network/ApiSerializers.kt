@@ -1,0 +1,29 @@
+package network
+
+import kotlinx.serialization.json.Json
+
+/**
+ * The one Json of the app. The model serializers read only the keys they know.
+ */
+object ApiSerializers {
+    @JvmField
+    val json = Json { ignoreUnknownKeys = true }
+
+    @JvmField
+    val encoder = json
+
+    @JvmField
+    val decoder = json
+
+    @JvmField
+    val apiJson = json
+
+    @JvmField
+    val requestJson = json
+
+    @JvmField
+    val socketJson = json
+
+    @JvmField
+    val lenientJson = Json(json) { isLenient = true }
+}

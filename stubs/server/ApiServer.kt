@@ -1,0 +1,153 @@
+// Stand-in for the app's API server, which can't be had here: a small in-memory server on
+// loopback, served by OkHttp's MockWebServer. Sign-in codes are random and go to the log.
+package server
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ApiServer {
+    class User(val id: String, val email: String) {
+        var username: String? = null
+        var bio: String? = null
+        var avatarUrl: String? = null
+        val createdAt: String = Instant.now().toString()
+    }
+
+    class Call(val method: String, val path: String, val status: Int)
+
+    private val server = MockWebServer()
+    private val random = SecureRandom()
+    val users = ConcurrentHashMap<String, User>()
+    private val codes = ConcurrentHashMap<String, String>()
+    private val accessTokens = ConcurrentHashMap<String, String>()
+    private val refreshTokens = ConcurrentHashMap<String, String>()
+    val log = CopyOnWriteArrayList<String>()
+    val calls = CopyOnWriteArrayList<Call>()
+
+    val url: String get() = server.url("/").toString().trimEnd('/')
+
+    fun start(): ApiServer {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val response = runCatching { route(request) }.getOrElse { error(500, "server_error", it.toString()) }
+                calls += Call(request.method.orEmpty(), request.path.orEmpty(), response.status.split(" ")[1].toInt())
+                return response
+            }
+        }
+        server.start(java.net.InetAddress.getLoopbackAddress(), 0)
+        say("listening on $url")
+        return this
+    }
+
+    fun shutdown() = server.shutdown()
+
+    /** Makes every access token handed out so far invalid, as their expiry would. */
+    fun expireAccessTokens() = accessTokens.clear()
+
+    private fun say(line: String) {
+        log += line
+        println("[server] $line")
+    }
+
+    private fun route(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val path = url.encodedPath
+        val body = request.body.readUtf8()
+        val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
+        val method = request.method
+        when {
+            method == "POST" && path == "/api/auth/register" -> {
+                val email = json.string("email") ?: return error(400, "invalid_email", "E-mail is required")
+                if (!email.contains('@')) return error(400, "invalid_email", "E-mail is not valid")
+                val code = (100000 + random.nextInt(900000)).toString()
+                codes[email] = code
+                say("sign-in code for $email: $code")
+                return ok(buildJsonObject { put("sent", true) })
+            }
+            method == "POST" && path == "/api/auth/verify" -> {
+                val email = json.string("email").orEmpty()
+                if (codes[email] == null || codes[email] != json.string("code")) return error(401, "invalid_code", "The code is wrong or has expired")
+                codes.remove(email)
+                val user = users.values.firstOrNull { it.email == email } ?: User(UUID.randomUUID().toString(), email).also { users[it.id] = it }
+                return ok(buildJsonObject { tokens(user); put("user", user.json(self = true)) })
+            }
+            method == "POST" && path == "/api/auth/refresh" -> {
+                val userId = refreshTokens.remove(json.string("refresh_token")) ?: return error(401, "invalid_token", "Session expired")
+                return ok(buildJsonObject { tokens(users.getValue(userId)) })
+            }
+        }
+        val me = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }?.let { users[it] }
+            ?: return error(401, "unauthorized", "Not signed in")
+        return when {
+            method == "POST" && path == "/api/auth/logout" -> {
+                refreshTokens.remove(json.string("refresh_token"))
+                accessTokens.values.removeIf { it == me.id }
+                ok(buildJsonObject { put("ok", true) })
+            }
+            method == "GET" && path == "/api/users/profile" -> ok(me.json(self = true))
+            method == "POST" && path == "/api/users/profile" -> {
+                json.string("username")?.let { name ->
+                    if (!Regex("[a-z0-9_.]{3,32}").matches(name)) return error(400, "invalid_username", "Username may hold 3-32 letters, digits, _ and .")
+                    if (users.values.any { it.username == name && it.id != me.id }) return error(409, "username_taken", "This username is taken")
+                    me.username = name
+                }
+                json.string("bio")?.let { me.bio = it }
+                ok(me.json(self = true))
+            }
+            method == "POST" && path == "/api/upload/avatar" -> {
+                me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
+                ok(buildJsonObject { put("url", me.avatarUrl) })
+            }
+            method == "GET" && path == "/api/users/search" -> {
+                val q = url.queryParameter("q").orEmpty().trim().lowercase()
+                ok(buildJsonArray {
+                    users.values.filter { q.isNotEmpty() && it.username?.contains(q) == true }.forEach { add(it.json(self = false)) }
+                })
+            }
+            else -> error(404, "not_found", "No such endpoint: $method $path")
+        }
+    }
+
+    private fun kotlinx.serialization.json.JsonObjectBuilder.tokens(user: User) {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = user.id
+        refreshTokens[refresh] = user.id
+        put("accessToken", access)
+        put("refreshToken", refresh)
+    }
+
+    private fun User.json(self: Boolean) = buildJsonObject {
+        put("id", id)
+        if (self) put("email", email)
+        put("username", username)
+        put("bio", bio)
+        put("avatarUrl", avatarUrl)
+        put("createdAt", createdAt)
+    }
+
+    private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    private fun ok(body: JsonElement) = MockResponse().setResponseCode(200)
+        .setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun error(status: Int, code: String, message: String) = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "application/json")
+        .setBody(buildJsonObject { put("error", buildJsonObject { put("code", code); put("message", message) }) }.toString())
+}
