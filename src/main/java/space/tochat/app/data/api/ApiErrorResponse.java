@@ -105,7 +105,7 @@ public final class ApiErrorResponse {
         public ApiErrorResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            O2.a_2 input = decoder.a(desc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(desc));
             int seen = 0;
             boolean reading = true;
             ApiServerError error = null;
@@ -141,7 +141,7 @@ public final class ApiErrorResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // Always written, because the field is required and is never skipped.
             output.u(desc, 0, ApiServerError.$serializer.INSTANCE, value.error);
             output.w(desc);

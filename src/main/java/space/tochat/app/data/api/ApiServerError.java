@@ -102,7 +102,7 @@ public final class ApiServerError {
         public ApiServerError deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            O2.a_2 input = decoder.a(desc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(desc));
             String code = null;
             int seen = 0;
             String message = null;
@@ -144,7 +144,7 @@ public final class ApiServerError {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // Both strings are written unconditionally, in index order.
             output.v(desc, 0, value.code);
             output.v(desc, 1, value.message);

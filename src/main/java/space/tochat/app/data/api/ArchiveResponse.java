@@ -93,7 +93,7 @@ public final class ArchiveResponse {
         public ArchiveResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            O2.a_2 input = decoder.a(desc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(desc));
             int seen = 0;
             boolean reading = true;
             String archivedAt = null;
@@ -126,7 +126,7 @@ public final class ArchiveResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // 只在需要编码默认值或字段非 null 时写出 archivedAt
             if (output.x(desc) || value.archivedAt != null) {
                 output.t(desc, 0, StringSerializer.INSTANCE, value.archivedAt);

@@ -107,7 +107,7 @@ public final class AuthResponse {
         public AuthResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            O2.a_2 input = decoder.a(desc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(desc));
             int seen = 0;
             boolean reading = true;
             String accessToken = null;
@@ -157,7 +157,7 @@ public final class AuthResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // All three fields are always written, in descriptor order.
             output.v(desc, 0, value.accessToken);
             output.v(desc, 1, value.refreshToken);

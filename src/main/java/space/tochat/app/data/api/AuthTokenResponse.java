@@ -102,7 +102,7 @@ public final class AuthTokenResponse {
         public AuthTokenResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            O2.a_2 input = decoder.a(desc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(desc));
             int seen = 0;
             boolean reading = true;
             String accessToken = null;
@@ -146,7 +146,7 @@ public final class AuthTokenResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            v_2 output = encoder.a(desc);
+            v_2 output = new v_2(encoder.beginStructure(desc));
             // Both tokens are written every time, in index order.
             output.v(desc, 0, value.accessToken);
             output.v(desc, 1, value.refreshToken);

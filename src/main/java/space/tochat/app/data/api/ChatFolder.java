@@ -358,10 +358,10 @@ public final class ChatFolder {
             beginStructure.encodeStringElement(serialDescriptor, 1, value.userId);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
             // the optional icon is written only when defaults are encoded or it is set
-            if (beginStructure.x(serialDescriptor) || value.icon != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.icon != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.icon);
             }
-            beginStructure.r(4, value.position, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 4, value.position);
             beginStructure.encodeBooleanElement(serialDescriptor, 5, value.includePrivate);
             beginStructure.encodeBooleanElement(serialDescriptor, 6, value.includeGroups);
             beginStructure.encodeBooleanElement(serialDescriptor, 7, value.excludeMuted);

@@ -238,7 +238,7 @@ public final class ChatListItem {
 		    Intrinsics.checkNotNullParameter(encoder, "encoder");
 		    Intrinsics.checkNotNullParameter(value, "value");
 		    SerialDescriptor descriptor = $serializer.descriptor;
-		    v_2 output = encoder.a(descriptor);
+		    v_2 output = new v_2(encoder.beginStructure(descriptor));
 		    output.v(descriptor, 0, value.chatId);
 		    output.v(descriptor, 1, value.chatType);
 		    // Optional fields are written when non-null or when defaults must be encoded.

@@ -162,7 +162,7 @@ public final class ChatMember {
 		    Intrinsics.checkNotNullParameter(encoder, "encoder");
 		    Intrinsics.checkNotNullParameter(value, "value");
 		    SerialDescriptor descriptor = $serializer.descriptor;
-		    v_2 output = encoder.a(descriptor);
+		    v_2 output = new v_2(encoder.beginStructure(descriptor));
 		    output.v(descriptor, 0, value.userId);
 		    // Optional fields are written when non-null or when defaults must be encoded.
 		    if (output.x(descriptor) || value.username != null) {

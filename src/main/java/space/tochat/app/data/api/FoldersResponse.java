@@ -79,7 +79,7 @@ public final class FoldersResponse {
         @Override
         public final FoldersResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            O2.a_2 compositeDecoder = decoder.a(desc);
+            O2.a_2 compositeDecoder = new O2.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = FoldersResponse.folderSerializers;
             int reading = 1;
             int seen = 0;
@@ -116,7 +116,7 @@ public final class FoldersResponse {
 
         public final void serialize(Encoder encoder, FoldersResponse self) {
             SerialDescriptor serialDesc = descriptor;
-            v_2 output = encoder.a(serialDesc);
+            v_2 output = new v_2(encoder.beginStructure(serialDesc));
             output.u(serialDesc, 0, FoldersResponse.folderSerializers[0], self.folders);
             output.w(serialDesc);
         }

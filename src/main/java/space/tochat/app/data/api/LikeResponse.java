@@ -78,7 +78,7 @@ public final class LikeResponse {
         @Override
         public final LikeResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            O2.a_2 compositeDecoder = decoder.a(desc);
+            O2.a_2 compositeDecoder = new O2.a_2(decoder.beginStructure(desc));
             // The 0 and false starting values are never returned on their own. If either field is
             // missing, its bit stays unset and the constructor rejects the object.
             int reading = 1;
@@ -119,7 +119,7 @@ public final class LikeResponse {
 
         public final void serialize(Encoder encoder, LikeResponse self) {
             SerialDescriptor serialDesc = descriptor;
-            v_2 output = encoder.a(serialDesc);
+            v_2 output = new v_2(encoder.beginStructure(serialDesc));
             // Both fields are always written, because neither is optional and a reader needs both
             // bits.
             output.r(0, self.likes, serialDesc);

@@ -137,7 +137,7 @@ public final class MediaItem {
         @Override
         public final MediaItem deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            O2.a_2 compositeDecoder = decoder.a(desc);
+            O2.a_2 compositeDecoder = new O2.a_2(decoder.beginStructure(desc));
             int reading = 1;
             int seen = 0;
             String url = null;
@@ -223,7 +223,7 @@ public final class MediaItem {
 
         public final void serialize(Encoder encoder, MediaItem self) {
             SerialDescriptor serialDesc = descriptor;
-            v_2 output = encoder.a(serialDesc);
+            v_2 output = new v_2(encoder.beginStructure(serialDesc));
             // url and type are always written, since a reader needs bits 0 and 2.
             output.v(serialDesc, 0, self.url);
             // A null optional field is skipped unless output.x(serialDesc) returns true. Skipping

@@ -247,7 +247,7 @@ public final class Message {
         public Message deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            O2.a_2 composite = decoder.a(serialDescriptor);
+            O2.a_2 composite = new O2.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Message.fieldSerializers;
             Long replyToMessageId = null;
             Boolean deleted = null;
@@ -357,7 +357,7 @@ public final class Message {
             k_2.e(encoder, "encoder");
             k_2.e(message, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             // id, chatId and createdAt are always written because decoding fails without them.
             composite.s(serialDescriptor, 0, message.messageId);
             composite.v(serialDescriptor, 1, message.chatId);

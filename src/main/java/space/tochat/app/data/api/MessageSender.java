@@ -134,7 +134,7 @@ public final class MessageSender {
         public MessageSender deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            O2.a_2 composite = decoder.a(serialDescriptor);
+            O2.a_2 composite = new O2.a_2(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             String username = null;
             String firstName = null;
@@ -185,7 +185,7 @@ public final class MessageSender {
             k_2.e(encoder, "encoder");
             k_2.e(messageSender, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 composite = encoder.a(serialDescriptor);
+            v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             if (composite.x(serialDescriptor) || messageSender.username != null) {
                 composite.t(serialDescriptor, 0, Z_2.a, messageSender.username);
             }

@@ -91,7 +91,7 @@ public final class PublicUser {
         public final PublicUser deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            O2.a_2 input = decoder.a(descriptor2);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             String lastSeenApprox = null;
             String createdAt = null;
             String id = null;
@@ -184,7 +184,7 @@ public final class PublicUser {
             k_2.e(encoder, "encoder");
             k_2.e(publicUser, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor2);
+            v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is always written, with no null or x check.
             output.v(descriptor2, 0, publicUser.id);
             // A null optional field is left out unless output.x returns true for this descriptor.

@@ -69,7 +69,7 @@ public final class ReplyTo {
         public final ReplyTo deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            O2.a_2 input = decoder.a(descriptor2);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             int seen = 0;
             // 0L only fills the local. If id never arrives, the constructor rejects the mask
             // before this value is stored.
@@ -108,7 +108,7 @@ public final class ReplyTo {
             k_2.e(encoder, "encoder");
             k_2.e(replyTo, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor2);
+            v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is a primitive long and is always written, so there is no null case.
             output.s(descriptor2, 0, replyTo.id);
             if (output.x(descriptor2) || replyTo.text != null) {

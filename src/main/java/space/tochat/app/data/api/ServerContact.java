@@ -75,7 +75,7 @@ public final class ServerContact {
         public final ServerContact deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            O2.a_2 input = decoder.a(descriptor2);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             // Example: reading id, username and customName gives 1 | 2 | 32 = 35.
             int seen = 0;
             String id = null;
@@ -125,7 +125,7 @@ public final class ServerContact {
             k_2.e(encoder, "encoder");
             k_2.e(serverContact, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            v_2 output = encoder.a(descriptor2);
+            v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is written unconditionally. The optional fields below are omitted when null
             // unless output.x returns true.
             output.v(descriptor2, 0, serverContact.id);

@@ -176,7 +176,7 @@ public final class Session {
             k_2.e(source, "value");
             SerialDescriptor serialDesc = descriptor;
 
-            v_2 output = encoder.a(serialDesc);
+            v_2 output = new v_2(encoder.beginStructure(serialDesc));
             // The id is written at index 0 every time. The optional elements after it depend on
             // output.x or a non-null value.
             output.v(serialDesc, 0, source.sessionId);
@@ -204,7 +204,7 @@ public final class Session {
 
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            O2.a_2 input = decoder.a(serialDesc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             String id = null;
             String deviceName = null;
             String ip = null;

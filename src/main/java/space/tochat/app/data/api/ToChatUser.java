@@ -241,7 +241,7 @@ public final class ToChatUser {
             r2.k_2.e(source, "value");
             SerialDescriptor serialDesc = descriptor;
 
-            v_2 output = encoder.a(serialDesc);
+            v_2 output = new v_2(encoder.beginStructure(serialDesc));
             // userId is written every time. Each optional element is written only when output.x
             // returns true or the value is non-null.
             output.v(serialDesc, 0, source.userId);
@@ -284,7 +284,7 @@ public final class ToChatUser {
 
             r2.k_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            O2.a_2 input = decoder.a(serialDesc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             String userId = null;
             String email = null;
             String username = null;

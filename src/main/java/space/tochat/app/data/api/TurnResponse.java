@@ -113,7 +113,7 @@ public final class TurnResponse {
             k_2.e(self, "value");
             SerialDescriptor serialDesc = descriptor;
 
-            v_2 output = encoder.a(serialDesc);
+            v_2 output = new v_2(encoder.beginStructure(serialDesc));
             // The list is written every time, with no output.x or null check like the optional
             // fields in the other records.
             output.u(serialDesc, 0, TurnResponse.serializers[0], self.streamOptions);
@@ -125,7 +125,7 @@ public final class TurnResponse {
 
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            O2.a_2 input = decoder.a(serialDesc);
+            O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             KSerializer[] childSerializers = TurnResponse.serializers;
             boolean reading = true;
             List iceServers = null;

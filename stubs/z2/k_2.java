@@ -1,0 +1,13 @@
+// Stand-in for R8's merged static holder z2.k_2: kotlin.text.StringsKt among others.
+package z2;
+
+import kotlin.text.StringsKt;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static boolean e0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
