@@ -158,4 +158,8 @@ public final class ApiErrorResponse {
         }
     }
 
+    // Kotlin callers write ApiErrorResponse.serializer(); on a Java class that needs a static method.
+    public static KSerializer<ApiErrorResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

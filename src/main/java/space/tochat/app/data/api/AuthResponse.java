@@ -176,4 +176,8 @@ public final class AuthResponse {
         }
     }
 
+    // Kotlin callers write AuthResponse.serializer(); on a Java class that needs a static method.
+    public static KSerializer<AuthResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

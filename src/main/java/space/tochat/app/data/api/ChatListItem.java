@@ -427,4 +427,9 @@ public final class ChatListItem {
 		        + this.unreadCount + ", mutedUntil=" + this.mutedUntil + ", pinnedAt=" + this.pinnedAt + ", archivedAt=" + this.archivedAt + ", lastReadId=" + this.lastReadId
 		        + ", otherUser=" + this.otherUser + ")";
 	}
+
+	// Kotlin callers write ChatListItem.serializer(); on a Java class that needs a static method.
+	public static KSerializer<ChatListItem> serializer() {
+		return $serializer.INSTANCE;
+	}
 }

@@ -132,4 +132,9 @@ public final class FoldersResponse {
             return FoldersResponse.$serializer.INSTANCE;
         }
     }
+
+    // Kotlin callers write FoldersResponse.serializer(); on a Java class that needs a static method.
+    public static KSerializer<FoldersResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -261,4 +261,9 @@ public final class MediaItem {
             return MediaItem.$serializer.INSTANCE;
         }
     }
+
+    // Kotlin callers write MediaItem.serializer(); on a Java class that needs a static method.
+    public static KSerializer<MediaItem> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

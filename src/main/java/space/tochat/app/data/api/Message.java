@@ -416,4 +416,9 @@ public final class Message {
             return $serializer.INSTANCE;
         }
     }
+
+    // Kotlin callers write Message.serializer(); on a Java class that needs a static method.
+    public static KSerializer<Message> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

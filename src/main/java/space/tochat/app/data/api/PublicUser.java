@@ -371,4 +371,9 @@ public final class PublicUser {
         }
         return true;
     }
+
+    // Kotlin callers write PublicUser.serializer(); on a Java class that needs a static method.
+    public static KSerializer<PublicUser> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

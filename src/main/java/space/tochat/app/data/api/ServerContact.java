@@ -249,4 +249,9 @@ public final class ServerContact {
         }
         return false;
     }
+
+    // Kotlin callers write ServerContact.serializer(); on a Java class that needs a static method.
+    public static KSerializer<ServerContact> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -367,4 +367,9 @@ public final class ToChatUser {
             return $serializer.INSTANCE;
         }
     }
+
+    // Kotlin callers write ToChatUser.serializer(); on a Java class that needs a static method.
+    public static KSerializer<ToChatUser> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

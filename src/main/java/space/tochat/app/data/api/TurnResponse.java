@@ -157,4 +157,9 @@ public final class TurnResponse {
             return $serializer.INSTANCE;
         }
     }
+
+    // Kotlin callers write TurnResponse.serializer(); on a Java class that needs a static method.
+    public static KSerializer<TurnResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 }
