@@ -1,9 +1,18 @@
-// Stand-in for kotlin.text.StringsKt under its renamed name.
+// Stand-in for R8's merged static holder z2.k_2: kotlin.text.StringsKt among others.
 package z2;
 
+import kotlin.text.StringsKt;
+
 public final class k_2 {
+    private k_2() {
+    }
+
+    public static boolean e0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     /** removePrefix. */
     public static String k0(String text, String prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
+        return StringsKt.removePrefix(text, prefix);
     }
 }

@@ -238,7 +238,7 @@ public final class ChatListItem {
 		    Intrinsics.checkNotNullParameter(encoder, "encoder");
 		    Intrinsics.checkNotNullParameter(value, "value");
 		    SerialDescriptor descriptor = $serializer.descriptor;
-		    v_2 output = encoder.a(descriptor);
+		    v_2 output = new v_2(encoder.beginStructure(descriptor));
 		    output.v(descriptor, 0, value.chatId);
 		    output.v(descriptor, 1, value.chatType);
 		    // Optional fields are written when non-null or when defaults must be encoded.
@@ -426,5 +426,10 @@ public final class ChatListItem {
 		        + ", lastMessagePreview=" + this.lastMessagePreview + ", lastMessageSenderName=" + this.lastMessageSenderName + ", createdAt=" + this.createdAt + ", unreadCount="
 		        + this.unreadCount + ", mutedUntil=" + this.mutedUntil + ", pinnedAt=" + this.pinnedAt + ", archivedAt=" + this.archivedAt + ", lastReadId=" + this.lastReadId
 		        + ", otherUser=" + this.otherUser + ")";
+	}
+
+	// Kotlin callers write ChatListItem.serializer(); on a Java class that needs a static method.
+	public static KSerializer<ChatListItem> serializer() {
+		return $serializer.INSTANCE;
 	}
 }
