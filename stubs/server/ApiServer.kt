@@ -91,15 +91,15 @@ class ApiServer {
                 val userId = refreshTokens.remove(json.string("refresh_token")) ?: return error(401, "invalid_token", "Session expired")
                 return ok(buildJsonObject { tokens(users.getValue(userId)) })
             }
+            method == "POST" && path == "/api/auth/logout" -> {
+                val userId = refreshTokens.remove(json.string("refresh_token")) ?: return error(401, "invalid_token", "Session expired")
+                accessTokens.values.removeIf { it == userId }
+                return ok(buildJsonObject { put("ok", true) })
+            }
         }
         val me = request.getHeader("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }?.let { users[it] }
             ?: return error(401, "unauthorized", "Not signed in")
         return when {
-            method == "POST" && path == "/api/auth/logout" -> {
-                refreshTokens.remove(json.string("refresh_token"))
-                accessTokens.values.removeIf { it == me.id }
-                ok(buildJsonObject { put("ok", true) })
-            }
             method == "GET" && path == "/api/users/profile" -> ok(me.json(self = true))
             method == "POST" && path == "/api/users/profile" -> {
                 json.string("username")?.let { name ->
