@@ -40,7 +40,7 @@ public final class ChatInsertAdapter extends y_2 {
                 CachedChat cachedChat = (CachedChat) entity;
                 // chatId, ownerId, type and createdAt are bound without a null check. Every
                 // nullable field below is passed to v() when it is null.
-                statement.j(1, cachedChat.chatId);
+                statement.j(1, cachedChat.id);
                 statement.j(2, cachedChat.ownerId);
                 statement.j(3, cachedChat.type);
                 String title = cachedChat.title;

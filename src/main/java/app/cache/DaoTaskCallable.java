@@ -35,7 +35,7 @@ public final class DaoTaskCallable implements Callable {
                 // is reached only when the work did not throw.
                 database.b();
                 try {
-                    ((CacheInsertAdapter) chatDao.insertAdapter).insertAll((ArrayList) this.argument);
+                    ((ChatInsertAdapter) chatDao.insertAdapter).insertAll((ArrayList) this.argument);
                     database.l();
                     return y_2.a;
                 } finally {
@@ -47,7 +47,7 @@ public final class DaoTaskCallable implements Callable {
                 ToChatDatabase_Impl database = (ToChatDatabase_Impl) chatDao.database;
                 database.b();
                 try {
-                    CacheInsertAdapter adapter = (CacheInsertAdapter) chatDao.insertAdapter;
+                    ChatInsertAdapter adapter = (ChatInsertAdapter) chatDao.insertAdapter;
                     CachedChat chat = (CachedChat) this.argument;
                     // c() in the inner finally hands the statement back to the adapter even when
                     // binding or running it throws. This happens before l() and i() of the outer
@@ -67,7 +67,7 @@ public final class DaoTaskCallable implements Callable {
             }
             case 2: {
                 ChatDao chatDao = (ChatDao) this.owner;
-                MessageStatements messageStatements = (MessageStatements) chatDao.deleteChatStatement;
+                MessageStatements messageStatements = (MessageStatements) chatDao.statement;
                 ToChatDatabase_Impl database = (ToChatDatabase_Impl) chatDao.database;
                 // c() sits in the outer finally, so it runs after i(), once the database block has
                 // ended on either path.
@@ -88,8 +88,8 @@ public final class DaoTaskCallable implements Callable {
             }
             case 3: {
                 MessageQueries messageQueries = (MessageQueries) this.owner;
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.source;
-                MessageStatements messageStatements = (MessageStatements) messageQueries.cache;
+                ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.tags;
+                MessageStatements messageStatements = (MessageStatements) messageQueries.reactions;
                 j statement = messageStatements.a();
                 String chatId = (String) this.argument;
                 statement.j(1, chatId);
@@ -109,14 +109,14 @@ public final class DaoTaskCallable implements Callable {
                     messageStatements.c(statement);
                 }
             }
-            // Any kind above 3, or below 0, inserts the list through the method field of
+            // Any kind above 3, or below 0, inserts the list through the json field of
             // MessageQueries.
             default: {
                 MessageQueries messageQueries = (MessageQueries) this.owner;
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.source;
+                ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.tags;
                 database.b();
                 try {
-                    ((CacheInsertAdapter) messageQueries.method).insertAll((ArrayList) this.argument);
+                    ((ChatInsertAdapter) messageQueries.json).insertAll((ArrayList) this.argument);
                     database.l();
                     return y_2.a;
                 } finally {

@@ -9,7 +9,7 @@ import space.tochat.app.data.store.ToChatDatabase_Impl;
 import d2.y_2;
 
 /**
- * Deletes one message, identified by chat id and message id, using the statement held in body of
+ * Deletes one message, identified by chat id and message id, using the statement held in cache of
  * MessageQueries.
  */
 public final class DeleteMessageCallable implements Callable {
@@ -26,8 +26,8 @@ public final class DeleteMessageCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         MessageQueries messageQueries = this.dao;
-        MessageStatements messageStatements = (MessageStatements) messageQueries.body;
-        ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.source;
+        MessageStatements messageStatements = (MessageStatements) messageQueries.cache;
+        ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.tags;
         j statement = messageStatements.a();
         // Parameter 1 is the chat id and 2 the message id. c() in the outer finally returns the
         // statement after i() has run.

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import space.tochat.app.data.store.ToChatDatabase_Impl;
 
 /**
- * Runs the statement held in tags without binding anything, so that statement must have no
+ * Runs the statement held in metadata without binding anything, so that statement must have no
  * placeholders.
  */
 public final class ExecuteUpdateCallable implements Callable {
@@ -22,8 +22,8 @@ public final class ExecuteUpdateCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         MessageQueries messageQueries = this.dao;
-        ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.source;
-        y_2 sharedStatement = (MessageStatements) messageQueries.tags;
+        ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageQueries.tags;
+        y_2 sharedStatement = (MessageStatements) messageQueries.metadata;
         j statement = sharedStatement.a();
         try {
             database.b();

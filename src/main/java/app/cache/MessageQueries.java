@@ -302,7 +302,7 @@ public final class MessageQueries {
         return C_2.v(context, 2131034135);
     }
 
-    public Object findMessage(String chatId, long messageId, j2.c_2 continuation) {
+    public Object findMessage(String chatId, long messageId, kotlin.coroutines.Continuation continuation) {
         // The 2 matches the two placeholders. Arguments are bound 1-based: chatId to the first,
         // messageId to the second.
         w_2 query = w_2.a(2, "SELECT * FROM messages WHERE chatId = ? AND messageId = ?");

@@ -31,7 +31,7 @@ public final class MessageQueryCallable implements Callable {
         MessageQueries messageQueries = this.dao;
         switch (this.kind) {
             case 0: {
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.source, roomQuery);
+                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.tags, roomQuery);
                 try {
                     // Column indexes are looked up by name once, before any row is read. The query
                     // may return its columns in any order, but it must return every one named
@@ -99,7 +99,7 @@ public final class MessageQueryCallable implements Callable {
             // Kinds 1, 2 and the default case share this reader and differ only in the query
             // passed in. Keep all three in step when a column is added or renamed.
             case 1: {
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.source, roomQuery);
+                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.tags, roomQuery);
                 try {
                     int chatIdIndex = CursorIndexes.getColumnIndex(cursor, "chatId");
                     int messageIdIndex = CursorIndexes.getColumnIndex(cursor, "messageId");
@@ -152,7 +152,7 @@ public final class MessageQueryCallable implements Callable {
             }
             // Same single-row reader as kind 1. A change to one must be made to both.
             case 2: {
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.source, roomQuery);
+                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.tags, roomQuery);
                 try {
                     int chatIdIndex = CursorIndexes.getColumnIndex(cursor, "chatId");
                     int messageIdIndex = CursorIndexes.getColumnIndex(cursor, "messageId");
@@ -201,7 +201,7 @@ public final class MessageQueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.source, roomQuery);
+                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.tags, roomQuery);
                 try {
                     Long result = null;
                     // Returns null both when there is no row and when the first column holds SQL
@@ -221,7 +221,7 @@ public final class MessageQueryCallable implements Callable {
             // Same list reader as kind 0. Unlike kind 0, this kind calls f() on the query in its
             // own finally and does not leave that to finalize().
             case 4: {
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.source, roomQuery);
+                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.tags, roomQuery);
                 try {
                     int chatIdIndex = CursorIndexes.getColumnIndex(cursor, "chatId");
                     int messageIdIndex = CursorIndexes.getColumnIndex(cursor, "messageId");
@@ -275,7 +275,7 @@ public final class MessageQueryCallable implements Callable {
             // Any kind not listed above, including a negative one, reads a single row exactly like
             // kinds 1 and 2.
             default: {
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.source, roomQuery);
+                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) messageQueries.tags, roomQuery);
                 try {
                     int chatIdIndex = CursorIndexes.getColumnIndex(cursor, "chatId");
                     int messageIdIndex = CursorIndexes.getColumnIndex(cursor, "messageId");

@@ -39,7 +39,7 @@ public final class TransactionCallable implements Callable {
                         CachedMessage message = entity;
                         I1.j statement = chatInsertAdapter.a();
                         try {
-                            chatInsertAdapter.d(statement, message);
+                            chatInsertAdapter.bind(statement, message);
                             statement.a();
                         } finally {
                             chatInsertAdapter.c(statement);
@@ -62,7 +62,7 @@ public final class TransactionCallable implements Callable {
                         CachedMessage message = entity;
                         I1.j statement = messageStatements.a();
                         try {
-                            messageStatements.d(statement, message);
+                            messageStatements.bind(statement, message);
                             statement.b();
                         } finally {
                             messageStatements.c(statement);

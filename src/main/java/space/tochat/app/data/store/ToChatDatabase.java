@@ -20,4 +20,9 @@ public abstract class ToChatDatabase extends u_2 {
     public abstract ChatDao chatDao();
 
     public abstract MessageQueries scrollPositionDao();
+
+    // The message DAO under the name its callers use.
+    public final MessageQueries messageDao() {
+        return scrollPositionDao();
+    }
 }

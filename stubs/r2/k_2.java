@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics: e is checkNotNullParameter, d checkNotNullExpressionValue.
+package r2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null).
+package t0;
+
+import android.database.Cursor;
+
+import androidx.room.util.DBUtil;
+
+import E1.u_2;
+import E1.w_2;
+
+public final class c_2 {
+    public static Cursor T(u_2 db, w_2 query) {
+        return DBUtil.query(db, query.real, false, null);
+    }
+}
