@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name.
+// Stand-in for kotlin.jvm.internal.Intrinsics: a is areEqual, e checkNotNullParameter, d checkNotNullExpressionValue.
 package r2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,11 @@ public final class k_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void e(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for R8's merged static holder t2.a_2: kotlinx.serialization.builtins.BuiltinSerializersKt among others.
+// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0) and okhttp3.CacheControl.parse (i0) among others.
 package t2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import okhttp3.CacheControl;
 
 public final class a_2 {
     private a_2() {
@@ -10,5 +12,9 @@ public final class a_2 {
 
     public static KSerializer d0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static T2.c_2 i0(T2.n_2 headers) {
+        return new T2.c_2(CacheControl.parse(headers.real));
     }
 }
