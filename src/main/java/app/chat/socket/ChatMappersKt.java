@@ -1,6 +1,9 @@
 package app.chat.socket;
 
 import java.util.Collection;
+import java.util.List;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import network.ApiSerializers;
 import app.cache.CachedChat;
@@ -50,7 +53,7 @@ public abstract class ChatMappersKt {
             otherUserAvatarUrl = otherUser.avatarUrl;
             otherLastSeenAt = otherUser.lastSeenAt;
             otherLastSeenApprox = otherUser.lastSeenApprox;
-            otherOnline = otherUser.online;
+            otherOnline = otherUser.isOnline;
             otherLastReadId = otherUser.lastReadId;
             otherLastDeliveredId = otherUser.lastDeliveredId;
         }
@@ -60,23 +63,23 @@ public abstract class ChatMappersKt {
         lastUpdated = System.currentTimeMillis();
 
         return new CachedChat(
-                value.id,
+                value.chatId,
                 ownerUserId,
-                value.type,
-                value.title,
-                value.avatarUrl,
-                value.createdAt,
-                value.lastMessageId,
+                value.chatType,
+                value.chatTitle,
+                value.chatAvatarUrl,
+                value.messageSeq,
+                value.pinnedMessageId,
+                value.myPinnedMessageId,
                 value.lastMessageAt,
-                value.lastMessageText,
-                value.lastMessageType,
-                value.lastMessageSenderId,
+                value.lastMessagePreview,
                 value.lastMessageSenderName,
+                value.createdAt,
                 value.unreadCount,
-                value.role,
-                value.description,
-                value.draft,
                 value.mutedUntil,
+                value.pinnedAt,
+                value.archivedAt,
+                value.lastReadId,
                 otherUserId,
                 otherUsername,
                 otherFirstName,
@@ -118,11 +121,11 @@ public abstract class ChatMappersKt {
         // An empty media list is stored as null rather than as an empty JSON array.
         //noinspection CollectionIsEmptiness
         mediaJson = ((media = value.media).isEmpty() ? null : media) != null
-                ? ApiSerializers.json.c(t2.a_2.E(MediaItem.Companion.serializer()), media)
+                ? ApiSerializers.json.encodeToString(BuiltinSerializersKt.ListSerializer(MediaItem.serializer()), (List<MediaItem>) media)
                 : null;
 
         // A missing reply id is stored as 0, so 0 also means no reply.
-        replyToId = (value.replyToId != null) ? value.replyToId : 0L;
+        replyToId = (value.replyToMessageId != null) ? value.replyToMessageId : 0L;
         replyToText = null;
         replyToSenderName = null;
 
@@ -149,22 +152,22 @@ public abstract class ChatMappersKt {
 
         // Every message mapped from the network gets null and false for the last two columns.
         return new CachedMessage(
-                value.id,
                 value.chatId,
+                value.messageId,
                 value.senderId,
                 value.text,
                 mediaJson,
                 replyToId,
                 replyToText,
                 replyToSenderName,
-                value.createdAt,
+                value.forwardedFromName,
+                value.forwardedFromId,
                 value.editedAt,
-                value.status,
                 senderUsername,
                 senderFirstName,
                 senderLastName,
                 senderAvatarUrl,
-                value.clientId,
+                value.createdAt,
                 null,
                 false
         );
