@@ -2,48 +2,81 @@ package space.tochat.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
 import java.io.File
 
 /**
  * The README's start command: starts the server stand-in, launches MainActivity, saves the screen
- * to target/screen.png and prints the texts on it.
+ * to target/screen.png and prints the texts on it. With -Dtochat.input=FILE it then takes the
+ * user's actions, one a line appended to FILE: `type <field>=<text>`, `click <text>`, `restart`,
+ * `quit`; the screen is saved and printed after each.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    private lateinit var server: ApiServer
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() { server = TestServer.start() }
+        override fun after() = server.shutdown()
+    }).around(compose)
+
     @Test
     fun startShowsSignIn() {
-        val server = TestServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val decor = activity.window.decorView
+        val texts = show()
+        assertTrue(texts.contains("E-mail") && texts.contains("Send code"))
+        val input = System.getProperty("tochat.input")?.let(::File) ?: return
+        input.createNewFile()
+        var done = 0
+        while (true) {
+            val lines = input.readLines()
+            if (lines.size == done) { Thread.sleep(300); compose.mainClock.advanceTimeBy(300); continue }
+            val line = lines[done++].trim()
+            println("> $line")
+            runCatching {
+                when {
+                    line == "quit" -> return
+                    line == "restart" -> compose.activityRule.scenario.recreate()
+                    line.startsWith("type ") -> line.removePrefix("type ").split("=", limit = 2).let { (field, text) ->
+                        compose.onNodeWithText(field).performTextReplacement(text)
+                    }
+                    line.startsWith("click ") -> compose.onNodeWithText(line.removePrefix("click ")).performClick()
+                }
+                repeat(4) { Thread.sleep(250); compose.mainClock.advanceTimeBy(250) }
+            }.onFailure { println("! ${it.message?.lineSequence()?.first()}") }
+            show()
+        }
+    }
+
+    private fun show(): List<String> {
+        compose.waitForIdle()
+        val decor = compose.activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = texts(findRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode)
-        println("Screen texts: $texts")
-        server.shutdown()
-        assertTrue(texts.contains("E-mail") && texts.contains("Send code"))
+        return texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).also { println("Screen texts: $it") }
     }
 
-    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
-
     private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)) +
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
             node.children.flatMap { texts(it) }
 }
