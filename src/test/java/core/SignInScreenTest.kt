@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import app.di.AppContainer
 import auth.AuthService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +37,7 @@ class SignInScreenTest {
     }
 
     @Test
-    fun newUserSignsUpWithTheCodeFromTheServerLogAndPicksAUsername() {
+    fun newUserSignsUpStaysSignedInAcrossARestartAndLogsOut() {
         compose.onNodeWithText("E-mail").performTextInput("new@example.com")
         compose.onNodeWithText("Send code").performClick()
         waitFor("We sent a code")
@@ -52,5 +53,10 @@ class SignInScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Save username")).fetchSemanticsNodes().isEmpty() }
         val state = AppContainer.authService().authState.value as AuthService.AuthState.LoggedIn
         assertEquals("newbie", state.user.username)
+        compose.activityRule.scenario.recreate()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodes(hasText("E-mail")).fetchSemanticsNodes().size)
+        runBlocking { AppContainer.authService().logout() }
+        waitFor("E-mail")
     }
 }
