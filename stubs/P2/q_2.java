@@ -1,30 +1,12 @@
 // Stand-in for kotlinx.serialization.internal.DoubleSerializer under its renamed name: a is its INSTANCE.
 package P2;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 
-public final class q_2 implements KSerializer<Double> {
+public final class q_2 extends ForwardingSerializer<Double> {
     public static final q_2 a = new q_2();
 
     private q_2() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DoubleSerializer.INSTANCE.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Double value) {
-        DoubleSerializer.INSTANCE.serialize(encoder, value);
-    }
-
-    @Override
-    public Double deserialize(Decoder decoder) {
-        return (Double) DoubleSerializer.INSTANCE.deserialize(decoder);
+        super((kotlinx.serialization.KSerializer) DoubleSerializer.INSTANCE);
     }
 }

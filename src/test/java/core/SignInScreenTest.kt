@@ -12,25 +12,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.ApiServer
 import space.tochat.app.MainActivity
 import space.tochat.app.TestServer
 import space.tochat.app.TestServer.codeFor
 
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
-    private lateinit var server: ApiServer
+    private val serverRule = TestServer.ServerRule()
+    private val server get() = serverRule.server
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() { server = TestServer.start() }
-        override fun after() = server.shutdown()
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
 
     private fun waitFor(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()

@@ -13,12 +13,10 @@ import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import server.ApiServer
 import java.io.File
 
 /**
@@ -30,14 +28,11 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private lateinit var server: ApiServer
+    private val serverRule = TestServer.ServerRule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() { server = TestServer.start() }
-        override fun after() = server.shutdown()
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
 
     @Test
     fun startShowsSignIn() {

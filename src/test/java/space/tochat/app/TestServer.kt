@@ -2,6 +2,7 @@ package space.tochat.app
 
 import app.di.AppContainer
 import keystore.AndroidKeyStoreProvider
+import org.junit.rules.ExternalResource
 import server.ApiServer
 import space.tochat.app.data.api.ApiClient
 import space.tochat.app.data.api.ToChatUser
@@ -23,5 +24,12 @@ object TestServer {
         auth.register(email)
         auth.verifyEmail(email, codeFor(email), "Test device")
         return auth.updateProfile(username)
+    }
+
+    /** Starts the server before the rules it is chained around (the activity's), stops it after. */
+    class ServerRule : ExternalResource() {
+        lateinit var server: ApiServer
+        override fun before() { server = start() }
+        override fun after() = server.shutdown()
     }
 }
