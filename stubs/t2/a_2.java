@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0) and okhttp3.CacheControl.parse (i0) among others.
+// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0) and kotlin.uuid's formatBytesInto (H) among others.
 package t2;
 
 import kotlinx.serialization.KSerializer;
@@ -16,5 +16,10 @@ public final class a_2 {
 
     public static T2.c_2 i0(T2.n_2 headers) {
         return new T2.c_2(CacheControl.parse(headers.real));
+    }
+
+    // Writes the low count bytes of value as 2*count lowercase hex digits at dst[offset].
+    public static void H(long value, byte[] dst, int offset, int count) {
+        kotlin.uuid.UuidKt.formatBytesInto(value, dst, offset, 8 - count, 8);
     }
 }

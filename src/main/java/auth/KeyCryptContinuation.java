@@ -32,12 +32,8 @@ public final class KeyCryptContinuation extends ContinuationImpl {
         this.stateOwner = authService;
     }
 
-    /**
-     * Declares every checked exception verifyEmail does, key store and cipher failures included,
-     * because resuming calls it directly and passes them on.
-     */
     @Override
-    public final Object invokeSuspend(Object value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ApiException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // the sign bit marks this continuation as being resumed
         this.labelBits |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class KeyReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) throws ApiException {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // the sign bit marks this continuation as being resumed
         this.labelBits |= Integer.MIN_VALUE;

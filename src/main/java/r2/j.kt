@@ -10,7 +10,7 @@ object j {
      * array a.
      */
     @JvmStatic
-    fun a(collection: java.util.Collection<*>): Array<Any?> {
+    fun a(collection: Collection<*>): Array<Any?> {
         val size = collection.size
         if (size == 0) {
             return a
@@ -56,7 +56,7 @@ object j {
      * type.
      */
     @JvmStatic
-    fun b(collection: java.util.Collection<*>, array: Array<Any?>): Array<Any?> {
+    fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
         val size = collection.size
         if (size == 0) {
             // For an empty result, a null first slot marks the end.

@@ -1,11 +1,11 @@
 package ui.graphics
 
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas
 
 val defaultCanvas: android.graphics.Canvas = android.graphics.Canvas()
 
 fun Canvas.asAndroidCanvas(): android.graphics.Canvas {
     // Throws ClassCastException when this Canvas is not backed by AndroidCanvas.
-    return (this as AndroidCanvas).internalCanvas
+    return nativeCanvas
 }

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Marker for the auth states written in Java, such as LoggedIn.
+ */
+public interface AuthState {
+}
