@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class l0.c_2; kind 21 holds ToChatDatabase_Impl's RoomOpenHelper.Delegate; otherwise owner is an AccessibilityNodeProviderCompat (x, y, A, H).
+// Stand-in for R8's merged class l0.c_2; kind 21 holds ToChatDatabase_Impl's RoomOpenHelper.Delegate; otherwise owner is an AccessibilityNodeProviderCompat (x, y, A, H) or a Compose DrawTransform (C is inset).
 package l0;
 
 import android.os.Bundle;
@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.room.RoomOpenHelper;
 
 import accessibility.compat.d_2;
@@ -46,5 +47,9 @@ public final class c_2 {
 
     public boolean H(int virtualViewId, int action, Bundle arguments) {
         return ((AccessibilityNodeProviderCompat) owner).performAction(virtualViewId, action, arguments);
+    }
+
+    public void C(float left, float top, float right, float bottom) {
+        ((DrawTransform) owner).inset(left, top, right, bottom);
     }
 }

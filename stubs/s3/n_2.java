@@ -1,0 +1,19 @@
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs.
+package s3;
+
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static long V(long intSize) {
+        return SizeKt.Size(InlineClassHelperKt.unpackInt1(intSize), InlineClassHelperKt.unpackInt2(intSize));
+    }
+
+    public static long f(int width, int height) {
+        return IntSizeKt.IntSize(width, height);
+    }
+}
