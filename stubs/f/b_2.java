@@ -4,9 +4,6 @@ package f;
 import androidx.compose.ui.geometry.SizeKt;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static long c(float width, float height) {
         return SizeKt.Size(width, height);
     }

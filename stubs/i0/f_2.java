@@ -4,9 +4,6 @@ package i0;
 import androidx.compose.ui.util.InlineClassHelperKt;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static float d(long size) {
         return InlineClassHelperKt.unpackFloat1(size);
     }

@@ -27,12 +27,7 @@ open class e_2(@JvmField val real: DrawScope) {
                 dstSize = IntSize(unpackInt1(dstSize), unpackInt2(dstSize)),
                 alpha = alpha,
                 colorFilter = filter?.real,
-                filterQuality = when (quality) {
-                    0 -> FilterQuality.None
-                    2 -> FilterQuality.Medium
-                    3 -> FilterQuality.High
-                    else -> FilterQuality.Low
-                },
+                filterQuality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)[quality],
             )
         }
     }

@@ -6,9 +6,6 @@ import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.util.InlineClassHelperKt;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     public static long V(long intSize) {
         return SizeKt.Size(InlineClassHelperKt.unpackInt1(intSize), InlineClassHelperKt.unpackInt2(intSize));
     }

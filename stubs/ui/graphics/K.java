@@ -4,9 +4,6 @@ package ui.graphics;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 public final class K {
-    private K() {
-    }
-
     public static i_2 g() {
         return new i_2(AndroidPaint_androidKt.Paint());
     }
