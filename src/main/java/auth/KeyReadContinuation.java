@@ -20,7 +20,7 @@ public final class KeyReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object invokeSuspend(Object value) throws ApiException {
         this.result = value;
         // the sign bit marks this continuation as being resumed
         this.labelBits |= Integer.MIN_VALUE;

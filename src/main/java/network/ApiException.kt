@@ -1,3 +1,3 @@
 package network
 
-class ApiException @JvmOverloads constructor(message: String, val code: Int = 0) : Exception(message)
+class ApiException @JvmOverloads constructor(message: String, val code: Int = 0) : RuntimeException(message)
