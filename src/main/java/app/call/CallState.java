@@ -1,6 +1,6 @@
 package app.call;
 
-import hashing.HashCombiner;
+import util.HashUtils;
 import r2.k_2;
 
 public final class CallState {
@@ -77,7 +77,7 @@ public final class CallState {
         String chatId = this.chatId;
         int hash2 = (hash + (chatId == null ? 0 : chatId.hashCode())) * 31;
         String peerName = this.peerName;
-        int combined = HashCombiner.combine(HashCombiner.combine((hash2 + (peerName == null ? 0 : peerName.hashCode())) * 31, 31, this.muted), 31, this.speaker);
+        int combined = HashUtils.combineBoolean(HashUtils.combineBoolean((hash2 + (peerName == null ? 0 : peerName.hashCode())) * 31, 31, this.muted), 31, this.speaker);
         Long connectedAtMs = this.connectedAtMs;
         return combined + (connectedAtMs != null ? connectedAtMs.hashCode() : 0);
     }

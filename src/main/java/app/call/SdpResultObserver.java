@@ -1,6 +1,6 @@
 package app.call;
 
-import app.chat.ui.ChatUiUtils;
+import org.webrtc.SdpObserver;
 
 import org.webrtc.SessionDescription;
 
@@ -10,7 +10,7 @@ import r2.k_2;
  * Resumes a continuation with the outcome of an SDP operation.
  * kind 0: create, 1: set local description, 2: set remote description.
  */
-public final class SdpResultObserver extends ChatUiUtils {
+public final class SdpResultObserver implements SdpObserver {
     public final C2.h_2 continuation;
 
     /**
@@ -23,13 +23,18 @@ public final class SdpResultObserver extends ChatUiUtils {
         this.continuation = continuation;
     }
 
+    /** The continuation as suspendCancellableCoroutine hands it over. */
+    public SdpResultObserver(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
+        this(new C2.h_2(continuation), kind);
+    }
+
     @Override
     public void onCreateFailure(String description) {
         switch (this.kind) {
             case 0:
                 // Failures resume the continuation with a wrapped IllegalStateException whose
                 // message names the failing step.
-                d2.j failure = b3.l_2.n(new IllegalStateException("createSdp: " + description));
+                Object failure = b3.l_2.n(new IllegalStateException("createSdp: " + description));
                 this.continuation.q(failure);
                 return;
             // A create failure seen by a set observer is dropped, so it never resumes that
@@ -47,9 +52,7 @@ public final class SdpResultObserver extends ChatUiUtils {
                 this.continuation.q(sdp);
                 return;
             default:
-                // Create results for kinds 1 and 2 go to the superclass handler instead of the
-                // continuation.
-                super.onCreateSuccess(sdp);
+                // Create results for kinds 1 and 2 are ignored.
                 return;
         }
     }
@@ -58,11 +61,11 @@ public final class SdpResultObserver extends ChatUiUtils {
     public void onSetFailure(String description) {
         switch (this.kind) {
             case 1:
-                d2.j failure = b3.l_2.n(new IllegalStateException("setLocal: " + description));
+                Object failure = b3.l_2.n(new IllegalStateException("setLocal: " + description));
                 this.continuation.q(failure);
                 return;
             case 2:
-                d2.j failure2 = b3.l_2.n(new IllegalStateException("setRemote: " + description));
+                Object failure2 = b3.l_2.n(new IllegalStateException("setRemote: " + description));
                 this.continuation.q(failure2);
                 return;
             default:
@@ -76,11 +79,11 @@ public final class SdpResultObserver extends ChatUiUtils {
             case 1:
                 // Set operations return no description, so success resumes the continuation with
                 // d2.y_2.a.
-                d2.y_2 unit = d2.y_2.a;
+                Object unit = d2.y_2.a;
                 this.continuation.q(unit);
                 return;
             case 2:
-                d2.y_2 unit2 = d2.y_2.a;
+                Object unit2 = d2.y_2.a;
                 this.continuation.q(unit2);
                 return;
             default:

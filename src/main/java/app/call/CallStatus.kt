@@ -1,0 +1,3 @@
+package app.call
+
+enum class CallStatus { Idle, Outgoing, Incoming, Connecting, Active, Ended }
