@@ -21,13 +21,13 @@ import org.webrtc.audio.JavaAudioDeviceModule
 class PeerSession(
     context: Context,
     iceServers: List<PeerConnection.IceServer>,
-    val listener: CallParams<Unit>
+    val listener: CallParams
 ) {
     val factory: PeerConnectionFactory
     val connection: PeerConnection
     val audioTrack: AudioTrack
-    val mainHandler = Handler(Looper.getMainLooper())
-    var closed = false
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var muted = false
 
     init {
         // Double-checked: the lock-free read skips locking once initialized. The recheck under the
