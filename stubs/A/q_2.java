@@ -1,4 +1,4 @@
-// Stand-in for R8's outline class A.q_2: shared data-class toString steps (StringBuilder.append, toString).
+// Stand-in for R8's outline class A.q_2: shared data-class toString steps (k) and the compound-key-hash write of Compose's node setup (o).
 package A;
 
 public final class q_2 {
@@ -9,5 +9,12 @@ public final class q_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** updateRememberedValue(hash) then apply(hash, SetCompositeKeyHash), as Updater.set does for a new value. */
+    public static void o(int value, Q.p_2 composer, int hash, B0.h_2 setter) {
+        composer.real.updateRememberedValue(value);
+        composer.real.apply(hash, setter.real);
+        composer.sync();
     }
 }

@@ -1,8 +1,16 @@
-// Stand-in for okhttp3.RequestBody (as a type in MessageQueries).
+// Stand-in for okhttp3.RequestBody (as a type in MessageQueries); R8 merged StringResources_androidKt in: H(id, composer) is stringResource(id).
 package b3;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import okhttp3.RequestBody;
 
 public class d_2 {
     public RequestBody real;
+
+    public static String H(int id, Q.p_2 composer) {
+        String text = StringResources_androidKt.stringResource(id, composer.real, 0);
+        composer.sync();
+        return text;
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null).
+// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp (packed TextUnit).
 package t0;
 
 import android.database.Cursor;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.room.util.DBUtil;
 
 import E1.u_2;
@@ -11,5 +12,13 @@ import E1.w_2;
 public final class c_2 {
     public static Cursor T(u_2 db, w_2 query) {
         return DBUtil.query(db, query.real, false, null);
+    }
+
+    public static long J(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long I(double value) {
+        return TextUnitKt.getSp(value);
     }
 }

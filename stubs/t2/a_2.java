@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0) and okhttp3.CacheControl.parse (i0) among others.
+// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0) and the KeyboardArrowRight icon cache (a_3) among others.
 package t2;
 
 import kotlinx.serialization.KSerializer;
@@ -7,6 +7,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import okhttp3.CacheControl;
 
 public final class a_2 {
+    /** Cache of the AutoMirrored.Filled.KeyboardArrowRight icon that SettingItem builds from its path. */
+    public static p0.f_2 a_3;
+
     private a_2() {
     }
 

@@ -6,7 +6,6 @@ import N.d2_2;
 import Q.P0_2;
 import Q.l0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -392,7 +391,7 @@ public abstract class SettingsComponents {
             composer.O();
         } else {
             c0.n_2 companion = c0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             c0.q_2 screenModifier = y.c_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, D3.a_2.a, ui.graphics.K.a));
             y.d_2 verticalArrangement = y.j.c;
             c0.g_2 horizontalAlignment = c0.b_2.p;

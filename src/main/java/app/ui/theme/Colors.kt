@@ -1,0 +1,10 @@
+package app.ui.theme
+
+import theme.AppColors
+
+/** The profile screens' names for the app's colours. */
+object Colors {
+    @JvmField val captionText = AppColors.textSecondary
+    @JvmField val primaryText = AppColors.textPrimary
+    @JvmField val secondaryText = AppColors.textSecondary
+}

@@ -1,0 +1,34 @@
+// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf.
+package Q;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Updater.set: writes the value into the node through setter when it is new or differs from the remembered one. */
+    public static void R(p_2 composer, Object value, B0.h_2 setter) {
+        Object real = value instanceof c0.q_2 ? ((c0.q_2) value).real
+                : value instanceof g0_2 ? ((g0_2) value).real
+                : value instanceof z0.G_2 ? ((z0.G_2) value).real
+                : value;
+        androidx.compose.runtime.Composer c = composer.real;
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), real)) {
+            c.updateRememberedValue(real);
+            c.apply(real, (Function2) setter.real);
+        }
+        composer.sync();
+    }
+
+    public static int V(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static W_2 K(Object value, P_2 policy) {
+        return new W_2(SnapshotStateKt.mutableStateOf(value, policy.real));
+    }
+}

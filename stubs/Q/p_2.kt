@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.runtime.Composer under its renamed name: wraps the real composer, hands each renamed member on to it, and keeps O (inserting) and P (compound key hash) current.
+@file:OptIn(InternalComposeApi::class)
+
+package Q
+
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composer as RealComposer
+
+abstract class p_2(@JvmField val real: RealComposer) {
+    @JvmField var O: Boolean = false
+    @JvmField var P: Int = 0
+
+    init {
+        sync()
+    }
+
+    /** Re-reads the fields the Java code reads directly; called after every call handed on. */
+    fun sync() {
+        O = real.inserting
+        P = real.compoundKeyHash
+    }
+
+    private inline fun <T> on(block: RealComposer.() -> T): T = real.block().also { sync() }
+
+    /** Runs a real composable with the real composer. */
+    fun emit(content: @androidx.compose.runtime.Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        on { (content as (RealComposer, Int) -> Unit).invoke(this, 0) }
+    }
+
+    fun V(key: Int): p_2 = on { startRestartGroup(key); this@p_2 }
+
+    /** endRestartGroup; the Java code sets the returned scope's d to its restart lambda. */
+    fun t(): l0_2? {
+        val scope = on { endRestartGroup() } ?: return null
+        val restart = l0_2()
+        scope.updateScope { composer, changed -> restart.d?.invoke(of(composer), changed) }
+        return restart
+    }
+
+    fun A(): Boolean = real.skipping
+    fun O() = on { skipToGroupEnd() }
+    fun T(key: Int) = on { startReplaceGroup(key) }
+    fun p(isNode: Boolean) = on { if (isNode) endNode() else endReplaceGroup() }
+    fun s() = p(false)
+    fun r() = p(true)
+    fun z(): Boolean = real.inserting
+    fun J(): Any? = on { rememberedValue() }.let { if (it === RealComposer.Empty) l_2.a else it }
+    fun d0(value: Any?) = on { updateRememberedValue(value) }
+    fun f(value: Any?): Boolean = on { changed(value) }
+    fun h(value: Any?): Boolean = on { changedInstance(value) }
+    fun g(value: Boolean): Boolean = on { changed(value) }
+    fun e(value: Long): Boolean = on { changed(value) }
+    fun d(value: Int): Boolean = on { changed(value) }
+    fun k(local: P0_2): Any? = local.convert.invoke(on { consume(local.real) })
+    fun m(): g0_2 = g0_2(on { currentCompositionLocalMap })
+    fun X() = on { startReusableNode() }
+    fun l(factory: B0.n_2) = on { createNode(factory.real) }
+    fun g0() = on { useNode() }
+    fun Q() = on { startDefaults() }
+    fun q() = on { endDefaults() }
+    fun y(): Boolean = real.defaultsInvalid
+
+    companion object {
+        /** The composer as the Java code takes it: Q.Composer, which is also a Q.p_2. */
+        @JvmStatic
+        fun of(composer: RealComposer): p_2 = Composer(composer)
+    }
+}

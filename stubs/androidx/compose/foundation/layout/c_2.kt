@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under its renamed name: a fillMaxWidth(), c fillMaxSize(), g size, b height (dp as floats).
+@file:JvmName("c_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import c0.q_2
+
+@JvmField
+val a = q_2(Modifier.fillMaxWidth())
+
+@JvmField
+val c = q_2(Modifier.fillMaxSize())
+
+fun g(modifier: Modifier, size: Float): q_2 = q_2(modifier.size(size.dp))
+
+fun b(modifier: Modifier, height: Float): q_2 = q_2(modifier.height(height.dp))

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.Alignment.Companion under its renamed name: h Center, n CenterVertically, p Start.
+package c0
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    @JvmField
+    val h = i_2(Alignment.Center)
+
+    @JvmField
+    val n = h_2(Alignment.CenterVertically)
+
+    @JvmField
+    val p = g_2(Alignment.Start)
+}

@@ -1,0 +1,21 @@
+// Stand-in for R8's merged ClipKt and ScrollKt under the renamed name f.b_2: t is verticalScroll, n rememberScrollState.
+package f;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static c0.q_2 t(Modifier modifier, ScrollState state) {
+        return new c0.q_2(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+
+    public static ScrollState n(Q.p_2 composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+        composer.sync();
+        return state;
+    }
+}

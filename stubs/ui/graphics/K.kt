@@ -1,0 +1,15 @@
+// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, n compositeOver (colours as packed longs).
+package ui.graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.compositeOver
+
+object K {
+    @JvmField
+    val a = i3.f_2(RectangleShape)
+
+    @JvmStatic
+    fun n(foreground: Long, background: Long): Long =
+        Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+}
