@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class a_2(key: Int, block: Any, tracked: Boolean) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
-    @JvmField
-    val real: ComposableLambda = composableLambdaInstance(key, tracked, composable(block))
+class a_2(@JvmField val real: ComposableLambda) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit> {
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, composable(block)))
 
     override fun invoke(composer: Any?, changed: Any?) {
         i(composer, changed)

@@ -39,10 +39,12 @@ class SettingsComponentsTest {
 
     private val icon = p0.f_2(Icons.Filled.Notifications)
 
-    /** A settings page as the Java screens build it: TopBar holding a card of rows. */
+    /** A settings page as the Java screens build it: TopBar holding a card whose rows come from a remembered lambda. */
     private fun page(rows: (Q.p_2) -> Unit, onBack: () -> Unit) {
-        val card = Y.a_2(1, q2.f_2 { _, composer, _ -> rows(composer as Q.p_2) }, false)
-        val actions = Y.a_2(2, q2.e_2 { composer, _ -> SettingsComponents.ContentColumn(card, composer as Q.p_2, 0) }, false)
+        val actions = Y.a_2(2, q2.e_2 { composer, _ ->
+            val card = q2.f_2 { _, rowComposer, _ -> rows(rowComposer as Q.p_2) }
+            SettingsComponents.ContentColumn(Y.f_2.b(1, card, composer as Q.p_2), composer, 6)
+        }, false)
         compose.setContent {
             SettingsComponents.TopBar("Settings", q2.a_2 { onBack() }, actions, Q.p_2.of(currentComposer), 0)
         }
