@@ -70,9 +70,11 @@ class SettingsComponentsTest {
         val calls = mutableListOf<String>()
         page({ composer ->
             SettingsComponents.SectionHeader("Account", composer, 0)
+            Y.a_2(3, StatusText.caption, false).i(composer, 0)
             SettingsComponents.SettingItem(icon, 0, "Privacy", "Everybody", null, null, q2.a_2 { calls += "row" }, composer, 0, 0x60)
         }, { calls += "back" })
         compose.onNodeWithText("ACCOUNT").assertExists()
+        compose.onNodeWithText("Coming soon").assertExists()
         compose.onNodeWithText("Everybody").assertExists()
         compose.onNodeWithText("Privacy").performClick()
         compose.onAllNodes(hasClickAction())[0].performClick()
