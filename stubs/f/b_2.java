@@ -1,10 +1,26 @@
-// Stand-in for R8's merged class f.b_2: c(width, height) is Compose's Size(width, height).
+// Stand-in for R8's merged class f.b_2: c(width, height) is Compose's Size(width, height); t is verticalScroll, n rememberScrollState.
 package f;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
 
 public final class b_2 {
+    private b_2() {
+    }
+
     public static long c(float width, float height) {
         return SizeKt.Size(width, height);
+    }
+
+    public static c0.q_2 t(Modifier modifier, ScrollState state) {
+        return new c0.q_2(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    }
+
+    public static ScrollState n(Q.p_2 composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+        composer.sync();
+        return state;
     }
 }
