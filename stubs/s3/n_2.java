@@ -1,6 +1,8 @@
-// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs.
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack.
 package s3;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.util.InlineClassHelperKt;
@@ -12,5 +14,9 @@ public final class n_2 {
 
     public static long f(int width, int height) {
         return IntSizeKt.IntSize(width, height);
+    }
+
+    public static p0.f_2 D() {
+        return new p0.f_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

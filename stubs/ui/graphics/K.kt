@@ -1,4 +1,4 @@
-// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, n compositeOver (colours as packed longs).
+// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, n compositeOver (colours as packed longs), g() Paint().
 package ui.graphics
 
 import androidx.compose.ui.graphics.Color
@@ -12,4 +12,7 @@ object K {
     @JvmStatic
     fun n(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    @JvmStatic
+    fun g() = i_2(androidx.compose.ui.graphics.Paint())
 }
