@@ -26,6 +26,7 @@ class ApiServer {
         var username: String? = null
         var bio: String? = null
         var avatarUrl: String? = null
+        var settings = JsonObject(emptyMap())
         val createdAt: String = Instant.now().toString()
     }
 
@@ -113,6 +114,11 @@ class ApiServer {
             method == "POST" && path == "/api/upload/avatar" -> {
                 me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
                 ok(buildJsonObject { put("url", me.avatarUrl) })
+            }
+            method == "GET" && path == "/api/settings" -> ok(me.settings)
+            method == "PUT" && path == "/api/settings" -> {
+                // Each top-level key (tochat_theme, privacy) replaces the stored one.
+                ok(synchronized(me) { JsonObject(me.settings + json).also { me.settings = it } })
             }
             method == "GET" && path == "/api/users/search" -> {
                 val q = url.queryParameter("q").orEmpty().trim().lowercase()

@@ -51,6 +51,7 @@ private val root: @Composable () -> Unit = {
             LaunchedEffect(Unit) { StartupLoader { auth.loadCurrentUser() }.load() }
             val state by auth.authState.collectAsState()
             val user = (state as? AuthService.AuthState.LoggedIn)?.user
+            LaunchedEffect(user?.userId) { if (user != null) AppContainer.settings().loadFromServer() }
             if (user?.username != null) {
                 Box(Modifier.fillMaxSize())
             } else {

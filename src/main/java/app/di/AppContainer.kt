@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import app.polling.SettingsRepository
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
@@ -25,6 +26,9 @@ object AppContainer {
         val accountStore by lazy { AccountStore(context) }
         val apiClient by lazy { ApiClient(tokenStore) }
         val authService by lazy { AuthService(apiClient, tokenStore, accountStore) {} }
+
+        // Settings and profile screens
+        val settings by lazy { SettingsRepository(apiClient, scope, context) }
     }
 
     private var graph: Graph? = null
@@ -54,4 +58,11 @@ object AppContainer {
 
     @JvmStatic
     fun auth(): AuthService = graph().authService
+
+    // Settings and profile screens
+    @JvmStatic
+    fun settings(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun getSettingsRepository(): SettingsRepository = graph().settings
 }

@@ -1,6 +1,8 @@
 package app.polling
 
 import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +29,7 @@ class SettingsRepository(
     context: Context,
 ) {
     companion object {
+        @JvmField
         val accentPresets = listOf(
             ColorPreset("violet", 0.73f, 0.63f, 0.96f),
             ColorPreset("fuchsia", 0.82f, 0.71f, 0.94f),
@@ -34,6 +37,7 @@ class SettingsRepository(
             ColorPreset("green", 0.44f, 0.91f, 0.73f),
             ColorPreset("noir", 0f, 0f, 0.40f),
         )
+        @JvmField
         val backgroundPresets = listOf(
             ColorPreset("midnight", 0f, 0f, 0.04f),
             ColorPreset("indigo", 0.70f, 0.40f, 0.10f),
@@ -58,7 +62,8 @@ class SettingsRepository(
 
     private var privacySync: Job? = null
 
-    private val prefs = context.getSharedPreferences("tochat_settings", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = context.getSharedPreferences("tochat_settings", Context.MODE_PRIVATE)
 
     /**
      * The defaults match the violet accent and the midnight background presets.
@@ -177,13 +182,13 @@ class SettingsRepository(
         if (applyingRemote) return
         // Cancelling the pending job lets the most recent call win when changes come quickly, such
         // as while a slider is dragged.
-        themeSync?.cancel(); themeSync = scope.launch { syncTheme() }
+        themeSync?.cancel(); themeSync = scope.launch { LongDelayTask(this@SettingsRepository) }
     }
 
     fun setPrivacy(key: String, value: String) {
         privacySettings[key] = value
         prefs.edit().putString("privacy_$key", value).apply()
-        privacySync?.cancel(); privacySync = scope.launch { syncPrivacy() }
+        privacySync?.cancel(); privacySync = scope.launch { ShortDelayTask(this@SettingsRepository) }
     }
 
     private fun buildThemeJson(): JsonObject = buildJsonObject {
@@ -205,6 +210,15 @@ class SettingsRepository(
         if (bgSat < 0.02f) return Color(0xFF0A0A0F)
         return hsvColor(bgHue * 360, bgSat.coerceAtMost(0.5f), bgBri.coerceIn(0.04f, 0.12f))
     }
+
+    internal suspend fun uploadTheme() = syncTheme()
+
+    internal suspend fun uploadPrivacy() = syncPrivacy()
+
+    /** The accent as the packed value of its Compose colour. */
+    fun accentColor(): Long = accentColor.value.toLong()
+
+    fun preferenceState(key: String): State<String> = derivedStateOf { getPrivacy(key) }
 
 }
 

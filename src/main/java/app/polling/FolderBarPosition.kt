@@ -1,0 +1,3 @@
+package app.polling
+
+enum class FolderBarPosition { Top, Bottom, Left, Hidden }
