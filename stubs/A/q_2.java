@@ -1,4 +1,4 @@
-// Stand-in for R8's outline class A.q_2: shared data-class toString steps (k), the hashCode step c, and the compound-key-hash write of Compose's node setup (o).
+// Stand-in for R8's outline class A.q_2: shared data-class toString steps (k), the hashCode steps (b, c, d), and the compound-key-hash write of Compose's node setup (o).
 package A;
 
 public final class q_2 {
@@ -21,5 +21,15 @@ public final class q_2 {
         composer.real.updateRememberedValue(value);
         composer.real.apply(hash, setter.real);
         composer.sync();
+    }
+
+    /** (h + s.hashCode()) * m, a data-class hashCode step. */
+    public static int d(String s, int h, int m) {
+        return (h + s.hashCode()) * m;
+    }
+
+    /** (h + Boolean.hashCode(b)) * m, a data-class hashCode step. */
+    public static int b(int h, int m, boolean b) {
+        return (h + Boolean.hashCode(b)) * m;
     }
 }

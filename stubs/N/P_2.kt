@@ -9,7 +9,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-fun a(icon: p0.f_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: p_2, changed: Int, defaults: Int) {
+fun a(icon: p0.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: p_2, changed: Int, defaults: Int) {
     composer.emit {
         Icon(
             icon.real, contentDescription,

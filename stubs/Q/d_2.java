@@ -1,10 +1,14 @@
-// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf.
+// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf, y the scope rememberCoroutineScope makes, v collectAsState(StateFlow).
 package Q;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
     private d_2() {
@@ -30,5 +34,23 @@ public final class d_2 {
 
     public static W_2 K(Object value, P_2 policy) {
         return new W_2(SnapshotStateKt.mutableStateOf(value, policy.real));
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return V(flags);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope a remembered Q.w_2 cancels when it leaves. */
+    public static H2.c_2 y(p_2 composer) {
+        H2.c_2 scope = new H2.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+        composer.sync();
+        return scope;
+    }
+
+    /** collectAsState(StateFlow). */
+    public static State v(StateFlow flow, p_2 composer) {
+        State state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
+        composer.sync();
+        return state;
     }
 }

@@ -37,6 +37,16 @@ class a_2(@JvmField val real: ComposableLambda) : Function2<Any?, Any?, Unit>, F
         override fun hashCode() = block.hashCode()
     }
 
+    private class JavaBlock4(val block: Any) : Function4<Any?, Any?, Composer, Int, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p_2.of(composer), changed)
+
+        override fun equals(other: Any?) = other is JavaBlock4 && other.block == block
+
+        override fun hashCode() = block.hashCode()
+    }
+
     private class JavaBlock3(val block: Any) : Function3<Any?, Composer, Int, Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? =
@@ -52,6 +62,7 @@ class a_2(@JvmField val real: ComposableLambda) : Function2<Any?, Any?, Unit>, F
         @JvmStatic
         fun composable(block: Any): Any = when (block) {
             is ComposableLambda -> block
+            is Function4<*, *, *, *, *> -> JavaBlock4(block)
             is Function3<*, *, *, *> -> JavaBlock3(block)
             else -> JavaBlock(block)
         }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner among others.
+// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others.
 package b3;
 
 import android.view.View;
@@ -18,5 +18,24 @@ public final class l_2 {
 
     public static void B(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    /** Cache of the Filled.CameraAlt icon that the edit-profile avatar button builds from its path. */
+    public static p0.f_2 f;
+
+    /** Icons.Filled.MoreHoriz, the icon of the row that opens the profile menu. */
+    public static p0.f_2 r() {
+        return new p0.f_2(androidx.compose.material.icons.filled.MoreHorizKt.getMoreHoriz(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The profile fields' OutlinedTextFieldDefaults.colors, in the app's colours. */
+    public static N.S1_2 g(Q.p_2 composer) {
+        return N.G0_2.c(theme.AppColors.textPrimary, theme.AppColors.textPrimary, theme.AppColors.surfaceVariant,
+                theme.AppColors.surfaceVariant, theme.AppColors.accent, theme.AppColors.Outline, composer);
+    }
+
+    /** ResultKt.throwOnFailure. */
+    public static void D(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class f.b_2: c(width, height) is Compose's Size(width, height); t is verticalScroll, n rememberScrollState.
+// Stand-in for R8's merged class f.b_2: c(width, height) is Compose's Size(width, height); t is verticalScroll, n rememberScrollState, e clip; a is the app's language sheet.
 package f;
 
 import androidx.compose.foundation.ScrollKt;
@@ -22,5 +22,15 @@ public final class b_2 {
         ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
         composer.sync();
         return state;
+    }
+
+    /** clip(shape). */
+    public static c0.q_2 e(Modifier modifier, i3.f_2 shape) {
+        return new c0.q_2(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real));
+    }
+
+    /** The app's language sheet, one of the one-callback composables R8 moved into this class. */
+    public static void a(q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+        app.profile.LanguageSheetKt.LanguageSheet(onDismiss, composer, changed);
     }
 }

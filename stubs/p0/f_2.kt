@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its renamed name.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its renamed name (also a p0.ImageVector).
 package p0
 
-import androidx.compose.ui.graphics.vector.ImageVector
-
-class f_2(@JvmField val real: ImageVector)
+class f_2(real: androidx.compose.ui.graphics.vector.ImageVector) : ImageVector(real)

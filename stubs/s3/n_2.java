@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack.
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler.
 package s3;
 
 import androidx.compose.material.icons.Icons;
@@ -18,5 +18,19 @@ public final class n_2 {
 
     public static p0.f_2 D() {
         return new p0.f_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Cache of the Filled.Notifications icon that the notifications row builds from its path. */
+    public static p0.f_2 i;
+
+    /** Icons.Filled.Folder, the folders row's icon. */
+    public static p0.f_2 F() {
+        return new p0.f_2(androidx.compose.material.icons.filled.FolderKt.getFolder(Icons.Filled.INSTANCE));
+    }
+
+    /** BackHandler(enabled, onBack); defaults bit 0 marks enabled as defaulted. */
+    public static void a(boolean enabled, q2.a_2 onBack, Q.p_2 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed & 0x7e, 0);
+        composer.sync();
     }
 }

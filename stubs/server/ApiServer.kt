@@ -27,6 +27,7 @@ class ApiServer {
         var bio: String? = null
         var avatarUrl: String? = null
         var settings = JsonObject(emptyMap())
+        val blocked: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val createdAt: String = Instant.now().toString()
     }
 
@@ -119,6 +120,18 @@ class ApiServer {
             method == "PUT" && path == "/api/settings" -> {
                 // Each top-level key (tochat_theme, privacy) replaces the stored one.
                 ok(synchronized(me) { JsonObject(me.settings + json).also { me.settings = it } })
+            }
+            method == "GET" && path == "/api/users/blocked" ->
+                ok(buildJsonArray { me.blocked.mapNotNull { users[it] }.forEach { add(it.json(self = false)) } })
+            path.startsWith("/api/users/") && path.endsWith("/block") -> {
+                val id = path.removePrefix("/api/users/").removeSuffix("/block")
+                if (users[id] == null) return error(404, "not_found", "No such user")
+                when (method) {
+                    "POST" -> me.blocked.add(id)
+                    "DELETE" -> me.blocked.remove(id)
+                    else -> return error(405, "method_not_allowed", "Use POST or DELETE")
+                }
+                ok(buildJsonObject { put("ok", true) })
             }
             method == "GET" && path == "/api/users/search" -> {
                 val q = url.queryParameter("q").orEmpty().trim().lowercase()

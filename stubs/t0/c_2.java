@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp (packed TextUnit).
+// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp, S(value, type) TextUnit (packed TextUnit); E() is Icons.Filled.Check, b_3 and e the Block and Palette icon caches.
 package t0;
 
 import android.database.Cursor;
@@ -20,5 +20,21 @@ public final class c_2 {
 
     public static long I(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    /** Cache of the Filled.Block icon the blocked-users row builds from its path. */
+    public static p0.f_2 b_3;
+
+    /** Cache of the Filled.Palette icon the appearance row builds from its path. */
+    public static p0.f_2 e;
+
+    /** Icons.Filled.Check. */
+    public static p0.f_2 E() {
+        return new p0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** TextUnit(value, type) on its packed long. */
+    public static long S(float value, long type) {
+        return TextUnitKt.pack(type, value);
     }
 }

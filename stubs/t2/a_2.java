@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0), kotlin.uuid's formatBytesInto (H) and the KeyboardArrowRight icon cache (a_3) among others.
+// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0), kotlin.uuid's formatBytesInto (H), the KeyboardArrowRight icon cache (a_3) and the Close (b0) and Language (c0) icons among others.
 package t2;
 
 import kotlinx.serialization.KSerializer;
@@ -24,5 +24,15 @@ public final class a_2 {
     // Writes the low count bytes of value as 2*count lowercase hex digits at dst[offset].
     public static void H(long value, byte[] dst, int offset, int count) {
         kotlin.uuid.UuidKt.formatBytesInto(value, dst, offset, 8 - count, 8);
+    }
+
+    /** Icons.Filled.Close. */
+    public static p0.f_2 b0() {
+        return new p0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Language, the language row's icon. */
+    public static p0.f_2 c0() {
+        return new p0.f_2(androidx.compose.material.icons.filled.LanguageKt.getLanguage(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

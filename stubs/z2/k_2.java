@@ -15,4 +15,18 @@ public final class k_2 {
     public static String k0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** take. */
+    public static String s0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** first. */
+    public static char Y(CharSequence text) {
+        return StringsKt.first(text);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
 }

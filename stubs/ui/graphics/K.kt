@@ -1,4 +1,4 @@
-// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, n compositeOver (colours as packed longs), g() Paint().
+// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, d Color(argb), n compositeOver (colours as packed longs), g() Paint().
 package ui.graphics
 
 import androidx.compose.ui.graphics.Color
@@ -15,4 +15,8 @@ object K {
 
     @JvmStatic
     fun g() = i_2(androidx.compose.ui.graphics.Paint())
+
+    /** Color(Long), packed. */
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
 }

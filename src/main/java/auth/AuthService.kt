@@ -27,7 +27,7 @@ class AuthService(
      * LoggedOut is the initial state until a session is verified or loaded.
      */
     sealed class AuthState {
-        data class LoggedIn(val user: ToChatUser) : AuthState()
+        data class LoggedIn(@JvmField val user: ToChatUser) : AuthState()
         object LoggedOut : AuthState()
     }
 

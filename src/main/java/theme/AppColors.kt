@@ -14,5 +14,19 @@ object AppColors {
     @JvmField val accent = packed(0xFF8B5CF6)
     @JvmField val Outline = packed(0xFF2E2E36)
 
+    // Settings and profile screens
+    @JvmField val sheetBackground = packed(0xFF16161C)
+    @JvmField val avatarBackground = surfaceVariant
+    @JvmField val primary = accent
+    @JvmField val error = packed(0xFFFF453A)
+    @JvmField val positive = packed(0xFF34C759)
+    @JvmField val disabled = packed(0xFF3A3A42)
+    @JvmField val placeholder = textSecondary
+    @JvmField val Accent = accent
+    @JvmField val AccentMuted = packed(0xFF4C3A7A)
+    @JvmField val Destructive = error
+    @JvmField val Secondary = textSecondary
+    @JvmField val TextPrimary = textPrimary
+
     private fun packed(argb: Long) = Color(argb).value.toLong()
 }

@@ -3,9 +3,8 @@ package app.account;
 import Q.W_2;
 
 import app.chat.tasks.ChatReadAction;
-import app.chat.tasks.FolderComposables;
 import app.profile.ProfileComposablesKt;
-import app.profile.ProfileOptions;
+import app.profile.PrivacySettingsUi;
 import app.profile.ProfileSection;
 
 import d2.y_2;
@@ -13,7 +12,7 @@ import d2.y_2;
 import java.util.List;
 
 // Callback that writes a fixed value into a state; kind selects which value.
-public final class StateSetter implements q2.a_2 {
+public final class StateSetter implements q2.Function0 {
     public final int kind;
     public final W_2 state;
 
@@ -28,7 +27,7 @@ public final class StateSetter implements q2.a_2 {
      */
     @Override
     public final Object a() {
-        y_2 unit = y_2.a;
+        Object unit = y_2.a;
         W_2 stateSource = this.state;
         // Kind numbers must match the call sites that build this class. Several kinds write equal
         // values: 13 and 17 both write Privacy, and 26 and 27 both write Main. A value alone does
@@ -56,7 +55,7 @@ public final class StateSetter implements q2.a_2 {
                 stateSource.setValue(null);
                 return unit;
             case 7:
-                List list = ProfileOptions.items;
+                List list = PrivacySettingsUi.privacyItems;
                 stateSource.setValue("autodelete");
                 return unit;
             case 8:
@@ -75,40 +74,40 @@ public final class StateSetter implements q2.a_2 {
                 return unit;
             case 12:
                 ProfileSection obj = ProfileSection.Edit;
-                int i = ProfileComposablesKt.stable;
+                int i = ProfileComposablesKt.$stable;
                 stateSource.setValue(obj);
                 return unit;
             case 13:
                 ProfileSection obj2 = ProfileSection.Privacy;
-                int i2 = ProfileComposablesKt.stable;
+                int i2 = ProfileComposablesKt.$stable;
                 stateSource.setValue(obj2);
                 return unit;
             case 14:
                 ProfileSection obj3 = ProfileSection.Appearance;
-                int i3 = ProfileComposablesKt.stable;
+                int i3 = ProfileComposablesKt.$stable;
                 stateSource.setValue(obj3);
                 return unit;
             case 15:
                 ProfileSection obj4 = ProfileSection.Folders;
-                int i4 = ProfileComposablesKt.stable;
+                int i4 = ProfileComposablesKt.$stable;
                 stateSource.setValue(obj4);
                 return unit;
             case 16:
                 ProfileSection obj5 = ProfileSection.Blocked;
-                int i5 = ProfileComposablesKt.stable;
+                int i5 = ProfileComposablesKt.$stable;
                 stateSource.setValue(obj5);
                 return unit;
             case 17:
                 ProfileSection obj6 = ProfileSection.Privacy;
-                int i6 = ProfileComposablesKt.stable;
+                int i6 = ProfileComposablesKt.$stable;
                 stateSource.setValue(obj6);
                 return unit;
             case 18:
-                int i7 = ProfileComposablesKt.stable;
+                int i7 = ProfileComposablesKt.$stable;
                 stateSource.setValue(Boolean.TRUE);
                 return unit;
             case 19:
-                int i8 = ProfileComposablesKt.stable;
+                int i8 = ProfileComposablesKt.$stable;
                 stateSource.setValue(Boolean.TRUE);
                 return unit;
             case 20:
@@ -126,19 +125,15 @@ public final class StateSetter implements q2.a_2 {
                 stateSource.setValue(Boolean.TRUE);
                 return unit;
             case 24:
-                int i9 = FolderComposables.stable;
                 stateSource.setValue(ChatReadAction.Folders);
                 return unit;
             case 25:
-                int i10 = FolderComposables.stable;
                 stateSource.setValue(ChatReadAction.Delete);
                 return unit;
             case 26:
-                int i11 = FolderComposables.stable;
                 stateSource.setValue(ChatReadAction.Main);
                 return unit;
             case 27:
-                int i12 = FolderComposables.stable;
                 stateSource.setValue(ChatReadAction.Main);
                 return unit;
             case 28:

@@ -8,4 +8,16 @@ public final class CursorIndexes {
     public static int getColumnIndex(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** Cache of the Filled.Schedule icon that the auto-delete row builds from its path. */
+    public static p0.f_2 scheduleIcon;
+
+    /** The icon of a folder without an emoji. */
+    public static p0.f_2 defaultFolderIcon() {
+        return new p0.f_2(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static void chip(String title, boolean selected, long accent, kotlin.jvm.functions.Function0 onClick, Q.p_2 composer, int changed) {
+        Chip.chip(title, selected, accent, onClick, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import app.polling.SettingsRepository
 import auth.AccountStore
 import auth.AuthService
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.api.ToChatUser
 
 /**
  * The app's one container. ToChatApp sets the context before any activity starts, and the
@@ -29,6 +31,7 @@ object AppContainer {
 
         // Settings and profile screens
         val settings by lazy { SettingsRepository(apiClient, scope, context) }
+        val instance by lazy { Instance(tokenStore, accountStore, authService) }
     }
 
     private var graph: Graph? = null
@@ -65,4 +68,28 @@ object AppContainer {
 
     @JvmStatic
     fun getSettingsRepository(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun instance(): Instance = graph().instance
+
+    /** Set while one more account signs in; the sign-in screen shows until it has. */
+    @JvmField
+    val addingAccount = mutableStateOf(false)
+
+    /** The signed-in side of the app as the profile page reads it. */
+    class Instance(tokenStore: TokenStore, accountStore: AccountStore, authService: AuthService) {
+        @JvmField val strings = ActiveAccount(tokenStore)
+        @JvmField val blockedUsers = StoredAccounts(accountStore)
+        @JvmField val authState = authService.authState
+        /** The id of the chat on screen. */
+        @JvmField var activeKey: String? = null
+    }
+
+    class ActiveAccount(private val tokenStore: TokenStore) {
+        fun current(): String? = tokenStore.getActiveAccountId()
+    }
+
+    class StoredAccounts(private val accountStore: AccountStore) {
+        fun load(): List<ToChatUser> = accountStore.listAccounts()
+    }
 }

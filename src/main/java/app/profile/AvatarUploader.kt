@@ -2,7 +2,8 @@ package app.profile
 
 import android.content.Context
 import android.net.Uri
-import j3.AppContainer
+import app.di.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import Q.StateSource
@@ -20,7 +21,7 @@ class AvatarUploader(
         val result = try {
             val bytes = withContext(Dispatchers.IO) {
                 // CompressImageCoroutine runs on the IO dispatcher, off the caller's thread.
-                CompressImageCoroutine(context, uri)
+                (CompressImageCoroutine(context, uri, null) as suspend CoroutineScope.() -> Any?).invoke(this) as ByteArray
             }
 
             AppContainer.authService().uploadAvatar(bytes)

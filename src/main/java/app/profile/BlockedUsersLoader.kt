@@ -1,7 +1,7 @@
 package app.profile
 
 import Q.StateSource
-import j3.AppContainer
+import app.di.AppContainer
 import network.ApiSerializers
 import kotlinx.serialization.builtins.ListSerializer
 import space.tochat.app.data.api.PublicUser
@@ -16,7 +16,7 @@ class BlockedUsersLoader(
                     "/api/users/blocked"
                 )
 
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     ApiSerializers.json.decodeFromString(
                         ListSerializer(PublicUser.serializer()),
                         response.body

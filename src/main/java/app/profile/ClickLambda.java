@@ -27,7 +27,7 @@ public final class ClickLambda implements Function0 {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UserTask task = new UserTask((PublicUser) this.second, (Q.W_2) this.third, null);
+                UserUnblocker task = new UserUnblocker((PublicUser) this.second, (Q.W_2) this.third, null);
                 C2.y_2.o((H2.c_2) this.first, null, task, 3);
                 return unit;
             case 1:

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the image at uri, shrinks it, and returns JPEG bytes as the coroutine result.
  */
-public final class CompressImageCoroutine extends SuspendLambda implements Function2 {
+public final class CompressImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
@@ -29,7 +29,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation h(Continuation completion, Object p) {
+    public final Continuation create(Object p, Continuation completion) {
         // Each start gets a fresh instance bound to the same context and uri.
         return new CompressImageCoroutine(context, uri, completion);
     }
@@ -37,7 +37,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p, Object p2) {
         CoroutineScope scope = (CoroutineScope) p;
-        return ((CompressImageCoroutine) h((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CompressImageCoroutine) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

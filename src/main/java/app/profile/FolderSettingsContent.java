@@ -3,8 +3,8 @@ package app.profile;
 import N.d2_2;
 import app.account.StateSetter;
 import app.cache.CursorIndexes;
-import app.theme.AppColors;
-import androidx.compose.foundation.layout.FillElement;
+import theme.AppColors;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,12 +69,12 @@ public final class FolderSettingsContent implements Function3 {
                         // Drawn before every row but the first, so it separates rows and never
                         // sits above the list.
                         if (index > 0) {
-                            SettingsComponents.Indicator(0, $composer);
+                            SettingsComponents.SettingDivider(0, $composer);
                         }
                         $composer.p(false);
                         c0.h_2 alignment = c0.b_2.n;
                         c0.n_2 modifier = c0.n_2.a;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         float padding = 12;
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(fillElement, padding, padding);
                         y.M_2 rowPolicy = y.L.a(y.j.a, alignment, $composer, 48);
@@ -137,7 +137,7 @@ public final class FolderSettingsContent implements Function3 {
                         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         long textColor = AppColors.textPrimary;
                         long fontSize = t0.c_2.J(16);
-                        d2_2.b(folder.name, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                        d2_2.b(folder.title, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                         $composer.p(true);
                         index = nextIndex;
                     }
@@ -181,7 +181,7 @@ public final class FolderSettingsContent implements Function3 {
                 }
                 Function0 function0Continue4 = (Function0) it4;
                 $composer2.p(false);
-                ProfileComposablesKt.ActionBar(function0, function0Continue2, function0Continue3, function0Continue4, $composer2, 28080);
+                ProfileComposablesKt.ProfileContent((q2.a_2) function0, (q2.a_2) function0Continue2, (q2.a_2) function0Continue3, (q2.a_2) function0Continue4, $composer2, 28080);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -205,7 +205,7 @@ public final class FolderSettingsContent implements Function3 {
                     }
                     Function0 onClick$iv = (Function0) it5;
                     $composer3.p(false);
-                    SettingsComponents.SettingItem(preferences, tintColor$iv$iv, label$iv, null, null, null, onClick$iv, $composer3, 12582960, 120);
+                    SettingsComponents.SettingItem(preferences, tintColor$iv$iv, label$iv, null, null, null, (q2.a_2) onClick$iv, $composer3, 12582960, 120);
                 }
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class LabelLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.e(str, "it");
                 composer.T(-1210100906);
-                String label = ChatLabels.formatLabel(str, composer);
+                String label = PrivacySettingsUi.autoDeleteLabel(str, composer);
                 composer.p(false);
                 // The label is returned from inside the composer.T and composer.p(false) pair,
                 // after the pair is closed.
@@ -70,7 +70,7 @@ public final class LabelLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.e(str2, "it");
                 composer2.T(-1521240033);
-                String label = ChatLabels.transformLabel(str2, composer2);
+                String label = PrivacySettingsUi.visibilityLabel(str2, composer2);
                 composer2.p(false);
                 return label;
             }

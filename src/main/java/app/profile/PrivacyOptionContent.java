@@ -26,7 +26,7 @@ public final class PrivacyOptionContent implements q2.e_2 {
         int changed = Q.d_2.V(1);
         p0.f_2 modifier = this.modifier;
         q2.a_2 onClick = this.onClick;
-        ProfileComposablesKt.OptionRow(key, value, modifier, onClick, composer, changed);
+        ProfileComposablesKt.MenuItemRow(key, value, modifier, onClick, composer, changed);
         return d2.y_2.a;
     }
 }

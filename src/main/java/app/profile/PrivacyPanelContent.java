@@ -37,17 +37,17 @@ public final class PrivacyPanelContent implements q2.e_2 {
             // in, and then the first header and card are left out.
             if (title != null) {
                 SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558564, composer), composer, 0);
-                SettingsComponents.SettingsCard(Y.f_2.b(1953143043, new StringContent(3, title), composer), composer, 6);
+                SettingsComponents.ContentColumn(Y.f_2.b(1953143043, new SizeSettingsLambda(3, title), composer), composer, 6);
             }
             composer.p(false);
             SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558773, composer), composer, 0);
             SettingsRepository viewModel = this.viewModel;
             Q.W_2 selection = this.selection;
-            SettingsComponents.SettingsCard(Y.f_2.b(1466859237, new PrivacyCardContent(onOpenBlocked, viewModel, selection, 1), composer), composer, 6);
+            SettingsComponents.ContentColumn(Y.f_2.b(1466859237, new SettingsListLambda(onOpenBlocked, viewModel, selection, 1), composer), composer, 6);
             SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558774, composer), composer, 0);
             // kind 0 expects the repository as first and the selection state as second. Its rows
             // use the selection state to open the selection sheet.
-            SettingsComponents.SettingsCard(Y.f_2.b(1535766158, new PrivacyScreenContent(0, viewModel, selection), composer), composer, 6);
+            SettingsComponents.ContentColumn(Y.f_2.b(1535766158, new PrivacyScreenContent(0, viewModel, selection), composer), composer, 6);
             String footer = CommonScreens.stringResource(2131558765, composer);
             long color = AppColors.textSecondary;
             long fontSize = t0.c_2.J(12);

@@ -5,10 +5,10 @@ import N.i2_2;
 import N.j2_2;
 
 import about.AboutScreenKt;
-import actions.StateAction;
-import androidx.compose.foundation.layout.FillElement;
+import app.account.StateSetter;
+
 import appearance.AppearanceScreenKt;
-import options.SheetOption;
+import q3.AppLanguage;
 import app.polling.SettingsRepository;
 import screens.AccountScreenKt;
 import screens.CommonScreens;
@@ -67,7 +67,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // Dividers go between rows only, never above the first, so the seven
                             // items give six dividers.
                             if (index > 0) {
-                                SettingsComponents.SettingsDivider(0, composer);
+                                SettingsComponents.SettingDivider(0, composer);
                             }
                             composer.p(false);
                             String label = CommonScreens.stringResource(labelRes, composer);
@@ -80,7 +80,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // The click action is rebuilt when the key differs from the last pass
                             // or nothing is cached yet. Otherwise the stored instance is reused.
                             if (keyChanged || cached == Q.l_2.a) {
-                                cached = new ClickAction(3, key, (Q.W_2) this.second);
+                                cached = new SettingsAction(3, key, (Q.W_2) this.second);
                                 composer.d0(cached);
                             }
                             q2.a_2 onClick = (q2.a_2) cached;
@@ -99,7 +99,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     r2.k_2.e(scope, "$this$AnimatedVisibility");
                     // Shows the settings sub page held in the navigation state
                     Q.W_2 page = (Q.W_2) this.second;
-                    int ordinal = ((SettingsPage) page.getValue()).ordinal();
+                    int ordinal = ((ProfileSection) page.getValue()).ordinal();
                     // Ordinals map to pages as follows: 0 draws nothing, 1 Account, 2 Privacy, 3
                     // Blocked users, 4 Appearance, 5 About. Any other ordinal throws, so a new
                     // SettingsPage constant needs its own branch here.
@@ -130,7 +130,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     // the page state seen then.
                                     Object cached = composer.J();
                                     if (cached == empty) {
-                                        cached = new StateAction(17, page);
+                                        cached = new StateSetter(17, page);
                                         composer.d0(cached);
                                     }
                                     q2.a_2 onBlockedBack = (q2.a_2) cached;
@@ -143,7 +143,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 composer.T(1528148335);
                                 Object cached = composer.J();
                                 if (cached == empty) {
-                                    cached = new StateAction(16, page);
+                                    cached = new StateSetter(16, page);
                                     composer.d0(cached);
                                 }
                                 q2.a_2 onOpenBlocked = (q2.a_2) cached;
@@ -203,9 +203,9 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
                         composer.T(876209131);
                         // One row per SheetOption entry, in declaration order.
-                        for (SheetOption option : (Iterable<SheetOption>) SheetOption.entries) {
+                        for (AppLanguage option : AppLanguage.entries) {
                             c0.h_2 verticalAlignment = c0.b_2.n;
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.T(-408384952);
                             boolean optionChanged = composer.f(option);
                             q2.a_2 onSelect = (q2.a_2) this.first;
@@ -216,7 +216,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // A new ClickAction is made when the option or the callback changed,
                             // or when nothing is cached yet.
                             if (invalid || cached == Q.l_2.a) {
-                                cached = new ClickAction(10, option, onSelect);
+                                cached = new SettingsAction(10, option, onSelect);
                                 composer.d0(cached);
                             }
                             q2.a_2 onClick = (q2.a_2) cached;
@@ -247,7 +247,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             d2_2.b(label, y.N_2.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
                             composer.T(573098587);
                             // Check mark on the currently selected option
-                            if (option == (SheetOption) this.second) {
+                            if (option == (AppLanguage) this.second) {
                                 N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                             }
                             composer.p(false);

@@ -5,9 +5,9 @@ import N.d2_2;
 
 import Q.l0_2;
 
-import actions.StateAction;
-import auth.SignedIn;
-import di.AppContainer;
+import app.account.StateSetter;
+import auth.AuthService.AuthState.LoggedIn;
+import app.di.AppContainer;
 import app.polling.SettingsRepository;
 import screens.CommonScreens;
 import theme.AppColors;
@@ -57,13 +57,13 @@ public abstract class PrivacySettingsUi {
             composer.O();
         } else {
             C0_2.a(onDismiss, null, null, 0.0F, null, AppColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
-                    Y.f_2.b(841278476, new SelectionSheetContent(title, options, onSelect, optionLabel, selected), composer), composer, 6, 4062);
+                    Y.f_2.b(841278476, new SettingsContentLambda(title, options, onSelect, optionLabel, selected), composer), composer, 6, 4062);
         }
         // scope may be null. Only then is no SelectionSheetRecompose with all seven arguments
         // stored.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionSheetRecompose(title, options, selected, optionLabel, onSelect, onDismiss, changed);
+            scope.d = new FolderSectionLambda(title, options, selected, optionLabel, onSelect, onDismiss, changed);
         }
     }
 
@@ -75,10 +75,10 @@ public abstract class PrivacySettingsUi {
             composer.O();
         } else {
             SettingsRepository repository = AppContainer.getSettingsRepository();
-            Object authState = AppContainer.getAuthRepository().state.getValue();
-            SignedIn signedIn;
-            if (authState instanceof SignedIn) {
-                signedIn = (SignedIn) authState;
+            Object authState = AppContainer.authService().getAuthState().getValue();
+            LoggedIn signedIn;
+            if (authState instanceof LoggedIn) {
+                signedIn = (LoggedIn) authState;
             } else {
                 signedIn = null;
             }
@@ -101,7 +101,7 @@ public abstract class PrivacySettingsUi {
             }
             Q.W_2 state = (Q.W_2) cached;
             composer.p(false);
-            SettingsComponents.SettingsScaffold(CommonScreens.stringResource(2131558761, composer), onBack,
+            SettingsComponents.TopBar(CommonScreens.stringResource(2131558761, composer), onBack,
                     Y.f_2.b(988940245, new PrivacyPanelContent(userId, onOpenBlocked, repository, state), composer), composer, 432);
             // Open a selection sheet for the chosen privacy key; "autodelete" has its own options
             String selectedKey = (String) state.getValue();
@@ -112,7 +112,7 @@ public abstract class PrivacySettingsUi {
                     composer.T(901505819);
                     String title = CommonScreens.stringResource(2131558476, composer);
                     String privacy = repository.getPrivacy(selectedKey);
-                    OptionLabel label = OptionLabel.AUTO_DELETE;
+                    LabelLambda label = LabelLambda.stringFormatter;
                     composer.T(-1910573895);
                     // Rebuilt when either the repository or the selected key changes, so the
                     // action always writes to the key currently open.
@@ -125,7 +125,7 @@ public abstract class PrivacySettingsUi {
                     q2.c_2 onSelect = (q2.c_2) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910571550);
                     if (dismissCached == empty) {
-                        dismissCached = new StateAction(5, state);
+                        dismissCached = new StateSetter(5, state);
                         composer.d0(dismissCached);
                     }
                     q2.a_2 onDismiss = (q2.a_2) dismissCached;
@@ -135,7 +135,7 @@ public abstract class PrivacySettingsUi {
                 } else {
                     composer.T(901885755);
                     String privacy = repository.getPrivacy(selectedKey);
-                    OptionLabel label = OptionLabel.VISIBILITY;
+                    LabelLambda label = LabelLambda.stringTransform;
                     composer.T(-1910562631);
                     boolean invalid = composer.h(repository) | composer.f(selectedKey);
                     Object selectCached = composer.J();
@@ -146,7 +146,7 @@ public abstract class PrivacySettingsUi {
                     q2.c_2 onSelect = (q2.c_2) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910560286);
                     if (dismissCached == empty) {
-                        dismissCached = new StateAction(6, state);
+                        dismissCached = new StateSetter(6, state);
                         composer.d0(dismissCached);
                     }
                     q2.a_2 onDismiss = (q2.a_2) dismissCached;

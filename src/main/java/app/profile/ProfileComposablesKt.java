@@ -8,11 +8,11 @@ import N.j2_2;
 import Q.h0_2;
 import Q.l0_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
-import app.actions.StateLambda;
-import app.auth.AuthState;
-import app.auth.LoggedIn;
+
+import app.account.StateSetter;
+import auth.AuthService.AuthState;
+import auth.AuthService.AuthState.LoggedIn;
 import app.avatars.AvatarUrls;
 import app.di.AppContainer;
 import app.polling.SettingsRepository;
@@ -37,6 +37,14 @@ public abstract class ProfileComposablesKt {
    public static final long Blue;
    public static final long Violet;
    public static final long Teal;
+   // Icon tints of the settings rows.
+   public static final long colorOrange = ui.graphics.K.d(4294939904L);
+   public static final long colorYellow = ui.graphics.K.d(4294953984L);
+   public static final long colorSlate = ui.graphics.K.d(4284773515L);
+   public static final long colorBlue = ui.graphics.K.d(4278879487L);
+   public static final long colorGrey = ui.graphics.K.d(4287532691L);
+   public static final long colorPurple = ui.graphics.K.d(4287323382L);
+   public static final long iconTint = ui.graphics.K.d(4287532691L);
 
    static {
       $stable = 0;
@@ -153,7 +161,7 @@ public abstract class ProfileComposablesKt {
             Q.d_2.R(composer, materialized, B0.i_2.c);
             // Locale.ROOT keeps the uppercased letter the same on every device locale. A null user
             // shows "?".
-            String initial = z2.k_2.s0(1, user != null ? user.getDisplayNameFull() : "?").toUpperCase(Locale.ROOT);
+            String initial = z2.k_2.s0(1, user != null ? user.getDisplayName() : "?").toUpperCase(Locale.ROOT);
             // The text scales with the avatar: 96 / 2.6 gives about 36.9.
             long fontSize = t0.c_2.S(sizeDp / 2.6F, 4294967296L);
             P0.k_2 weight = P0.k_2.h;
@@ -186,7 +194,7 @@ public abstract class ProfileComposablesKt {
          if (tabState == empty) {
             // The tab starts at Root. Because it is held as state, writing it recomposes both
             // animated sections.
-            tabState = Q.d_2.K(ProfileTab.Root, Q.P_2.i);
+            tabState = Q.d_2.K(ProfileSection.Root, Q.P_2.i);
             composer.d0(tabState);
          }
 
@@ -195,20 +203,20 @@ public abstract class ProfileComposablesKt {
          // activeTab, which is itself the same remembered object on every recomposition.
          Object backToRootAction = n0_2.a(composer, false, -1996764755);
          if (backToRootAction == empty) {
-            backToRootAction = new StateLambda(8, activeTab);
+            backToRootAction = new StateSetter(8, activeTab);
             composer.d0(backToRootAction);
          }
 
          q2.a_2 onBackToRoot = (q2.a_2) backToRootAction;
          composer.p(false);
-         ProfileTab value = (ProfileTab) activeTab.getValue();
-         ProfileTab root = ProfileTab.Root;
+         ProfileSection value = (ProfileSection) activeTab.getValue();
+         ProfileSection root = ProfileSection.Root;
          // The flag is true only while a non-root tab is active.
          boolean notRoot = value != root;
          composer.T(-1996757928);
          Object backAction = composer.J();
          if (backAction == empty) {
-            backAction = new StateLambda(9, activeTab);
+            backAction = new StateSetter(9, activeTab);
             composer.d0(backAction);
          }
 
@@ -217,7 +225,7 @@ public abstract class ProfileComposablesKt {
          s3.n_2.a(notRoot, onBack, composer, 48, 0);
          // isRoot and showSubScreen are complements. Outside a transition, only one of the two
          // contents is shown.
-         boolean isRoot = (ProfileTab) activeTab.getValue() == root;
+         boolean isRoot = (ProfileSection) activeTab.getValue() == root;
          composer.T(-1996750726);
          Object rootEnterOffset = composer.J();
          if (rootEnterOffset == empty) {
@@ -238,8 +246,8 @@ public abstract class ProfileComposablesKt {
          q2.c_2 rootExitOffsetFn = (q2.c_2) rootExitOffset;
          composer.p(false);
          androidx.compose.animation.a_2.b(isRoot, null, rootEnter, r.o_2.b(rootExitOffsetFn), null,
-               Y.f_2.b(1264658832, new TabContentLambda(activeTab), composer), composer, 200064);
-         boolean showSubScreen = (ProfileTab) activeTab.getValue() != root;
+               Y.f_2.b(1264658832, new FolderSettingsContent(activeTab), composer), composer, 200064);
+         boolean showSubScreen = (ProfileSection) activeTab.getValue() != root;
          composer.T(-1996734123);
          Object subEnterOffset = composer.J();
          if (subEnterOffset == empty) {
@@ -261,7 +269,7 @@ public abstract class ProfileComposablesKt {
          q2.c_2 subExitOffsetFn = (q2.c_2) subExitOffset;
          composer.p(false);
          androidx.compose.animation.a_2.b(showSubScreen, null, subEnter, r.o_2.b(subExitOffsetFn), null,
-               Y.f_2.b(-1431860409, new TabScreenLambda(1, onBackToRoot, activeTab), composer), composer, 200064);
+               Y.f_2.b(-1431860409, new PrivacyScreenContent(1, onBackToRoot, activeTab), composer), composer, 200064);
       }
 
       l0_2 restartScope = composer.t();
@@ -324,7 +332,7 @@ public abstract class ProfileComposablesKt {
 
       l0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new MenuItemRestartLambda(title, tint, icon, onClick, changed);
+         restartScope.d = new PrivacyOptionContent(title, tint, icon, onClick, changed);
       }
 
    }
@@ -410,7 +418,7 @@ public abstract class ProfileComposablesKt {
          UserAvatar(user, 96, composer, 48);
          float gap = 14;
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
-         d2_2.b(user != null ? user.getDisplayNameFull() : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         d2_2.b(user != null ? user.getDisplayName() : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                ((i2_2) composer.k(j2_2.a)).e, composer, 0, 0, 65534);
          String username;
          if (user != null) {
@@ -455,15 +463,15 @@ public abstract class ProfileComposablesKt {
          // Modifier order: circle clip, then border, then click handler, then 22x8 padding. The
          // padding therefore sits inside both the border and the tap area.
          d2_2.b(accountLabel,
-               androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(clipped.e(new BorderModifierNodeElement(1,
-               borderBrush, circle)), false, null, onAccountClick, 7), 22, 8), accent, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+               androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(androidx.compose.foundation.Borders.border(clipped, 1,
+               borderBrush, circle), false, null, onAccountClick, 7), 22, 8), accent, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                199680, 0, 131024);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
          // The settings section receives showDialog, which drives the dialog below. The next
          // section receives showMenu, which drives the menu.
-         SettingsComponents.PaddedColumn(Y.f_2.b(643460853, new SettingsSectionContent(settings, onBack, onFoldersSettings, onChangePassword, showDialog), composer), composer, 6);
+         SettingsComponents.ContentColumn(Y.f_2.b(643460853, new SettingsContentLambda(settings, onBack, onFoldersSettings, onChangePassword, showDialog), composer), composer, 6);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-         SettingsComponents.PaddedColumn(Y.f_2.b(-1671103842, new TabContentLambda(2, showMenu), composer), composer, 6);
+         SettingsComponents.ContentColumn(Y.f_2.b(-1671103842, new FolderSettingsContent(2, showMenu), composer), composer, 6);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
          String logoutLabel = b3.d_2.H(2131558821, composer);
          long logoutTint = ProfileColors.danger;
@@ -526,7 +534,7 @@ public abstract class ProfileComposablesKt {
             composer.T(971377436);
             Object dismissMenu = composer.J();
             if (dismissMenu == empty) {
-               dismissMenu = new StateLambda(10, showMenu);
+               dismissMenu = new StateSetter(10, showMenu);
                composer.d0(dismissMenu);
             }
 
@@ -540,7 +548,7 @@ public abstract class ProfileComposablesKt {
             composer.T(971379996);
             Object dismissDialog = composer.J();
             if (dismissDialog == empty) {
-               dismissDialog = new StateLambda(11, showDialog);
+               dismissDialog = new StateSetter(11, showDialog);
                composer.d0(dismissDialog);
             }
 

@@ -2,7 +2,7 @@ package app.profile;
 
 import Q.Composer;
 import Q.MutableState;
-import app.account.FlagResetAction;
+
 import app.ui.theme.Colors;
 import d2.Unit;
 import p0.ImageVector;
@@ -62,7 +62,7 @@ public final class ProfileContent implements Function2 {
                     // keeps the state captured by whichever instance built it first.
                     Object rememberedReset = composer.J();
                     if (rememberedReset == Q.l_2.a) {
-                        rememberedReset = new FlagResetAction(4, this.state);
+                        rememberedReset = new app.account.StateSetter(4, (Q.W_2) this.state);
                         composer.d0(rememberedReset);
                     }
                     Function0 onClick = (Function0) rememberedReset;
@@ -81,7 +81,7 @@ public final class ProfileContent implements Function2 {
                         composer.T(1867093639);
                         Object rememberedClear = composer.J();
                         if (rememberedClear == Q.l_2.a) {
-                            rememberedClear = new FlagResetAction(20, this.state);
+                            rememberedClear = new app.account.StateSetter(20, (Q.W_2) this.state);
                             composer.d0(rememberedClear);
                         }
                         // The clear action is remembered the same way as in kind 1, so it is built

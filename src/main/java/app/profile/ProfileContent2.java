@@ -8,7 +8,7 @@ import N.d2_2;
 import Q.O0_2;
 import Q.h0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -58,7 +58,7 @@ public final class ProfileContent2 implements q2.e_2 {
             c0.n_2 stateHolder = c0.n_2.a;
             // The 16 gap above the avatar comes first, so it sits outside the full-width box.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(stateHolder, 16));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             c0.i_2 contentAlignment = c0.b_2.h;
             z0.G_2 outerPolicy = y.n_2.e(contentAlignment, false);
             int outerHash = composer.P;
@@ -106,7 +106,7 @@ public final class ProfileContent2 implements q2.e_2 {
             if (user != null && (avatarPath = user.avatarUrl) != null) {
                 space.tochat.app.data.api.ApiClient.Companion.getClass();
                 // The image is requested at size 240. It is drawn in a 104 box.
-                imageUrl = network.ImageUrls.sized(240, avatarPath);
+                imageUrl = app.avatars.AvatarUrls.avatarUrl(240, avatarPath);
             } else {
                 imageUrl = null;
             }
@@ -335,7 +335,7 @@ public final class ProfileContent2 implements q2.e_2 {
                 Q.W_2 isSaving = this.$isSaving;
                 Q.W_2 bio = this.$bio;
                 Q.W_2 errorMessage = this.$errorMessage;
-                cachedSave = new ProfileSaveAction(viewModel, onAction, isSaving, usernameState, currentUser, bio, errorMessage);
+                cachedSave = new ProfileSaveAction(viewModel, (q2.Function0) onAction, isSaving, usernameState, currentUser, bio, errorMessage);
                 composer.d0(cachedSave);
             }
             q2.a_2 onSave = (q2.a_2) cachedSave;

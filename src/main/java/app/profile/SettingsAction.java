@@ -56,7 +56,7 @@ public final class SettingsAction implements Function0 {
                 final SettingsRepository settingsRepository = (SettingsRepository)this.owner;
                 final FolderBarPosition folderBarPosition = (FolderBarPosition)this.value;
                 Intrinsics.checkNotNullParameter(folderBarPosition, "v");
-                settingsRepository.folderBarPosition.setValue(folderBarPosition);
+                settingsRepository.setFolderBarPosition(folderBarPosition);
                 // The state is updated first, then the enum's name() is persisted, so renaming a
                 // constant changes what is stored.
                 settingsRepository.prefs.edit().putString("folder_bar_position", folderBarPosition.name()).apply();
@@ -139,7 +139,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final String chatId = ((CachedChat)this.value).chatId;
+                final String chatId = ((CachedChat)this.value).id;
                 ((Function1)this.owner).invoke(chatId);
                 return Unit.INSTANCE;
             }

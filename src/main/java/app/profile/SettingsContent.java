@@ -2,7 +2,7 @@ package app.profile;
 
 import N.d2_2;
 import app.polling.SettingsRepository;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.ComposableLambdas;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SettingsContent implements Function2 {
                     composer.O();
                 } else {
                     SettingsComponents.SectionHeader(b3.d_2.H(2131558577, composer), composer, 0);
-                    SettingsComponents.PaddedColumn(Y.f_2.b(-598551247, new SettingsCardSection(2, (SettingsRepository) this.folders), composer), composer, 6);
+                    SettingsComponents.ContentColumn(Y.f_2.b(-598551247, new SizeSettingsLambda(2, (SettingsRepository) this.folders), composer), composer, 6);
                     String description = b3.d_2.H(2131558596, composer);
                     long textColor = AppColors.textSecondary;
                     long fontSize = t0.c_2.J(13);
@@ -62,7 +62,7 @@ public final class SettingsContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.T(-1053409045);
-                        SettingsComponents.PaddedColumn(Y.f_2.b(797785101, new FolderSettingsContent(0, folders2), composer), composer, 6);
+                        SettingsComponents.ContentColumn(Y.f_2.b(797785101, new FolderSettingsContent(0, folders2), composer), composer, 6);
                         composer.p(false);
                     }
                 }

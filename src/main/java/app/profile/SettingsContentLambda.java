@@ -6,13 +6,13 @@ import N.j2_2;
 
 import Q.h0_2;
 
-import app.actions.StateAction;
+import app.account.StateSetter;
 
 import app.polling.SettingsRepository;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     while (it.hasNext()) {
                         String item = (String) it.next();
                         c0.h_2 alignment = c0.b_2.n;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                        c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.T(-1589494568);
                         q2.c_2 onSelectCallback = (q2.c_2) this.onSelect;
                         // The click action is remembered per item and rebuilt when either the
@@ -191,7 +191,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     long notificationsColor = ProfileComposablesKt.colorOrange;
                     String notificationsLabel = b3.d_2.H(2131558731, composer2);
                     SettingsRepository settingsRepository = (SettingsRepository) this.title;
-                    Boolean notificationsEnabled = (Boolean) settingsRepository.notificationsEnabled.getValue();
+                    Boolean notificationsEnabled = (Boolean) settingsRepository.getNotifications();
                     // The unboxed result is discarded. Its only effect is to throw
                     // NullPointerException when the stored value is null, so the repository must
                     // always hold a non-null Boolean here.
@@ -213,7 +213,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (q2.c_2) onNotificationsChange, null, composer2, 48, 152);
                     // A separator follows every row except the last one (the state row), so adding
                     // a row at the end needs a separator before it.
-                    SettingsComponents.Indicator(0, composer2);
+                    SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 vibrationIcon;
                     // The vibration icon is read into a local first, and both branches assign
                     // vibrationIcon, so the static is read once per composition.
@@ -271,7 +271,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     }
                     long vibrationColor = ProfileComposablesKt.colorYellow;
                     String vibrationLabel = b3.d_2.H(2131558615, composer2);
-                    Boolean vibrationEnabled = (Boolean) settingsRepository.vibrationEnabled.getValue();
+                    Boolean vibrationEnabled = (Boolean) settingsRepository.getHaptics();
                     vibrationEnabled.booleanValue();
                     composer2.T(-1099236480);
                     boolean repositoryChanged2 = composer2.h(settingsRepository);
@@ -282,7 +282,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     }
                     composer2.p(false);
                     SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (q2.c_2) onVibrationChange, null, composer2, 48, 152);
-                    SettingsComponents.Indicator(0, composer2);
+                    SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 lockIcon = a.a_2.d;
                     if (lockIcon == null) {
                         p0.e_2 builder3 = new p0.e_2("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -324,10 +324,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // The lock row's click comes from the selectedItem slot, which the kind 1
                     // constructor fills with onLockClick.
                     SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(2131558761, composer2), null, null, null, (q2.a_2) this.selectedItem, composer2, 48, 120);
-                    SettingsComponents.Indicator(0, composer2);
+                    SettingsComponents.SettingDivider(0, composer2);
                     // The items slot holds onSettingClick for kind 1.
                     SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(2131558602, composer2), null, null, null, (q2.a_2) this.items, composer2, 48, 120);
-                    SettingsComponents.Indicator(0, composer2);
+                    SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 paletteIcon = t0.c_2.e;
                     if (paletteIcon == null) {
                         p0.e_2 builder4 = new p0.e_2("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -375,7 +375,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     }
                     // The onSelect slot holds onPaletteClick for kind 1.
                     SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(2131558469, composer2), null, null, null, (q2.a_2) this.onSelect, composer2, 48, 120);
-                    SettingsComponents.Indicator(0, composer2);
+                    SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 stateIcon = t2.a_2.c0();
                     long stateColor = ProfileComposablesKt.colorPurple;
                     String stateLabel = b3.d_2.H(2131558627, composer2);
@@ -385,7 +385,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // picked up until this content leaves and re-enters composition.
                     Object onStateClick = composer2.J();
                     if (onStateClick == empty) {
-                        onStateClick = new StateAction(18, (Q.W_2) this.itemContent);
+                        onStateClick = new StateSetter(18, (Q.W_2) this.itemContent);
                         composer2.d0(onStateClick);
                     }
                     composer2.p(false);

@@ -12,8 +12,8 @@ import Q.h0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.StateAction;
-import actions.StatePairAction;
+
+import app.account.TextChangeHandler;
 import app.cache.CursorIndexes;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -89,7 +89,7 @@ public final class SettingsListLambda implements Function3 {
                         // Separators go between rows only. For example, three users get two
                         // separators.
                         if (index > 0) {
-                            SettingsComponents.Indicator(0, composer);
+                            SettingsComponents.SettingDivider(0, composer);
                         }
                         composer.p(false);
                         composer.T(1058083554);
@@ -151,8 +151,8 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (Function0) this.first, composer2, 0, 120);
-                    SettingsComponents.Indicator(0, composer2);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
                     // CursorIndexes.scheduleIcon. The second node list draws the clock hands over
@@ -192,18 +192,18 @@ public final class SettingsListLambda implements Function3 {
                     String title = Strings.stringResource(2131558476, composer2);
                     // second must be a SettingsRepository here. The subtitle is derived from its
                     // "autodelete" preference.
-                    String subtitle = L.d(((SettingsRepository) this.second).preferenceState("autodelete"), composer2);
+                    String subtitle = PrivacySettingsUi.autoDeleteLabel(((SettingsRepository) this.second).getPrivacy("autodelete"), composer2);
                     composer2.T(-261010743);
                     Object rememberedValue = composer2.J();
                     // Created once, when the slot holds the sentinel, and not keyed on anything.
                     // This differs from the per-user clicks above, which are rebuilt on change.
                     if (rememberedValue == Q.l_2.a) {
-                        rememberedValue = new StateAction(7, this.state);
+                        rememberedValue = new app.account.StateSetter(7, this.state);
                         composer2.d0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.p(false);
-                    SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, onClick, composer2, 12582912, 104);
+                    SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (q2.a_2) onClick, composer2, 12582912, 104);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -247,7 +247,7 @@ public final class SettingsListLambda implements Function3 {
                     if (rememberedValue3 == Q.l_2.a) {
                         // Both first and second must be Q.W_2 here. The list content is created
                         // once, when the slot holds the sentinel.
-                        rememberedValue3 = new StatePairAction((Q.W_2) this.first, (Q.W_2) this.second, 3);
+                        rememberedValue3 = new TextChangeHandler((Q.W_2) this.first, (Q.W_2) this.second, 3);
                         composer3.d0(rememberedValue3);
                     }
                     Function1 listContent = (Function1) rememberedValue3;

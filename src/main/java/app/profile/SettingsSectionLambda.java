@@ -46,7 +46,7 @@ public final class SettingsSectionLambda implements Function2 {
                     PreferenceActions.settingsHeader(settingsRepository, composer, 8);
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558428, composer), composer, 0);
                     List list = SettingsRepository.accentPresets;
-                    String accentPreset = (String) settingsRepository.accentPreset.getValue();
+                    String accentPreset = (String) settingsRepository.getAccentPreset();
                     composer.T(1964545858);
                     boolean changed = composer.h(settingsRepository);
                     Object nextSlot = composer.J();
@@ -62,7 +62,7 @@ public final class SettingsSectionLambda implements Function2 {
                     PreferenceActions.dropdown(list, accentPreset, callback, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558508, composer), composer, 0);
                     List list2 = SettingsRepository.backgroundPresets;
-                    String bgPreset = (String) settingsRepository.bgPreset.getValue();
+                    String bgPreset = (String) settingsRepository.getBgPreset();
                     composer.T(1964553502);
                     boolean changed2 = composer.h(settingsRepository);
                     Object nextSlot2 = composer.J();
@@ -76,9 +76,9 @@ public final class SettingsSectionLambda implements Function2 {
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558837, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the
                     // bubble-corner slider. Both receive this same repository.
-                    SettingsComponents.PaddedColumn(Y.f_2.b(1938642287, new SizeSettingsLambda(0, settingsRepository), composer), composer, 6);
+                    SettingsComponents.ContentColumn(Y.f_2.b(1938642287, new SizeSettingsLambda(0, settingsRepository), composer), composer, 6);
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558703, composer), composer, 0);
-                    SettingsComponents.PaddedColumn(Y.f_2.b(1562182040, new SizeSettingsLambda(1, settingsRepository), composer), composer, 6);
+                    SettingsComponents.ContentColumn(Y.f_2.b(1562182040, new SizeSettingsLambda(1, settingsRepository), composer), composer, 6);
                     break;
                 } else {
                     composer.O();

@@ -33,20 +33,20 @@ public final class SettingsSetter implements Function1 {
                 final String preset = accentColor.preset;
                 final float hue = accentColor.hue;
                 final Float initialValue = hue;
-                settings.accentHue.setValue(initialValue);
+                settings.setAccentHue(initialValue);
                 final float sat = accentColor.sat;
                 final Float initialValue2 = sat;
-                settings.accentSat.setValue(initialValue2);
+                settings.setAccentSat(initialValue2);
                 final float bri = accentColor.bri;
                 final Float initialValue3 = bri;
-                settings.accentBri.setValue(initialValue3);
-                settings.accentPreset.setValue(preset);
+                settings.setAccentBri(initialValue3);
+                settings.setAccentPreset(preset);
                 // These keys must match the keys used when the settings are loaded, or the saved
                 // values are not read back.
                 settings.prefs.edit().putFloat("accent_hue", hue).putFloat("accent_sat", sat).putFloat("accent_bri", bri).putString("accent_preset", preset).apply();
                 // Every case schedules a sync after both the state and the preferences have been
                 // updated.
-                settings.schedulePrivacySync();
+                settings.scheduleThemeSync();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,16 +57,16 @@ public final class SettingsSetter implements Function1 {
                 final String preset2 = accentColor2.preset;
                 final float hue2 = accentColor2.hue;
                 final Float initialValue4 = hue2;
-                settings2.bgHue.setValue(initialValue4);
+                settings2.setBgHue(initialValue4);
                 final float sat2 = accentColor2.sat;
                 final Float initialValue5 = sat2;
-                settings2.bgSat.setValue(initialValue5);
+                settings2.setBgSat(initialValue5);
                 final float bri2 = accentColor2.bri;
                 final Float initialValue6 = bri2;
-                settings2.bgBri.setValue(initialValue6);
-                settings2.bgPreset.setValue(preset2);
+                settings2.setBgBri(initialValue6);
+                settings2.setBgPreset(preset2);
                 settings2.prefs.edit().putFloat("bg_hue", hue2).putFloat("bg_sat", sat2).putFloat("bg_bri", bri2).putString("bg_preset", preset2).apply();
-                settings2.schedulePrivacySync();
+                settings2.scheduleThemeSync();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -75,18 +75,18 @@ public final class SettingsSetter implements Function1 {
                 final Float n = (Float)o;
                 final float floatValue = n;
                 final SettingsRepository settings3 = this.settings;
-                settings3.fontSize.setValue(n);
+                settings3.setFontSize(n);
                 settings3.prefs.edit().putFloat("font_size", floatValue).apply();
-                settings3.schedulePrivacySync();
+                settings3.scheduleThemeSync();
                 return Unit.INSTANCE;
             }
             case 3: {
                 final Float n2 = (Float)o;
                 final float floatValue2 = n2;
                 final SettingsRepository settings4 = this.settings;
-                settings4.bubbleCorners.setValue(n2);
+                settings4.setBubbleCorners(n2);
                 settings4.prefs.edit().putFloat("bubble_corners", floatValue2).apply();
-                settings4.schedulePrivacySync();
+                settings4.scheduleThemeSync();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -95,18 +95,18 @@ public final class SettingsSetter implements Function1 {
                 final Boolean b = (Boolean)o;
                 final boolean booleanValue = b;
                 final SettingsRepository settings5 = this.settings;
-                settings5.notifications.setValue(b);
+                settings5.setNotifications(b);
                 settings5.prefs.edit().putBoolean("notifications", booleanValue).apply();
-                settings5.schedulePrivacySync();
+                settings5.scheduleThemeSync();
                 return Unit.INSTANCE;
             }
             default: {
                 final Boolean b2 = (Boolean)o;
                 final boolean booleanValue2 = b2;
                 final SettingsRepository settings6 = this.settings;
-                settings6.haptics.setValue(b2);
+                settings6.setHaptics(b2);
                 settings6.prefs.edit().putBoolean("haptics", booleanValue2).apply();
-                settings6.schedulePrivacySync();
+                settings6.scheduleThemeSync();
                 return Unit.INSTANCE;
             }
         }

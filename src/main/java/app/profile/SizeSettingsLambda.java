@@ -129,12 +129,12 @@ public final class SizeSettingsLambda implements Function3 {
                         // A separator goes before every entry except the first, so four entries
                         // get three separators.
                         if (index > 0) {
-                            SettingsComponents.Indicator(0, composer3);
+                            SettingsComponents.SettingDivider(0, composer3);
                         }
                         composer3.p(false);
                         // This is a reference comparison of enum constants. Exactly one chip is
                         // selected when the stored value is one of the four listed.
-                        boolean selected = ((FolderBarPosition) ((SettingsRepository) this.target).folderBarPosition.getValue()) == folderBarPosition5;
+                        boolean selected = ((FolderBarPosition) ((SettingsRepository) this.target).getFolderBarPosition()) == folderBarPosition5;
                         long accentColor = ((SettingsRepository) this.target).accentColor();
                         composer3.T(570199252);
                         // Both results are OR'd with the non-short-circuit operator so both calls

@@ -3,7 +3,7 @@ package app.profile;
 import app.cache.CachedChat;
 import app.chat.tasks.OnDispose;
 import app.chat.tasks.SearchQuery;
-import app.core.AppContainer;
+import app.di.AppContainer;
 import Q.DisposableEffectScope;
 import d2.Unit;
 import java.util.Locale;

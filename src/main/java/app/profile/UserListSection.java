@@ -58,7 +58,7 @@ public final class UserListSection implements Function2 {
                         composer.T(136786010);
                         // The rows receive stateSource as well as the list, so they can write back
                         // to the same state this section reads.
-                        PaddedColumnHolder.paddedColumn(Y.f_2.b(-995547570, new SettingsListLambda(list, this.scope, stateSource, 0), composer), composer, 6);
+                        SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(list, this.scope, (Q.W_2) stateSource, 0), composer), composer, 6);
                         composer.p(false);
                     }
                 } else {

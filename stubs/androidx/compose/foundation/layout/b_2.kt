@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import c0.q_2
 
+/** padding(all). */
+fun h(modifier: Modifier, all: Float): q_2 = q_2(modifier.padding(all.dp))
+
 /** padding(horizontal, vertical). */
 fun i(modifier: Modifier, horizontal: Float, vertical: Float): q_2 = q_2(modifier.padding(horizontal.dp, vertical.dp))
 

@@ -7,4 +7,9 @@ object Colors {
     @JvmField val captionText = AppColors.textSecondary
     @JvmField val primaryText = AppColors.textPrimary
     @JvmField val secondaryText = AppColors.textSecondary
+    @JvmField val accent = AppColors.accent
+    @JvmField val fieldBackground = AppColors.surfaceVariant
+    @JvmField val outline = AppColors.Outline
+    @JvmField val positiveTint = AppColors.positive
+    @JvmField val negativeTint = AppColors.error
 }

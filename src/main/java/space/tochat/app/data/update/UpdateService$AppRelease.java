@@ -133,7 +133,7 @@ public final class UpdateService$AppRelease {
         @Override
         public final UpdateService$AppRelease deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            O2.a_2 composite = decoder.a(descriptor);
+            O2.a_2 composite = new O2.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
             int versionCode = 0;
             boolean mandatory = false;
@@ -183,7 +183,7 @@ public final class UpdateService$AppRelease {
 
         public final void serialize(Encoder encoder, UpdateService$AppRelease value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            v_2 composite = encoder.a(descriptor);
+            v_2 composite = new v_2(encoder.beginStructure(descriptor));
             composite.r(0, value.versionCode, descriptor);
             // A default version name ("") is written only when encodeName is true. Otherwise it is
             // omitted and the constructor restores it.

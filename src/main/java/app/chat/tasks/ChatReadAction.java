@@ -1,0 +1,6 @@
+package app.chat.tasks;
+
+/** The page of the chat action sheet. */
+public enum ChatReadAction {
+    Main, Folders, Delete
+}

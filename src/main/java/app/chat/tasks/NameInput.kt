@@ -1,0 +1,4 @@
+package app.chat.tasks
+
+/** A name as typed. */
+class NameInput(@JvmField val text: String)

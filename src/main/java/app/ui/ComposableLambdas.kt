@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import space.tochat.app.R
+
+/** Shared composable lambdas: the save button's label. */
+object ComposableLambdas {
+    @JvmField
+    val iconContent = Y.a_2(0x49434f, iconContentBody, false)
+}
+
+private val iconContentBody: @Composable (Any?) -> Unit = { Text(stringResource(R.string.common_save)) }

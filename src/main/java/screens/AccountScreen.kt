@@ -1,0 +1,64 @@
+@file:JvmName("AccountScreenKt")
+
+package screens
+
+import Q.W_2
+import Q.p_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.di.AppContainer
+import app.profile.AvatarUploader
+import app.profile.ProfileContent2
+import app.profile.SettingsComponents
+import app.profile.UsernameSearcher
+import auth.AuthService
+import kotlinx.coroutines.launch
+import space.tochat.app.R
+import state.OnboardingViewModel
+
+/** The account page: the signed-in user's avatar, username and bio, edited and saved. */
+@Suppress("UNUSED_PARAMETER")
+fun AccountScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit { EditProfilePage(onBack) }
+
+@Composable
+private fun EditProfilePage(onBack: q2.a_2) {
+    val state by AppContainer.authService().authState.collectAsState()
+    val user = (state as? AuthService.AuthState.LoggedIn)?.user
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val username = remember { W_2(mutableStateOf(user?.username.orEmpty())) }
+    val bio = remember { W_2(mutableStateOf(user?.bio.orEmpty())) }
+    val available = remember { W_2(mutableStateOf<Boolean?>(null)) }
+    val error = remember { W_2(mutableStateOf<String?>(null)) }
+    val saving = remember { W_2(mutableStateOf(false)) }
+    val avatarUploading = remember { W_2(mutableStateOf(false)) }
+    val footerAction = remember { W_2(mutableStateOf(false)) }
+    LaunchedEffect(username.value) { UsernameSearcher(user, username, available).search() }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) scope.launch { AvatarUploader(avatarUploading, context, uri, error).upload() }
+    }
+    val body = remember(user, picker) {
+        @Suppress("UNCHECKED_CAST")
+        val navigator = c.h_2(picker as ActivityResultLauncher<Any?>)
+        Y.a_2(
+            0x4163636f,
+            ProfileContent2(
+                OnboardingViewModel(scope), onBack, user, navigator, avatarUploading, username, available, bio, error,
+                saving, user, footerAction
+            ),
+            true
+        )
+    }
+    SettingsComponents.TopBar(stringResource(R.string.profile_edit_button), onBack, body, p_2.of(currentComposer), 0)
+}

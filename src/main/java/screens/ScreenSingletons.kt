@@ -1,0 +1,19 @@
+package screens
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import space.tochat.app.R
+
+/** Shared composable lambdas: the user-search field's placeholder and the update dialog's button label. */
+object ScreenSingletons {
+    @JvmField
+    val fieldLabel = Y.a_2(0x53464c, fieldLabelContent, false)
+
+    @JvmField
+    val buttonIcon = Y.a_2(0x53424e, buttonIconContent, false)
+}
+
+private val fieldLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.chats_search_placeholder)) }
+
+private val buttonIconContent: @Composable (Any?) -> Unit = { Text(stringResource(R.string.update_install)) }

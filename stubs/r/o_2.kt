@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt under its renamed name: a is slideInHorizontally(initialOffsetX), b slideOutHorizontally(targetOffsetX).
+@file:JvmName("o_2")
+
+package r
+
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+
+fun a(initialOffsetX: q2.c_2): t_2 = t_2(slideInHorizontally { initialOffsetX.j(it) as Int })
+
+fun b(targetOffsetX: q2.c_2): u_2 = u_2(slideOutHorizontally { targetOffsetX.j(it) as Int })
