@@ -26,9 +26,9 @@ class ApiServer {
         var username: String? = null
         var bio: String? = null
         var avatarUrl: String? = null
+        val createdAt: String = Instant.now().toString()
         var settings = JsonObject(emptyMap())
         val blocked: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        val createdAt: String = Instant.now().toString()
     }
 
     class Call(val method: String, val path: String, val status: Int)
@@ -71,7 +71,8 @@ class ApiServer {
         val url = request.requestUrl!!
         val path = url.encodedPath
         val body = request.body.readUtf8()
-        val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
+        // Multipart uploads have no JSON body.
+        val json = runCatching { Json.parseToJsonElement(body).jsonObject }.getOrDefault(JsonObject(emptyMap()))
         val method = request.method
         when {
             method == "POST" && path == "/api/auth/register" -> {
@@ -103,19 +104,6 @@ class ApiServer {
             ?: return error(401, "unauthorized", "Not signed in")
         return when {
             method == "GET" && path == "/api/users/profile" -> ok(me.json(self = true))
-            method == "POST" && path == "/api/users/profile" -> {
-                json.string("username")?.let { name ->
-                    if (!Regex("[a-z0-9_.]{3,32}").matches(name)) return error(400, "invalid_username", "Username may hold 3-32 letters, digits, _ and .")
-                    if (users.values.any { it.username == name && it.id != me.id }) return error(409, "username_taken", "This username is taken")
-                    me.username = name
-                }
-                json.string("bio")?.let { me.bio = it }
-                ok(me.json(self = true))
-            }
-            method == "POST" && path == "/api/upload/avatar" -> {
-                me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
-                ok(buildJsonObject { put("url", me.avatarUrl) })
-            }
             method == "GET" && path == "/api/settings" -> ok(me.settings)
             method == "PUT" && path == "/api/settings" -> {
                 // Each top-level key (tochat_theme, privacy) replaces the stored one.
@@ -132,6 +120,19 @@ class ApiServer {
                     else -> return error(405, "method_not_allowed", "Use POST or DELETE")
                 }
                 ok(buildJsonObject { put("ok", true) })
+            }
+            method == "POST" && path == "/api/users/profile" -> {
+                json.string("username")?.let { name ->
+                    if (!Regex("[a-z0-9_.]{3,32}").matches(name)) return error(400, "invalid_username", "Username may hold 3-32 letters, digits, _ and .")
+                    if (users.values.any { it.username == name && it.id != me.id }) return error(409, "username_taken", "This username is taken")
+                    me.username = name
+                }
+                json.string("bio")?.let { me.bio = it }
+                ok(me.json(self = true))
+            }
+            method == "POST" && path == "/api/upload/avatar" -> {
+                me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
+                ok(buildJsonObject { put("url", me.avatarUrl) })
             }
             method == "GET" && path == "/api/users/search" -> {
                 val q = url.queryParameter("q").orEmpty().trim().lowercase()

@@ -1,5 +1,6 @@
 package core
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -51,11 +52,17 @@ private val root: @Composable () -> Unit = {
             LaunchedEffect(Unit) { StartupLoader { auth.loadCurrentUser() }.load() }
             val state by auth.authState.collectAsState()
             val user = (state as? AuthService.AuthState.LoggedIn)?.user
-            LaunchedEffect(user?.userId) { if (user != null) AppContainer.settings().loadFromServer() }
-            if (user?.username != null) {
+            // Each account's settings come from the server; a newly signed-in account ends "add account".
+            LaunchedEffect(user?.userId) {
+                AppContainer.addingAccount.value = false
+                if (user != null) AppContainer.scope.launch { AppContainer.settings().loadFromServer() }
+            }
+            val adding = AppContainer.addingAccount.value
+            BackHandler(adding) { AppContainer.addingAccount.value = false }
+            if (user?.username != null && !adding) {
                 Box(Modifier.fillMaxSize())
             } else {
-                SignInScreen(user)
+                SignInScreen(user.takeUnless { adding })
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.polling
 
 import android.content.Context
-import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -217,8 +215,6 @@ class SettingsRepository(
 
     /** The accent as the packed value of its Compose colour. */
     fun accentColor(): Long = accentColor.value.toLong()
-
-    fun preferenceState(key: String): State<String> = derivedStateOf { getPrivacy(key) }
 
 }
 

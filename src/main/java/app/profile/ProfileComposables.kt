@@ -7,9 +7,9 @@ import space.tochat.app.R
 
 /** Shared composable lambdas of the edit-profile form. */
 object ProfileComposables {
+    private val bioPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.profile_bio_placeholder)) }
+
     /** The bio field's placeholder. */
     @JvmField
     val bioFieldSlot = Y.a_2(0x42494f, bioPlaceholder, false)
 }
-
-private val bioPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.profile_bio_placeholder)) }

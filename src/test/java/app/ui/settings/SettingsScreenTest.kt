@@ -1,0 +1,226 @@
+package app.ui.settings
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import java.io.File
+import android.app.LocaleManager
+import android.content.ComponentName
+import android.content.res.Configuration
+import android.os.LocaleList
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.sp
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppContainer
+import app.polling.FolderBarPosition
+import app.polling.SettingsRepository
+import app.profile.PublicUserBlock
+import auth.AuthService
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import network.ApiSerializers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import space.tochat.app.R
+import space.tochat.app.TestServer
+import space.tochat.app.TestServer.signUp
+import space.tochat.app.data.api.PublicUser
+import java.time.Duration
+
+/** The Settings tab as a signed-in user uses it (hosted on its own: the tab bar that opens it comes with the chat list). */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val serverRule = TestServer.ServerRule()
+    private val server get() = serverRule.server
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(serverRule).around(object : ExternalResource() {
+        override fun before() {
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    private val settings get() = AppContainer.settings()
+
+    private fun open(vararg users: String) {
+        runBlocking { users.forEach { server.signUp("$it@example.com", it) } }
+        compose.setContent { SettingsScreen(null) }
+    }
+
+    private fun click(text: String) = compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Runs the main thread's delayed work (the sync debounces) and waits for the server to have what it checks. */
+    private fun serverHas(check: (JsonObject) -> Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        compose.waitUntil(10_000) { check(server.users.values.first { it.username == "ann" }.settings) }
+    }
+
+    private fun signedIn() = (AppContainer.authService().authState.value as? AuthService.AuthState.LoggedIn)?.user?.username
+
+    private fun SemanticsNodeInteraction.layout(): TextLayoutResult {
+        val results = mutableListOf<TextLayoutResult>()
+        performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(results) }
+        return results.single()
+    }
+
+    @Test
+    fun notificationAndVibrationSwitchesAreSavedAndSynced() {
+        open("ann")
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        val restarted = SettingsRepository(AppContainer.apiClient(), AppContainer.scope, app)
+        assertEquals(false to false, restarted.notifications to restarted.haptics)
+        serverHas { (it["tochat_theme"] as? JsonObject)?.get("haptics")?.jsonPrimitive?.content == "false" }
+    }
+
+    @Test
+    fun privacyValuesPickedInTheirSheetsAreSavedAndSent() {
+        open("ann")
+        click("Privacy")
+        click("Groups")
+        click("Nobody")
+        compose.onNode(hasText("Groups") and hasText("Nobody")).assertExists()
+        click("Auto-delete messages")
+        click("1 week")
+        compose.onNode(hasText("Auto-delete messages") and hasText("1 week")).assertExists()
+        assertEquals("nobody" to "1week", settings.getPrivacy("groups_privacy") to settings.getPrivacy("autodelete"))
+        assertEquals("1week", settings.prefs.getString("privacy_autodelete", null))
+        serverHas { (it["privacy"] as? JsonObject)?.get("autodelete")?.jsonPrimitive?.content == "1week" }
+    }
+
+    @Test
+    fun accentTintsTheHandleAndFontSizeSetsTheSampleMessage() {
+        open("ann")
+        click("Appearance")
+        click("violet")
+        compose.onNodeWithText("cyan").performClick()
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo(16f, 13f..22f)))
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(20f) }
+        val sample = compose.onNodeWithText(app.getString(R.string.appearance_preview_message))
+        assertEquals(20.sp, sample.layout().layoutInput.style.fontSize)
+        assertEquals("cyan" to 20f, settings.prefs.getString("accent_preset", null) to settings.prefs.getFloat("font_size", 0f))
+        compose.onAllNodes(hasClickAction())[0].performClick()
+        assertEquals(settings.accentColor, compose.onNodeWithText("@ann").layout().layoutInput.style.color)
+    }
+
+    @Test
+    fun editProfileChecksTheUsernameLimitsTheBioAndSaves() {
+        open("bob", "ann")
+        click("Edit profile")
+        val username = compose.onAllNodes(hasSetTextAction())[0]
+        username.performTextReplacement("Bob")
+        waitFor("bob")
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Save").assertIsNotEnabled() }.isSuccess }
+        username.performTextReplacement("ann_2")
+        val bio = compose.onAllNodes(hasSetTextAction())[1]
+        bio.performTextReplacement("x".repeat(141))
+        bio.assert(hasText("x", substring = true).not())
+        bio.performTextReplacement("Likes tea")
+        compose.waitUntil(10_000) { server.calls.any { it.path == "/api/users/search?q=ann_2" } }
+        compose.onNodeWithText("Save").assertIsEnabled()
+        click("Save")
+        waitFor("@ann_2")
+        assertEquals("Likes tea", server.users.values.first { it.username == "ann_2" }.bio)
+    }
+
+    @Test
+    fun avatarIsPickedCompressedAndUploaded() {
+        open("ann")
+        click("Edit profile")
+        compose.onAllNodes(hasClickAction())[1].performClick() // the camera button on the avatar
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult
+        val photo = File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        compose.runOnUiThread { activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        compose.waitUntil(10_000) { (AppContainer.authService().authState.value as AuthService.AuthState.LoggedIn).user.avatarUrl != null }
+        compose.waitForIdle()
+        assertTrue(server.users.values.first { it.username == "ann" }.avatarUrl!!.startsWith("/media/avatars/"))
+    }
+
+    @Test
+    fun blockedUsersAreListedAndUnblocked() {
+        open("bob", "ann")
+        val bob = server.users.values.first { it.username == "bob" }
+        val bobUser = ApiSerializers.json.decodeFromString(PublicUser.serializer(), """{"id":"${bob.id}","username":"bob"}""")
+        runBlocking { PublicUserBlock(bobUser).invoke(AppContainer.scope) }
+        click("Privacy")
+        click("Blocked users")
+        waitFor("@bob")
+        click("@bob")
+        waitFor("No blocked users")
+        assertTrue(server.users.values.first { it.username == "ann" }.blocked.isEmpty())
+    }
+
+    @Test
+    fun languageSheetAppliesTheLocaleAndTheTextsHaveIt() {
+        open("ann")
+        click("Language")
+        click("Русский")
+        val localeManager = app.getSystemService(LocaleManager::class.java)!!
+        val locales = localeManager.applicationLocales
+        localeManager.applicationLocales = LocaleList.getEmptyLocaleList()
+        assertEquals(LocaleList.forLanguageTags("ru"), locales)
+        val russian = app.createConfigurationContext(Configuration().apply { setLocales(locales) })
+        assertEquals(listOf("Язык", "Конфиденциальность"), listOf(R.string.settings_language, R.string.privacy_title).map(russian::getString))
+    }
+
+    @Test
+    fun accountsAreListedSwitchedAddedAndLoggedOut() {
+        open("bob", "ann")
+        click("More")
+        click("@bob")
+        compose.waitUntil(10_000) { signedIn() == "bob" }
+        click("Log out")
+        compose.waitUntil(10_000) { signedIn() == "ann" }
+        waitFor("@ann")
+        click("More")
+        click("Add account")
+        assertTrue(AppContainer.addingAccount.value)
+    }
+
+    @Test
+    fun foldersSectionSetsTheFolderBarPosition() {
+        open("ann")
+        click("Chat folders")
+        click("Top")
+        assertEquals(FolderBarPosition.Top, settings.folderBarPosition)
+        assertEquals("Top", settings.prefs.getString("folder_bar_position", null))
+    }
+}
