@@ -26,6 +26,7 @@ class ApiServer {
         var username: String? = null
         var bio: String? = null
         var avatarUrl: String? = null
+        var lastSeenAt: String? = null
         val createdAt: String = Instant.now().toString()
     }
 
@@ -39,12 +40,22 @@ class ApiServer {
     private val refreshTokens = ConcurrentHashMap<String, String>()
     val log = CopyOnWriteArrayList<String>()
     val calls = CopyOnWriteArrayList<Call>()
+    val hub = ChatHub(this)
+
+    /** While down, every connection is dropped at once, as if the server were unreachable. */
+    @Volatile
+    var down = false
+        set(value) {
+            field = value
+            if (value) hub.dropSockets()
+        }
 
     val url: String get() = server.url("/").toString().trimEnd('/')
 
     fun start(): ApiServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (down) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
                 val response = runCatching { route(request) }.getOrElse { error(500, "server_error", it.toString()) }
                 calls += Call(request.method.orEmpty(), request.path.orEmpty(), response.status.split(" ")[1].toInt())
                 return response
@@ -84,7 +95,9 @@ class ApiServer {
                 val email = json.string("email").orEmpty()
                 if (codes[email] == null || codes[email] != json.string("code")) return error(401, "invalid_code", "The code is wrong or has expired")
                 codes.remove(email)
-                val user = users.values.firstOrNull { it.email == email } ?: User(UUID.randomUUID().toString(), email).also { users[it.id] = it }
+                val known = users.values.firstOrNull { it.email == email }
+                val user = known ?: User(UUID.randomUUID().toString(), email).also { users[it.id] = it }
+                if (known != null) hub.signedIn(known, json.string("device_name"))
                 return ok(buildJsonObject { tokens(user); put("user", user.json(self = true)) })
             }
             method == "POST" && path == "/api/auth/refresh" -> {
@@ -108,10 +121,12 @@ class ApiServer {
                     me.username = name
                 }
                 json.string("bio")?.let { me.bio = it }
+                hub.userUpdated(me)
                 ok(me.json(self = true))
             }
             method == "POST" && path == "/api/upload/avatar" -> {
                 me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
+                hub.userUpdated(me)
                 ok(buildJsonObject { put("url", me.avatarUrl) })
             }
             method == "GET" && path == "/api/users/search" -> {
@@ -120,7 +135,7 @@ class ApiServer {
                     users.values.filter { q.isNotEmpty() && it.username?.contains(q) == true }.forEach { add(it.json(self = false)) }
                 })
             }
-            else -> error(404, "not_found", "No such endpoint: $method $path")
+            else -> hub.route(method.orEmpty(), url, json, me) ?: error(404, "not_found", "No such endpoint: $method $path")
         }
     }
 

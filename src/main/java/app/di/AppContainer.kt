@@ -1,13 +1,18 @@
 package app.di
 
 import android.content.Context
+import androidx.room.Room
+import app.chat.socket.ChatRepository
+import app.chat.socket.ShutdownJob
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.store.ToChatDatabase
 
 /**
  * The app's one container. ToChatApp sets the context before any activity starts, and the
@@ -24,7 +29,13 @@ object AppContainer {
         val tokenStore by lazy { TokenStore(context) }
         val accountStore by lazy { AccountStore(context) }
         val apiClient by lazy { ApiClient(tokenStore) }
-        val authService by lazy { AuthService(apiClient, tokenStore, accountStore) {} }
+        val authService by lazy { AuthService(apiClient, tokenStore, accountStore) { onAccountChanged() } }
+        val database: ToChatDatabase by lazy {
+            Room.databaseBuilder(context.applicationContext, ToChatDatabase::class.java, "tochat.db")
+                .fallbackToDestructiveMigration().build()
+        }
+        val chatRepository by lazy { ChatRepository(apiClient, tokenStore, database, scope) }
+        val session by lazy { Session(chatRepository.updates, tokenStore) }
     }
 
     private var graph: Graph? = null
@@ -54,4 +65,23 @@ object AppContainer {
 
     @JvmStatic
     fun auth(): AuthService = graph().authService
+
+    @JvmStatic
+    fun database(): ToChatDatabase = graph().database
+
+    val instance: ToChatDatabase get() = database()
+
+    @JvmStatic
+    fun chatRepository(): ChatRepository = graph().chatRepository
+
+    @JvmStatic
+    fun session(): Session = graph().session
+
+    /** The active account changed: the socket stops and the session starts afresh. */
+    private fun onAccountChanged() {
+        val socket = session().socket
+        socket.active = false
+        socket.scope.launch { ShutdownJob(socket, null).invoke(this) }
+        session().reset()
+    }
 }

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.cache.CachedChat
+import app.cache.copy
 import app.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import space.tochat.app.data.api.PublicUser
@@ -12,7 +13,7 @@ suspend fun CoroutineScope.syncUserCoroutine(chat: CachedChat, user: PublicUser)
 	with(AppContainer.instance.chatDao()) {
 		// Only createdAt is taken from the user; every other field comes from the cached chat.
 		chat.copy(
-			createdAt = user.createdAt
+			createdAt = user.createdAt ?: chat.createdAt
 		).let { updated -> upsert(updated) }
 	}
 

@@ -1,6 +1,7 @@
 package app.chat.socket
 
 import app.cache.CachedMessage
+import app.cache.*
 import auth.TokenStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import kotlinx.serialization.json.putJsonArray
 import network.ApiSerializers
 import space.tochat.app.data.api.ApiClient
 import space.tochat.app.data.api.ChatListItem
+import space.tochat.app.data.api.ChatFolder
 import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.api.Message
 import space.tochat.app.data.api.PublicUser
@@ -34,10 +36,11 @@ import kotlin.random.Random
 class ChatRepository(
     private val api: ApiClient,
     private val tokens: TokenStore,
-    private val db: ToChatDatabase,
-    private val scope: CoroutineScope,
+    val db: ToChatDatabase,
+    val scope: CoroutineScope,
 ) {
     /// Live update stream; every update it delivers is applied through `handleAction`.
+    @JvmField
     val updates: UpdateStream = UpdateStream(api, scope) { update -> handleAction(update) }
 
     /// Users currently typing, by chat id.
@@ -66,6 +69,67 @@ class ChatRepository(
 
     /// Id of the chat that is currently open; its new messages are not counted as unread.
     var currentUserId: String? = null
+
+    @JvmField
+    val webSocket: WebSocketClient = updates
+
+    /// Read positions waiting to be sent to the server, by chat id (MarkReadJob, FlushReadReceiptsJob).
+    val readMarks: MutableMap<String, Long> = HashMap()
+
+    var flushJob: Job? = null
+
+    /// The last sign-in to this account from another device that the server reported.
+    val loginNotice = MutableStateFlow<LoginNotification?>(null)
+
+    private var eventsJob: Job? = null
+
+    init {
+        updates.onReopen = { ContactPullSync(this).invoke() }
+    }
+
+    /// Runs a send now and again on retries until the server confirms it (see trackSend).
+    fun registerSending(clientMessageId: String, send: () -> Unit) = trackSend(clientMessageId, send)
+
+    fun editMessage(chatId: String, messageId: Long, text: String) = updates.send(
+        WebSocketClient.frame("edit_message") {
+            put("chat_id", chatId)
+            put("message_id", messageId)
+            put("text", text)
+        },
+    )
+
+    fun deleteMessage(chatId: String, messageId: Long) = updates.send(
+        WebSocketClient.frame("delete_message") {
+            put("chat_id", chatId)
+            put("message_id", messageId)
+        },
+    )
+
+    /// Pins messageId for everyone, or only for this account with onlyForMe; null unpins.
+    fun pinMessage(chatId: String, messageId: Long?, onlyForMe: Boolean = false) = updates.send(
+        WebSocketClient.frame("pin_message") {
+            put("chat_id", chatId)
+            put("message_id", messageId)
+            put("scope", if (onlyForMe) "me" else "all")
+        },
+    )
+
+    /// Drops the chat's cached messages, its preview and its unread count.
+    suspend fun clearChat(chatId: String) {
+        db.messageDao().deleteChatMessages(chatId)
+        val chat = db.chatDao().getChat(chatId) ?: return
+        db.chatDao().upsert(chat.copy(lastMessagePreview = null, lastMessageSender = null, unreadCount = 0))
+    }
+
+    /// The folder id saved under key, if that folder is still in the list.
+    fun loadFolderId(folders: List<ChatFolder?>, key: String): String? =
+        tokens.prefs.getString(folderKey(key), null)?.takeIf { id -> folders.any { it?.id == id } }
+
+    fun saveFolderId(folderId: String, key: String) {
+        tokens.prefs.edit().putString(folderKey(key), folderId).apply()
+    }
+
+    private fun folderKey(key: String) = "folder.${tokens.getActiveAccountId()}.$key"
 
     // ----- Inbound socket actions --------------------------------------------
 
@@ -212,9 +276,9 @@ class ChatRepository(
         }
         val sender = message.sender
         val senderName = if (sender != null) {
-            // With no displayName, the first and last names are joined with a space, so "Ann" and
-            // "Lee" give "Ann Lee". With neither name this gives an empty string, not null.
-            sender.displayName ?: listOfNotNull(sender.firstName, sender.lastName).joinToString(" ")
+            // The first and last names are joined with a space, so "Ann" and "Lee" give "Ann Lee".
+            // With neither name this gives an empty string, not null.
+            listOfNotNull(sender.firstName, sender.lastName).joinToString(" ")
         } else {
             null
         }
@@ -410,6 +474,7 @@ class ChatRepository(
     fun enqueueMessage(
         chatId: String,
         text: String,
+        replyToMessageId: Long = 0L,
     ) {
         val attachments = emptyList<MediaItem>()
         val clientMessageId = UUID.randomUUID().toString()
@@ -428,7 +493,7 @@ class ChatRepository(
             format.format(Date())
         }
         val currentPending = CachedMessage(
-            chatId, tempId, senderId, text, null, 0L,
+            chatId, tempId, senderId, text, null, replyToMessageId,
             null, null, null, null, null, null, null, null, null,
             sentAt, clientMessageId, false,
         )
@@ -437,7 +502,7 @@ class ChatRepository(
             // by clientMessageId.
             db.messageDao().insertMessage(currentPending)
             trackSend(clientMessageId) {
-                updates.sendMessage(chatId, clientMessageId, text, attachments)
+                updates.sendMessage(chatId, clientMessageId, text, attachments, replyToMessageId.takeIf { it != 0L })
             }
         }
     }
@@ -460,7 +525,7 @@ class ChatRepository(
     // ---- Retry ---------------------------------------------------------------
 
     /// Re-runs the sends still in flight and sends again every message stored as failed.
-    private suspend fun resendFailedMessages() {
+    suspend fun resendFailedMessages() {
         val retries = sendingJobs.values.toList()
         for (retry in retries) {
             retry()
@@ -478,7 +543,7 @@ class ChatRepository(
                 // that sets it again if no confirmation arrives.
                 db.messageDao().updateMessage(message.copy(sendFailed = false))
                 trackSend(clientMessageId) {
-                    updates.sendMessage(message.chatId, clientMessageId, message.text.orEmpty(), attachments)
+                    updates.sendMessage(message.chatId, clientMessageId, message.text.orEmpty(), attachments, message.replyToMessageId.takeIf { it != 0L })
                 }
             }
         }
@@ -598,6 +663,7 @@ class ChatRepository(
     /// Starts the update stream and the background sync and resend work.
     fun start() {
         // running is set before connect is launched.
+        if (eventsJob?.isActive != true) eventsJob = scope.launch { ContactClearSync(this@ChatRepository).invoke() }
         updates.running = true
         updates.scope.launch {
             updates.connect()
@@ -619,7 +685,7 @@ class ChatRepository(
             message.text?.takeIf { it.isNotEmpty() }?.let { return it }
             // no text: fall back to a media label from the first attachment.
             if (message.media.isEmpty()) return ""
-            val first = message.media.first()
+            val first = message.media.first() as MediaItem
             return when {
                 first.mimeType.startsWith("image/") -> "\uD83D\uDCF7 Фото"
                 first.isVoice() -> "\uD83C\uDFA4 Голосовое сообщение"

@@ -1,6 +1,7 @@
 package app.chat.socket
 
 import app.cache.ExecuteUpdateCallable
+import app.cache.database
 import collectors.EventCollector
 import database.TransactionRunner
 import space.tochat.app.data.store.ToChatDatabase_Impl

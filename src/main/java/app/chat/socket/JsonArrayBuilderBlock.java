@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNull;
@@ -48,7 +49,7 @@ public final class JsonArrayBuilderBlock implements Function1 {
                     Intrinsics.checkNotNullParameter(putJsonArray2, "$this$putJsonArray");
                     for (String str : (List<String>) list) {
                         // Null entries become JSON null. All others become quoted string literals.
-                        JsonPrimitive element = str == null ? JsonNull.INSTANCE : new JsonLiteral(str, true);
+                        JsonPrimitive element = str == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(str);
                         putJsonArray2.add(element);
                     }
                     return unit;
@@ -56,17 +57,17 @@ public final class JsonArrayBuilderBlock implements Function1 {
                     JsonArrayBuilder putJsonArray3 = (JsonArrayBuilder) obj;
                     Intrinsics.checkNotNullParameter(putJsonArray3, "$this$putJsonArray");
                     for (String str2 : (List<String>) list) {
-                        JsonPrimitive element2 = str2 == null ? JsonNull.INSTANCE : new JsonLiteral(str2, true);
+                        JsonPrimitive element2 = str2 == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(str2);
                         putJsonArray3.add(element2);
                     }
                     return unit;
                 default:
                     // obj is an index into items. An out-of-range index throws. A null folder or
-                    // null filter gives "__all__".
+                    // null id gives "__all__".
                     ChatFolder chatFolder = (ChatFolder) list.get(((Integer) obj).intValue());
                     String str3 = "__all__";
                     if (chatFolder != null) {
-                        String filter = chatFolder.filter;
+                        String filter = chatFolder.id;
                         if (filter != null) {
                             str3 = filter;
                         }

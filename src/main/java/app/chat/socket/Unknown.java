@@ -1,17 +1,17 @@
 package app.chat.socket;
 
-import Q2.B_2;
+import kotlinx.serialization.json.JsonObject;
 
 import r2.k_2;
 
 public final class Unknown implements Update {
     public final String type;
-    public final B_2 raw;
+    public final JsonObject raw;
 
     /**
      * raw comes before type in the parameters, which is the reverse of the field order.
      */
-    public Unknown(B_2 raw, String type) {
+    public Unknown(JsonObject raw, String type) {
         this.type = type;
         this.raw = raw;
     }
@@ -33,8 +33,8 @@ public final class Unknown implements Update {
 
     @Override
     public final int hashCode() {
-        // type and raw must be non-null. The hash reads raw's d field, not raw.hashCode().
-        return this.raw.d.hashCode() + (this.type.hashCode() * 31);
+        // type and raw must be non-null.
+        return this.raw.hashCode() + (this.type.hashCode() * 31);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package app.chat.tasks
 
 import app.cache.CachedChat
-import app.AppContainer
+import app.cache.chatId
+import app.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 
 /** Job for archiving / unarchiving a chat. */

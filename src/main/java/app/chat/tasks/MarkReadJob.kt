@@ -3,7 +3,7 @@ package app.chat.tasks
 import app.chat.socket.MarkReadJob as SocketMarkReadJob
 import app.chat.socket.FlushReadReceiptsJob
 import app.cache.CachedMessage
-import app.AppContainer
+import app.di.AppContainer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

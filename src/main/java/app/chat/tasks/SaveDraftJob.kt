@@ -1,6 +1,6 @@
 package app.chat.tasks
 
-import app.AppContainer
+import app.di.AppContainer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,9 +10,9 @@ class SaveDraftJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val current = draftState.value
-        // Null skips the call, while an empty string is still passed to createChat.
+        // Null skips the call, while an empty string is still passed to syncMessages.
         if (current != null) {
-            AppContainer.chatRepository().createChat(current, null)
+            AppContainer.chatRepository().syncMessages(current, null)
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.chat.tasks
 
-import app.AppContainer
+import app.di.AppContainer
 import app.cache.CachedChat
+import app.cache.chatId
 import kotlinx.coroutines.CoroutineScope
 
 /** Job for pinning / unpinning a chat. */

@@ -1,0 +1,212 @@
+package app.chat.socket
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.cache.*
+import app.chat.tasks.MarkReadJob as OpenedChatJob
+import app.di.AppContainer
+import auth.AccountStore
+import auth.AuthService
+import auth.TokenStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import space.tochat.app.TestServer
+import space.tochat.app.TestServer.codeFor
+import space.tochat.app.TestServer.signUp
+import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.store.ToChatDatabase
+import java.io.File
+import java.time.Duration
+import z.r_2
+
+/**
+ * Two accounts on the server stand-in: Ann is the app's own (AppContainer) account, Bob a second
+ * TokenStore/ApiClient/database/ChatRepository set. Everything runs on the main looper, whose
+ * clock the tests move.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatSyncTest {
+    private val server = TestServer.start()
+    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    class Side(val id: String, val repo: ChatRepository, val api: ApiClient) {
+        val chats get() = repo.db.chatDao()
+        val messages get() = repo.db.messageDao()
+    }
+
+    private val ann by lazy {
+        Side(runBlocking { server.signUp("ann@example.com", "ann").userId }, AppContainer.chatRepository(), AppContainer.apiClient())
+    }
+    private val bob by lazy { account("bob") }
+
+    /** Signs a new account up with its own preferences and database. */
+    private fun account(name: String): Side {
+        val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+                super.getSharedPreferences("$name.$file", mode)
+
+            override fun getDatabasePath(file: String): File = super.getDatabasePath("$name.$file")
+        }
+        val tokens = TokenStore(context)
+        val api = ApiClient(tokens)
+        val user = runBlocking {
+            val auth = AuthService(api, tokens, AccountStore(context)) {}
+            auth.register("$name@example.com")
+            auth.verifyEmail("$name@example.com", server.codeFor("$name@example.com"), "$name's phone")
+            auth.updateProfile(name)
+        }
+        val db = Room.databaseBuilder(context, ToChatDatabase::class.java, "tochat.db").fallbackToDestructiveMigration().build()
+        return Side(user.userId, ChatRepository(api, tokens, db, scope), api)
+    }
+
+    @After
+    fun stop() {
+        for (side in listOf(ann, bob)) side.repo.updates.active = false
+        runBlocking { ann.repo.updates.restartSession(); bob.repo.updates.restartSession() }
+        scope.cancel()
+        server.shutdown()
+    }
+
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private fun until(what: String, condition: suspend () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runBlocking { condition() }) {
+            check(System.currentTimeMillis() < end) { "Timed out: $what" }
+            looper.idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun later(seconds: Long) = looper.idleFor(Duration.ofSeconds(seconds))
+
+    private fun online(vararg sides: Side) {
+        sides.forEach { it.repo.start() }
+        until("online") { sides.all { server.hub.isOnline(it.id) } }
+    }
+
+    private fun privateChat(): String = runBlocking { ann.repo.createChat(listOf(bob.id), "private")!! }
+
+    private fun Side.chat(id: String) = runBlocking { chats.getChat(id) }
+
+    private fun Side.message(chatId: String, id: Long) = runBlocking { messages.queryMessage(chatId, id) }
+
+    /** sendFailed of the chat's rows still waiting for a server id. */
+    private suspend fun Side.pending(chatId: String): List<Boolean> = withContext(Dispatchers.IO) {
+        repo.db.query("SELECT sendFailed FROM messages WHERE chatId = ? AND messageId < 0", arrayOf(chatId))
+            .use { c -> buildList { while (c.moveToNext()) add(c.getInt(0) == 1) } }
+    }
+
+    @Test
+    fun oneSendsTheOtherStoresItUnreadAndTheReplyComesBack() {
+        val chatId = privateChat()
+        online(ann, bob)
+        until("Bob has the chat") { bob.chats.getChat(chatId) != null }
+        ann.repo.enqueueMessage(chatId, "Hello")
+        until("Bob stores it") { bob.messages.queryMessage(chatId, 1)?.text == "Hello" }
+        until("Bob's chat shows it unread") { bob.chats.getChat(chatId)?.unreadCount == 1 }
+        assertEquals("Hello", bob.chat(chatId)!!.lastMessagePreview)
+        until("Ann's copy is confirmed") { ann.messages.queryMessage(chatId, 1) != null }
+        until("Ann sees it delivered") { ann.chats.getChat(chatId)?.peerDeliveredId == 1L }
+
+        bob.repo.enqueueMessage(chatId, "Hi Ann", replyToMessageId = 1)
+        until("Ann gets the reply") { ann.messages.queryMessage(chatId, 2)?.replyToText == "Hello" }
+        assertEquals(1L, ann.message(chatId, 2)!!.replyToMessageId)
+    }
+
+    private fun send(side: Side, chatId: String, text: String, id: Long) {
+        side.repo.enqueueMessage(chatId, text)
+        until("message $id arrives") { ann.messages.queryMessage(chatId, id) != null && bob.messages.queryMessage(chatId, id) != null }
+    }
+
+    @Test
+    fun editDeletePinReadTypingAndPresenceReachTheOtherSide() {
+        val chatId = privateChat()
+        online(ann, bob)
+        send(bob, chatId, "one", 1)
+        send(bob, chatId, "two", 2)
+
+        bob.repo.editMessage(chatId, 1, "one!")
+        until("Ann sees the edit") { ann.messages.queryMessage(chatId, 1)?.editedAt != null }
+        assertEquals("one!", ann.message(chatId, 1)!!.text)
+        bob.repo.pinMessage(chatId, 2)
+        until("pinned for both") { ann.chats.getChat(chatId)?.sharedTheme == 2L }
+        ann.repo.pinMessage(chatId, 1, onlyForMe = true)
+        until("pinned for Ann") { ann.chats.getChat(chatId)?.ownTheme == 1L }
+        bob.repo.pinMessage(chatId, null)
+        until("unpinned") { ann.chats.getChat(chatId)?.sharedTheme == null }
+        assertNull(bob.chat(chatId)!!.ownTheme)
+        bob.repo.deleteMessage(chatId, 1)
+        until("Ann drops it") { ann.messages.queryMessage(chatId, 1) == null }
+
+        // Ann opens the chat: MarkReadJob marks it read here and the flush job tells Bob.
+        val shown = mutableStateOf(listOf(ann.message(chatId, 2)!!))
+        val markRead = OpenedChatJob(r_2(LazyListState()), mutableStateOf(chatId), shown)
+        scope.launch { markRead(this) }.let { job -> until("scrolled") { job.isCompleted } }
+        until("read here") { ann.chats.getChat(chatId)?.unreadCount == 0 }
+        looper.idleFor(Duration.ofMillis(600))
+        until("Bob sees it read") { bob.chats.getChat(chatId)?.peerLastReadId == 2L }
+        // A late, lower read mark does not move Bob's mark back.
+        shown.value = listOf(ann.message(chatId, 2)!!.copy(messageId = 1))
+        scope.launch { markRead(this) }.let { job -> until("scrolled") { job.isCompleted } }
+        looper.idleFor(Duration.ofMillis(600))
+        send(ann, chatId, "three", 3)
+        assertEquals(2L, bob.chat(chatId)!!.peerLastReadId)
+
+        val typing = WebSocketClient.frame("typing") { put("chat_id", chatId) }
+        ann.repo.webSocket.send(typing)
+        until("Bob sees Ann typing") { bob.repo.typingState.value[chatId] == setOf(ann.id) }
+        later(4)
+        ann.repo.webSocket.send(typing)
+        send(ann, chatId, "four", 4)
+        later(3)
+        assertEquals(setOf(ann.id), bob.repo.typingState.value[chatId])
+        later(3)
+        until("typing ends") { bob.repo.typingState.value[chatId] == emptySet<String>() }
+
+        runBlocking { bob.repo.updates.restartSession() }
+        until("Ann sees Bob online") { later(1); ann.chats.getChat(chatId)?.peerOnline == true && bob.id in ann.repo.mutedState.value }
+        bob.repo.updates.active = false
+        runBlocking { bob.repo.updates.restartSession() }
+        until("Ann sees Bob gone") { ann.chats.getChat(chatId)?.let { !it.peerOnline && it.peerLastSeen != null } == true }
+        assertTrue(bob.id !in ann.repo.mutedState.value)
+    }
+
+    @Test
+    fun aMessageSentWhileTheServerIsDownFailsAndIsSentAgain() {
+        val chatId = privateChat()
+        online(ann, bob)
+        server.down = true
+        until("Ann is cut off") { !server.hub.isOnline(ann.id) }
+        ann.repo.enqueueMessage(chatId, "anyone?")
+        until("pending") { ann.pending(chatId) == listOf(false) }
+        later(31)
+        until("failed") { ann.pending(chatId) == listOf(true) }
+        server.down = false
+        until("Ann is back") { later(5); server.hub.isOnline(ann.id) }
+        until("sent") { ann.messages.queryMessage(chatId, 1)?.text == "anyone?" && ann.messages.queryFailedMessages().isEmpty() }
+        until("Bob has it") { bob.messages.queryMessage(chatId, 1)?.text == "anyone?" }
+        assertEquals(1, server.hub.rooms.getValue(chatId).messages.size)
+    }
+}
