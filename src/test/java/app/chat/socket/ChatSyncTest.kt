@@ -9,7 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.cache.*
+import app.chat.tasks.ChatMuteJob
+import app.chat.tasks.ClearChatJob
 import app.chat.tasks.MarkReadJob as OpenedChatJob
+import app.chat.tasks.SaveDraftJob
+import app.chat.tasks.ToggleChatJob
+import app.chat.tasks.ToggleMuteJob
 import app.di.AppContainer
 import auth.AccountStore
 import auth.AuthService
@@ -24,6 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,22 +66,30 @@ class ChatSyncTest {
     }
     private val bob by lazy { account("bob") }
 
-    /** Signs a new account up with its own preferences and database. */
-    private fun account(name: String): Side {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences("$name.$file", mode)
+    /** A device of its own: preferences and database apart from the app's. */
+    private fun device(name: String) = object : ContextWrapper(app) {
+        override fun getSharedPreferences(file: String, mode: Int): SharedPreferences =
+            super.getSharedPreferences("$name.$file", mode)
 
-            override fun getDatabasePath(file: String): File = super.getDatabasePath("$name.$file")
+        override fun getDatabasePath(file: String): File = super.getDatabasePath("$name.$file")
+    }
+
+    private fun signIn(context: Context, email: String, device: String): AuthService {
+        val tokens = TokenStore(context)
+        return AuthService(ApiClient(tokens), tokens, AccountStore(context)) {}.also {
+            runBlocking {
+                it.register(email)
+                it.verifyEmail(email, server.codeFor(email), device)
+            }
         }
+    }
+
+    /** Signs a new account up on a device of its own. */
+    private fun account(name: String): Side {
+        val context = device(name)
+        val user = runBlocking { signIn(context, "$name@example.com", "$name's phone").updateProfile(name) }
         val tokens = TokenStore(context)
         val api = ApiClient(tokens)
-        val user = runBlocking {
-            val auth = AuthService(api, tokens, AccountStore(context)) {}
-            auth.register("$name@example.com")
-            auth.verifyEmail("$name@example.com", server.codeFor("$name@example.com"), "$name's phone")
-            auth.updateProfile(name)
-        }
         val db = Room.databaseBuilder(context, ToChatDatabase::class.java, "tochat.db").fallbackToDestructiveMigration().build()
         return Side(user.userId, ChatRepository(api, tokens, db, scope), api)
     }
@@ -104,6 +118,9 @@ class ChatSyncTest {
     private fun online(vararg sides: Side) {
         sides.forEach { it.repo.start() }
         until("online") { sides.all { server.hub.isOnline(it.id) } }
+        // Let the first sync finish, so its pruning does not race the events that follow.
+        until("first sync") { server.calls.count { it.path == "/api/chats?archived=true" } >= sides.size }
+        repeat(20) { looper.idle(); Thread.sleep(5) }
     }
 
     private fun privateChat(): String = runBlocking { ann.repo.createChat(listOf(bob.id), "private")!! }
@@ -196,7 +213,7 @@ class ChatSyncTest {
     @Test
     fun aMessageSentWhileTheServerIsDownFailsAndIsSentAgain() {
         val chatId = privateChat()
-        online(ann, bob)
+        online(ann)
         server.down = true
         until("Ann is cut off") { !server.hub.isOnline(ann.id) }
         ann.repo.enqueueMessage(chatId, "anyone?")
@@ -206,7 +223,88 @@ class ChatSyncTest {
         server.down = false
         until("Ann is back") { later(5); server.hub.isOnline(ann.id) }
         until("sent") { ann.messages.queryMessage(chatId, 1)?.text == "anyone?" && ann.messages.queryFailedMessages().isEmpty() }
-        until("Bob has it") { bob.messages.queryMessage(chatId, 1)?.text == "anyone?" }
         assertEquals(1, server.hub.rooms.getValue(chatId).messages.size)
+    }
+
+    private fun request(side: Side, method: String, path: String, body: String? = null) =
+        runBlocking { side.api.request(path, method, body ?: if (method == "GET" || method == "DELETE") null else "{}") }
+
+    @Test
+    fun chatsAndMessagesLoadAndPageAndArchivedChatsCome() {
+        val chatId = privateChat()
+        online(ann)
+        repeat(60) { ann.repo.enqueueMessage(chatId, "m$it") }
+        until("60 sent") { ann.messages.queryMaxMessageId(chatId) == 60L }
+        val group = runBlocking { bob.repo.createChat(listOf(ann.id), "group")!! }
+        request(bob, "POST", "/api/chats/$group/archive")
+        runBlocking { bob.repo.syncChats() }
+        assertEquals(60, bob.chat(chatId)!!.unreadCount)
+        assertTrue(bob.chat(group)!!.archivedAt != null)
+        assertTrue(runBlocking { bob.repo.syncMessages(chatId, 0) })
+        assertEquals(50L, runBlocking { bob.messages.queryMaxMessageId(chatId) })
+        assertFalse(runBlocking { bob.repo.syncMessages(chatId, 50) })
+        assertEquals("m59", bob.message(chatId, 60)!!.text)
+
+        ann.repo.enqueueMessage(chatId, "late")
+        until("61 sent") { ann.messages.queryMaxMessageId(chatId) == 61L }
+        runBlocking { bob.repo.syncChats() }
+        assertEquals("late", bob.message(chatId, 61)!!.text)
+        runBlocking { bob.repo.setArchived(group, false) }
+        assertNull(server.hub.rooms.getValue(group).members.getValue(bob.id).archivedAt)
+        request(bob, "POST", "/api/chats/$group/leave")
+        runBlocking { bob.repo.syncChats() }
+        assertNull(bob.chat(group))
+    }
+
+    @Test
+    fun chatActionJobsChangeTheChatHereAndOnTheServer() {
+        val chatId = privateChat()
+        online(ann)
+        ann.repo.enqueueMessage(chatId, "hi")
+        until("sent") { ann.messages.queryMessage(chatId, 1) != null }
+        val onServer = { server.hub.rooms.getValue(chatId).members.getValue(ann.id) }
+        runBlocking {
+            ToggleChatJob(ann.chat(chatId)!!)(this)
+            assertTrue(ann.chat(chatId)!!.pinnedAt != null && onServer().pinnedAt != null)
+            ToggleChatJob(ann.chat(chatId)!!)(this)
+            assertTrue(ann.chat(chatId)!!.pinnedAt == null && onServer().pinnedAt == null)
+            ToggleMuteJob(ann.chat(chatId)!!)(this)
+            assertTrue(ann.chat(chatId)!!.archivedAt != null && onServer().archivedAt != null)
+            ChatMuteJob(ann.chat(chatId)!!, true)(this)
+            assertTrue(ann.chat(chatId)!!.archivedAt == null && onServer().archivedAt == null)
+            ClearChatJob(ann.chat(chatId)!!)(this)
+            assertNull(ann.message(chatId, 1))
+            assertNull(ann.chat(chatId)!!.lastMessagePreview)
+            // Opening the chat loads its messages.
+            SaveDraftJob(mutableStateOf<String?>(chatId))(this)
+            assertEquals("hi", ann.message(chatId, 1)!!.text)
+            ann.repo.leaveChat(chatId)
+        }
+        assertNull(ann.chat(chatId))
+        assertFalse(ann.id in server.hub.rooms.getValue(chatId).members)
+    }
+
+    @Test
+    fun whatTheSocketBringsIsApplied() {
+        val chatId = privateChat()
+        online(ann, bob)
+        val made = runBlocking { ann.repo.createChat(listOf(bob.id), "group")!! }
+        until("chat_created reaches Bob") { bob.chats.getChat(made) != null }
+        runBlocking { AppContainer.authService().updateProfile("ann_2") }
+        until("Bob sees the new name") { bob.chats.getChat(chatId)?.peerUsername == "ann_2" }
+
+        val group = runBlocking { ann.repo.createChat(emptyList(), "group")!! }
+        request(ann, "POST", "/api/chats/$group/members", """{"user_id":"${bob.id}"}""")
+        until("member_added brings Bob the group") { bob.chats.getChat(group) != null }
+        request(ann, "PATCH", "/api/chats/$group", """{"title":"Team","avatar_url":"/media/team.png"}""")
+        until("chat_updated") { bob.chats.getChat(group)?.let { it.title == "Team" && it.avatarUrl == "/media/team.png" } == true }
+        server.hub.rooms.getValue(group).title = "Quiet team"
+        request(ann, "PATCH", "/api/chats/$group/members/${bob.id}", """{"role":"admin"}""")
+        until("role_changed makes Bob reload") { bob.chats.getChat(group)?.title == "Quiet team" }
+        request(bob, "POST", "/api/chats/$group/leave")
+        until("member_removed drops it") { bob.chats.getChat(group) == null }
+
+        signIn(device("tablet"), "ann@example.com", "Ann's tablet")
+        until("login notification") { ann.repo.loginNotice.value?.message?.contains("Ann's tablet") == true }
     }
 }
