@@ -167,15 +167,15 @@ class ChatSyncTest {
         bob.repo.editMessage(chatId, 1, "one!")
         until("Ann sees the edit") { ann.messages.queryMessage(chatId, 1)?.editedAt != null }
         assertEquals("one!", ann.message(chatId, 1)!!.text)
+        bob.repo.deleteMessage(chatId, 1)
+        until("Ann drops it") { ann.messages.queryMessage(chatId, 1) == null }
         bob.repo.pinMessage(chatId, 2)
         until("pinned for both") { ann.chats.getChat(chatId)?.sharedTheme == 2L }
-        ann.repo.pinMessage(chatId, 1, onlyForMe = true)
-        until("pinned for Ann") { ann.chats.getChat(chatId)?.ownTheme == 1L }
+        ann.repo.pinMessage(chatId, 2, onlyForMe = true)
+        until("pinned for Ann") { ann.chats.getChat(chatId)?.ownTheme == 2L }
         bob.repo.pinMessage(chatId, null)
         until("unpinned") { ann.chats.getChat(chatId)?.sharedTheme == null }
         assertNull(bob.chat(chatId)!!.ownTheme)
-        bob.repo.deleteMessage(chatId, 1)
-        until("Ann drops it") { ann.messages.queryMessage(chatId, 1) == null }
 
         // Ann opens the chat: MarkReadJob marks it read here and the flush job tells Bob.
         val shown = mutableStateOf(listOf(ann.message(chatId, 2)!!))
