@@ -53,6 +53,12 @@ class ChatHub(private val server: ApiServer) {
     val rooms = LinkedHashMap<String, Room>()
     private val sockets = HashMap<String, MutableSet<WebSocket>>()
 
+    /** Pongs the clients sent back, by user id. */
+    val pongs = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    /** Pings every open socket of the user; the client answers with a pong. */
+    fun ping(userId: String) = synchronized(lock) { push(userId, event("ping") {}) }
+
     fun isOnline(userId: String): Boolean = synchronized(lock) { sockets[userId].orEmpty().isNotEmpty() }
 
     /** Closes every open socket, as a server going down would. */
@@ -193,7 +199,7 @@ class ChatHub(private val server: ApiServer) {
     private fun receive(me: ApiServer.User, from: WebSocket, frame: JsonObject) {
         val type = frame.string("type")
         if (type == "ping") return run { from.send(event("pong") {}) }
-        if (type == "pong") return
+        if (type == "pong") return run { pongs.merge(me.id, 1, Int::plus) }
         val room = frame.string("chat_id")?.let { rooms[it] }?.takeIf { me.id in it.members }
             ?: return run { from.send(event("error") { put("code", "chat_not_found"); put("message", "No such chat") }) }
         val messageId = (frame["message_id"] as? JsonPrimitive)?.longOrNull

@@ -202,6 +202,8 @@ class ChatSyncTest {
         later(3)
         until("typing ends") { bob.repo.typingState.value[chatId] == emptySet<String>() }
 
+        server.hub.ping(bob.id)
+        until("Bob answers the ping") { server.hub.pongs[bob.id] == 1 }
         runBlocking { bob.repo.updates.restartSession() }
         until("Ann sees Bob online") { later(1); ann.chats.getChat(chatId)?.peerOnline == true && bob.id in ann.repo.mutedState.value }
         bob.repo.updates.active = false
@@ -249,6 +251,8 @@ class ChatSyncTest {
         until("61 sent") { ann.messages.queryMaxMessageId(chatId) == 61L }
         runBlocking { bob.repo.syncChats() }
         assertEquals("late", bob.message(chatId, 61)!!.text)
+        assertEquals("ann", runBlocking { bob.repo.fetchUserProfile(ann.id) }!!.username)
+        assertEquals(listOf(bob.id), runBlocking { ann.repo.searchUsers("bo") }.map { it.id })
         runBlocking { bob.repo.setArchived(group, false) }
         assertNull(server.hub.rooms.getValue(group).members.getValue(bob.id).archivedAt)
         request(bob, "POST", "/api/chats/$group/leave")
@@ -306,5 +310,12 @@ class ChatSyncTest {
 
         signIn(device("tablet"), "ann@example.com", "Ann's tablet")
         until("login notification") { ann.repo.loginNotice.value?.message?.contains("Ann's tablet") == true }
+
+        // Another account becomes active: the socket stops and the session starts afresh.
+        assertEquals(ann.id, AppContainer.session().userId())
+        AppContainer.authService().setActiveAccount(bob.id)
+        until("Ann's socket closed") { !server.hub.isOnline(ann.id) }
+        assertFalse(ann.repo.updates.active)
+        assertEquals(bob.id, AppContainer.session().userId())
     }
 }
