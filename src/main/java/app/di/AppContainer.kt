@@ -81,7 +81,7 @@ object AppContainer {
     private fun onAccountChanged() {
         val socket = session().socket
         socket.active = false
-        socket.scope.launch { ShutdownJob(socket, null).invoke(this) }
+        socket.scope.launch(block = ShutdownJob(socket, null))
         session().reset()
     }
 }

@@ -662,8 +662,9 @@ class ChatRepository(
 
     /// Starts the update stream and the background sync and resend work.
     fun start() {
-        // running is set before connect is launched.
+        // Stale pending rows are marked failed, then the events the repository leaves to others are passed on.
         if (eventsJob?.isActive != true) eventsJob = scope.launch { ContactClearSync(this@ChatRepository).invoke() }
+        // running is set before connect is launched.
         updates.running = true
         updates.scope.launch {
             updates.connect()

@@ -114,15 +114,20 @@ class WebSocketClient(
             }
         })
         lock.withLock { current = ws }
-        coroutineScope {
-            val reopen = launch {
-                openedHere.await()
-                val reopened = opened
-                opened = true
-                if (reopened) runCatching { onReopen?.invoke() }
+        try {
+            coroutineScope {
+                val reopen = launch {
+                    openedHere.await()
+                    val reopened = opened
+                    opened = true
+                    if (reopened) runCatching { onReopen?.invoke() }
+                }
+                for (text in frames) receive(text)
+                if (!openedHere.isCompleted) reopen.cancel()
             }
-            for (text in frames) receive(text)
-            if (!openedHere.isCompleted) reopen.cancel()
+        } finally {
+            // A cancelled caller takes its connection down with it.
+            if (!closed.isCompleted) ws.cancel()
         }
         val code = closed.await()
         // A refused token is renewed through the REST client, which refreshes it once for all.
