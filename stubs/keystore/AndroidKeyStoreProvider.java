@@ -32,9 +32,14 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers the provider once per class loader. */
+    /**
+     * Registers the provider. The JDK's provider list is shared by every Robolectric sandbox, so a
+     * provider from another sandbox's class loader is replaced by this one.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        Provider current = Security.getProvider("AndroidKeyStore");
+        if (current == null || current.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

@@ -52,6 +52,7 @@ private val root: @Composable () -> Unit = {
             val state by auth.authState.collectAsState()
             val user = (state as? AuthService.AuthState.LoggedIn)?.user
             if (user?.username != null) {
+                LaunchedEffect(user.userId) { AppContainer.chatRepository().start() }
                 Box(Modifier.fillMaxSize())
             } else {
                 SignInScreen(user)
