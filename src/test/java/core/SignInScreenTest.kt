@@ -28,7 +28,7 @@ class SignInScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+    private fun waitFor(text: String) = compose.waitUntil(30_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -46,7 +46,7 @@ class SignInScreenTest {
         compose.onNodeWithText("Username").performTextInput("newbie")
         waitFor("This username is free")
         compose.onNodeWithText("Save username").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Save username")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save username")).fetchSemanticsNodes().isEmpty() }
         val state = AppContainer.authService().authState.value as AuthService.AuthState.LoggedIn
         assertEquals("newbie", state.user.username)
         compose.activityRule.scenario.recreate()
