@@ -129,6 +129,17 @@ class ApiServer {
                 hub.userUpdated(me)
                 ok(buildJsonObject { put("url", me.avatarUrl) })
             }
+            // ICE servers for calls: a STUN and a TURN entry on this host, with credentials made per request.
+            method == "GET" && path == "/api/turn" -> ok(buildJsonObject {
+                put("iceServers", buildJsonArray {
+                    add(buildJsonObject { put("urls", "stun:${url.host}:3478") })
+                    add(buildJsonObject {
+                        put("urls", buildJsonArray { add(JsonPrimitive("turn:${url.host}:3478?transport=udp")) })
+                        put("username", "${System.currentTimeMillis() / 1000 + 86_400}:${me.id}")
+                        put("credential", UUID.randomUUID().toString())
+                    })
+                })
+            })
             method == "GET" && path == "/api/users/search" -> {
                 val q = url.queryParameter("q").orEmpty().trim().lowercase()
                 ok(buildJsonArray {

@@ -239,6 +239,7 @@ class ChatHub(private val server: ApiServer) {
             }
             "typing" -> room.members.keys.filter { it != me.id }
                 .forEach { push(it, event("typing") { put("chat_id", room.id); put("user_id", me.id) }) }
+            "call_invite", "call_answer", "call_decline", "call_hangup", "call_renegotiate", "call_ice" -> relayCall(me, room, type, frame)
             else -> from.send(event("error") { put("code", "unknown_type"); put("message", "Unknown frame type: $type") })
         }
     }
@@ -272,6 +273,19 @@ class ChatHub(private val server: ApiServer) {
             val delivered = event("delivery") { put("chat_id", room.id); put("user_id", member.userId); put("message_id", msg.id) }
             room.members.keys.filter { it != member.userId }.forEach { push(it, delivered) }
         }
+    }
+
+    /** Passes a call frame on to the chat's other members, under the name the receiving side reads. */
+    private fun relayCall(me: ApiServer.User, room: Room, type: String, frame: JsonObject) {
+        val relayed = buildJsonObject {
+            frame.forEach { (key, value) -> if (key != "type") put(key, value) }
+            put("type", CALL_EVENTS.getValue(type))
+            if (type == "call_invite") {
+                put("from_user_id", me.id)
+                put("from_name", me.username)
+            }
+        }.toString()
+        room.members.keys.filter { it != me.id }.forEach { push(it, relayed) }
     }
 
     private fun presence(user: ApiServer.User, online: Boolean) {
@@ -382,4 +396,11 @@ class ChatHub(private val server: ApiServer) {
         .setBody(buildJsonObject { put("error", buildJsonObject { put("code", code); put("message", message) }) }.toString())
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    private companion object {
+        val CALL_EVENTS = mapOf(
+            "call_invite" to "call_incoming", "call_answer" to "call_answered", "call_decline" to "call_declined",
+            "call_hangup" to "call_ended", "call_renegotiate" to "call_renegotiate", "call_ice" to "call_ice",
+        )
+    }
 }

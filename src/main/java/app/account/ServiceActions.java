@@ -170,13 +170,13 @@ public final class ServiceActions implements q2.a_2 {
                 CallManager muteManager = AppContainer.calls();
                 PeerSession peerSession = muteManager.session;
                 if (peerSession != null) {
-                    // closed flips on each call. The audio track is set to the old closed value,
-                    // so the track is enabled exactly when closed is now false.
-                    boolean wasClosed = peerSession.closed;
-                    peerSession.closed = !wasClosed;
-                    peerSession.audioTrack.setEnabled(wasClosed);
+                    // muted flips on each call. The audio track is set to the old muted value,
+                    // so the track is enabled exactly when muted is now false.
+                    boolean wasMuted = peerSession.muted;
+                    peerSession.muted = !wasMuted;
+                    peerSession.getAudioTrack().setEnabled(wasMuted);
                     H_2 muteState = muteManager.callState;
-                    muteState.h(null, CallState.copy((CallState) muteState.getValue(), null, peerSession.closed, false, null, 111));
+                    muteState.h(null, CallState.copy((CallState) muteState.getValue(), null, peerSession.muted, false, null, 111));
                 }
                 return y_2.a;
             case 22:
@@ -197,7 +197,7 @@ public final class ServiceActions implements q2.a_2 {
                 H_2 speakerState = speakerManager.callState;
                 // The speakerphone is switched before the new state is published.
                 boolean speakerOn = !((CallState) speakerState.getValue()).speaker;
-                speakerManager.setSpeakerphone(speakerOn);
+                speakerManager.setSpeaker(speakerOn);
                 speakerState.h(null, CallState.copy((CallState) speakerState.getValue(), null, false, speakerOn, null, 95));
                 return y_2.a;
             case 24:

@@ -10,7 +10,7 @@ internal class CallIdleTimeout(
         val phase = manager.callState.value.phase
         // Ringing or connecting calls end after 45 seconds; later phases are kept.
         if (phase == CallStatus.Outgoing || phase == CallStatus.Incoming || phase == CallStatus.Connecting) {
-            manager.hangup(byUser = true)
+            manager.hangup(sendSignal = true)
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.UUID
 internal class CallInviteSender(
     private val manager: CallManager,
     private val chatId: String,
-    private val userId: String,
+    private val peerName: String?,
 ) {
     suspend fun send() {
         // Clear state left by an earlier call so stale candidates, flags or a pending cleanup
@@ -33,7 +33,7 @@ internal class CallInviteSender(
             phase = CallStatus.Outgoing,
             callId = callId,
             chatId = chatId,
-            peerName = userId,
+            peerName = peerName,
         )
         manager.requestAudioFocus()
         manager.context.startForegroundService(Intent(manager.context, CallForegroundService::class.java))
@@ -45,14 +45,14 @@ internal class CallInviteSender(
             delay(45_000L)
             val phase = manager.callState.value.phase
             if (phase == CallStatus.Outgoing || phase == CallStatus.Incoming || phase == CallStatus.Connecting) {
-                manager.hangup(byUser = true)
+                manager.hangup(sendSignal = true)
             }
         }
 
-        val session = manager.createSession(callId = callId, peerUserId = chatId)
+        val session = manager.createSession(callId = callId, chatId = chatId)
         // A failed offer ends the call instead of propagating the error
         val sdp = runCatching { session.createOffer(false) }.getOrNull() ?: run {
-            manager.hangup(byUser = false)
+            manager.hangup(sendSignal = false)
             return
         }
         // The send result is only logged; a failed send is not retried here.

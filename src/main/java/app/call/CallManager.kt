@@ -9,8 +9,12 @@ import android.media.AudioManager
 import android.os.Build
 import android.util.Log
 import app.chat.socket.CallAnswered
+import app.chat.socket.CallDeclined
+import app.chat.socket.CallEnded
+import app.chat.socket.CallIce
 import app.chat.socket.CallIncoming
 import app.chat.socket.CallRenegotiate
+import app.chat.socket.Update
 import app.chat.socket.WebSocketClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -33,27 +37,27 @@ import space.tochat.app.data.call.CallForegroundService
  * state into [callStateView], and bridges audio focus + the foreground service.
  */
 class CallManager(
-    private val context: Context,
+    val context: Context,
     private val api: ApiClient,
-    private val socket: WebSocketClient,
-    private val scope: CoroutineScope,
+    val socket: WebSocketClient,
+    @JvmField val scope: CoroutineScope,
 ) {
-    private val callState = MutableStateFlow(CallState())
+    @JvmField val callState = MutableStateFlow(CallState())
     val callStateView: MutableStateFlow<CallState> = callState
 
-    private var session: PeerSession? = null
-    private var remoteSet = false
-    private val pendingCandidates = ArrayList<Triple<String, String, Int>>()
+    @JvmField var session: PeerSession? = null
+    internal var remoteSet = false
+    internal val pendingCandidates = ArrayList<Triple<String, String, Int>>()
     // ICE candidates that arrive before the matching offer is applied, keyed by call id;
     // moved to pendingCandidates once the offer is set.
     private val earlyCandidates = LinkedHashMap<String, MutableList<Triple<String, String, Int>>>()
     // answer as soon as the offer has been applied
     var answerPending = false
-    private var callEnded = false
-    private var timeoutJob: Job? = null
-    private var reconnectAttempts = 0
+    internal var callEnded = false
+    internal var timeoutJob: Job? = null
+    internal var reconnectAttempts = 0
     private var hangupJob: Job? = null
-    private var cleanupJob: Job? = null
+    internal var cleanupJob: Job? = null
     private var audioFocusRequest: AudioFocusRequest? = null
 
     // cached TURN servers; re-fetched after 5 min
@@ -67,7 +71,7 @@ class CallManager(
         answerPending = false
         remoteSet = false
         reconnectAttempts = 0
-        callEnded = true
+        callEnded = false
         callState.value = CallState(
             phase = CallStatus.Incoming,
             callId = offer.callId,
@@ -103,9 +107,9 @@ class CallManager(
     /** Build the local RTCPeerConnection and return it. */
     suspend fun createSession(callId: String, chatId: String): PeerSession {
         val ps = PeerSession(
-            platformContext = context,
+            context = context,
             iceServers = fetchIceServers(),
-            listener = SessionListener(this@CallManager, callId, chatId),
+            listener = CallParams(this@CallManager, callId, chatId),
         )
         session = ps
         return ps
@@ -134,6 +138,8 @@ class CallManager(
         // Audio focus and earpiece routing are taken only after the answer has gone out.
         requestAudioFocus()
         callState.value = st.copy(phase = CallStatus.Connecting)
+        timeoutJob?.cancel()
+        timeoutJob = scope.launch { ConnectTimeout(this@CallManager).run() }
     }
 
     /** Route audio to speaker / earpiece (API 31 communication-device, else legacy speakerphone). */
@@ -188,7 +194,30 @@ class CallManager(
             remoteSet = true
             flushIceCandidates()
             val st = callState.value
-            callState.value = st.copy(phase = CallStatus.Connecting)
+            // The answer to our own ICE-restart offer leaves an Active call Active.
+            if (st.phase != CallStatus.Active) callState.value = st.copy(phase = CallStatus.Connecting)
+        }
+    }
+
+    /** One socket event: the call_* ones go to the call they name, the rest are ignored. */
+    suspend fun onSocketMessage(message: Update) {
+        val st = callState.value
+        when (message) {
+            // A call that rings while another one is going on is not taken.
+            is CallIncoming -> if (st.phase == CallStatus.Idle || st.phase == CallStatus.Ended) startIncoming(message)
+            is CallAnswered -> applyAnswer(message)
+            is CallRenegotiate -> sendOffer(message)
+            is CallIce -> {
+                val candidate = Triple(message.candidate, message.sdpMid ?: "", message.sdpMlineIndex ?: 0)
+                when {
+                    message.callId != st.callId -> earlyCandidates.getOrPut(message.callId) { ArrayList() }.add(candidate)
+                    remoteSet -> session?.connection?.addIceCandidate(IceCandidate(candidate.second, candidate.third, candidate.first))
+                    else -> pendingCandidates.add(candidate)
+                }
+            }
+            is CallDeclined -> if (message.callId == st.callId) cleanup(immediate = false)
+            is CallEnded -> if (message.callId == st.callId) cleanup(immediate = false)
+            else -> {}
         }
     }
 
@@ -226,11 +255,11 @@ class CallManager(
         // cleanup.
         if (reconnectAttempts >= 2) return
         reconnectAttempts++
-        scope.launch { RenegotiateCallJob(this@CallManager).run() }
+        scope.launch { renegotiateCallJob() }
     }
 
     /** Send a peer-to-peer call signal (hangup/decline). */
-    private fun sendSignal(type: String, callId: String, chatId: String?) {
+    fun sendSignal(type: String, callId: String, chatId: String?) {
         socket.send(
             ApiSerializers.encoder.encodeToString(
                 JsonObject.serializer(),
@@ -259,6 +288,7 @@ class CallManager(
         answerPending = false
         pendingCandidates.clear()
         reconnectAttempts = 0
+        callEnded = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             runCatching { audioManager().clearCommunicationDevice() }
         } else {
@@ -284,7 +314,7 @@ class CallManager(
     private fun audioManager(): AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /** Communication audio mode, transient audio focus and earpiece routing for the call. */
-    private fun requestAudioFocus() {
+    internal fun requestAudioFocus() {
         // The communication mode is set before focus and routing, and cleanup restores
         // MODE_NORMAL.
         audioManager().mode = AudioManager.MODE_IN_COMMUNICATION
@@ -311,9 +341,9 @@ class CallManager(
         val fetched: List<IceServer>? = runCatching {
             val resp = api.get("/api/turn")
             // A non-success response yields null, which leads to the STUN fallback below.
-            if (!resp.isSuccess) return@runCatching null
+            if (!resp.isSuccessful) return@runCatching null
             val payload = ApiSerializers.decoder.decodeFromString(TurnResponse.serializer(), resp.body)
-            payload.iceServers.mapNotNull { s ->
+            payload.streamOptions.mapNotNull { s ->
                 val urls = s.resolveUrls()
                 // Entries without URLs are dropped. If none remain, takeIf yields null and the
                 // fallback applies.

@@ -9,7 +9,7 @@ internal class ConnectTimeout(
         delay(15_000L)
         // Hangs up only if the call is still connecting after 15 seconds.
         if (manager.callState.value.phase == CallStatus.Connecting) {
-            manager.hangup(byUser = true)
+            manager.hangup(sendSignal = true)
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.call
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 suspend fun CallManager.readyCheckJob() {
     // Until remoteSet is true, the answer is only flagged as pending, not sent.
     val shouldCreateAnswer = remoteSet
@@ -8,4 +11,12 @@ suspend fun CallManager.readyCheckJob() {
     } else {
         sendAnswer()
     }
+}
+
+/** The accept action as ServiceActions launches it on the manager's scope. */
+class ReadyCheckJob(
+    private val manager: CallManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = manager.readyCheckJob()
 }

@@ -2,6 +2,8 @@ package app.di
 
 import android.content.Context
 import androidx.room.Room
+import app.call.CallManager
+import app.call.ResumeWaitJob
 import app.chat.socket.ChatRepository
 import app.chat.socket.ShutdownJob
 import auth.AccountStore
@@ -36,6 +38,10 @@ object AppContainer {
         }
         val chatRepository by lazy { ChatRepository(apiClient, tokenStore, database, scope) }
         val session by lazy { Session(chatRepository.updates, tokenStore) }
+        val calls by lazy {
+            // The manager is handed out once its socket listener is launched, not after it runs.
+            CallManager(context, apiClient, session.socket, scope).also { scope.launch(block = ResumeWaitJob(it, null)) }
+        }
     }
 
     private var graph: Graph? = null
@@ -76,6 +82,9 @@ object AppContainer {
 
     @JvmStatic
     fun session(): Session = graph().session
+
+    @JvmStatic
+    fun calls(): CallManager = graph().calls
 
     /** The active account changed: the socket stops and the session starts afresh. */
     private fun onAccountChanged() {

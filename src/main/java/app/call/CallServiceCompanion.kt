@@ -1,0 +1,4 @@
+package app.call
+
+/** CallForegroundService's companion object. */
+class CallServiceCompanion

@@ -1,0 +1,22 @@
+package callbacks
+
+import app.call.CallInviteSender
+import app.di.AppContainer
+import kotlinx.coroutines.launch
+
+/** Kind 2: the answer to the chat header's RECORD_AUDIO request; once granted, the chat is called. */
+class ResultLambda(
+    private val kind: Int,
+    private val chatId: String?,
+    private val title: String?,
+) : q2.c_2 {
+    override fun j(p1: Any?): Any {
+        when (kind) {
+            2 -> if (p1 == true && chatId != null) {
+                val calls = AppContainer.calls()
+                calls.scope.launch { CallInviteSender(calls, chatId, title).send() }
+            }
+        }
+        return Unit
+    }
+}

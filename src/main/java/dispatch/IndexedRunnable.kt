@@ -1,0 +1,54 @@
+package dispatch
+
+import app.call.CallStatus
+import app.call.IceStateMapping
+import app.call.PeerSession
+import app.call.copy
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import network.ApiSerializers
+import org.webrtc.IceCandidate
+import org.webrtc.PeerConnection
+
+/** Work a PeerSession's observer posts to the main thread: 6 sends a local ICE candidate, 7 takes an ICE state. */
+class IndexedRunnable(
+    private val index: Int,
+    private val owner: Any,
+    private val arg: Any,
+) : Runnable {
+    override fun run() {
+        val session = owner as PeerSession
+        val params = session.listener
+        val manager = params.service
+        when (index) {
+            6 -> {
+                val candidate = arg as IceCandidate
+                val body = buildJsonObject {
+                    put("type", "call_ice")
+                    put("call_id", params.callId)
+                    put("chat_id", params.chatId)
+                    put("candidate", candidate.sdp)
+                    candidate.sdpMid?.let { put("sdp_mid", it) }
+                    put("sdp_mline_index", candidate.sdpMLineIndex)
+                }
+                manager.socket.send(ApiSerializers.json.encodeToString(JsonObject.serializer(), body))
+            }
+            7 -> {
+                // A session that was torn down or replaced no longer speaks for the call.
+                if (manager.session !== session) return
+                val state = arg as PeerConnection.IceConnectionState
+                when (IceStateMapping.`$SwitchMap$org$webrtc$PeerConnection$IceConnectionState`[state.ordinal]) {
+                    1, 2 -> {
+                        val st = manager.callState.value
+                        if (st.phase != CallStatus.Active) {
+                            manager.callState.value = st.copy(phase = CallStatus.Active, connectedAtMs = System.currentTimeMillis())
+                        }
+                        manager.timeoutJob?.cancel()
+                    }
+                    3, 4 -> manager.scheduleReconnect()
+                }
+            }
+        }
+    }
+}
