@@ -144,7 +144,7 @@ class CallTest {
 
     @Test
     fun annDeclinesAndBobSeesTheCallEnd() {
-        ann
+        ann // the app makes its CallManager (and starts listening) once signed in
         runBlocking { CallInviteSender(bob, chatId, "ann").send() }
         until("ringing") { phases() == CallStatus.Incoming to CallStatus.Outgoing }
         CallServiceModel.decline()
