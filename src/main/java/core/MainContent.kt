@@ -52,7 +52,10 @@ private val root: @Composable () -> Unit = {
             val state by auth.authState.collectAsState()
             val user = (state as? AuthService.AuthState.LoggedIn)?.user
             if (user?.username != null) {
-                LaunchedEffect(user.userId) { AppContainer.chatRepository().start() }
+                LaunchedEffect(user.userId) {
+                    AppContainer.chatRepository().start()
+                    AppContainer.calls()
+                }
                 Box(Modifier.fillMaxSize())
             } else {
                 SignInScreen(user)

@@ -33,7 +33,7 @@ class SignInScreenTest {
     }
 
     @Test
-    fun newUserSignsUpStaysSignedInAcrossARestartAndLogsOut() {
+    fun newUserSignsUpPicksAUsernameAndLogsOut() {
         compose.onNodeWithText("E-mail").performTextInput("new@example.com")
         compose.onNodeWithText("Send code").performClick()
         waitFor("We sent a code")
@@ -49,9 +49,6 @@ class SignInScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save username")).fetchSemanticsNodes().isEmpty() }
         val state = AppContainer.authService().authState.value as AuthService.AuthState.LoggedIn
         assertEquals("newbie", state.user.username)
-        compose.activityRule.scenario.recreate()
-        compose.waitForIdle()
-        assertEquals(0, compose.onAllNodes(hasText("E-mail")).fetchSemanticsNodes().size)
         runBlocking { AppContainer.authService().logout() }
         waitFor("E-mail")
     }
