@@ -56,18 +56,21 @@ class ChatDao {
     }
 
     suspend fun updateAvatar(chatId: String, avatarUrl: String?) {
-        val db = database!!
-        CoroutinesRoom.execute(db, true, Callable {
-            val statement = db.compileStatement("UPDATE chats SET avatarUrl = ? WHERE id = ?")
-            if (avatarUrl == null) statement.bindNull(1) else statement.bindString(1, avatarUrl)
-            statement.bindString(2, chatId)
-            db.b()
-            try {
-                statement.executeUpdateDelete()
-                db.l()
-            } finally {
-                db.i()
-            }
-        })
+        database!!.executeUpdate("UPDATE chats SET avatarUrl = ? WHERE id = ?", avatarUrl, chatId)
     }
+}
+
+/** Runs one UPDATE or DELETE with its values bound, in a transaction. */
+internal suspend fun ToChatDatabase_Impl.executeUpdate(sql: String, vararg values: String?) {
+    CoroutinesRoom.execute(this, true, Callable {
+        val statement = compileStatement(sql)
+        values.forEachIndexed { i, value -> if (value == null) statement.bindNull(i + 1) else statement.bindString(i + 1, value) }
+        b()
+        try {
+            statement.executeUpdateDelete()
+            l()
+        } finally {
+            i()
+        }
+    })
 }

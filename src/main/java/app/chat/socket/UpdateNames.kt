@@ -3,12 +3,11 @@ package app.chat.socket
 import app.cache.CachedChat
 import app.cache.CachedMessage
 import app.cache.MessageQueries
-import androidx.room.CoroutinesRoom
+import app.cache.executeUpdate
 import space.tochat.app.data.api.ChatListItem
 import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.api.Message
 import space.tochat.app.data.store.ToChatDatabase_Impl
-import java.util.concurrent.Callable
 
 // ChatRepository's names for the socket client, the events, their fields and the API models.
 
@@ -50,16 +49,5 @@ fun toMessageEntry(message: Message): CachedMessage = ChatMappersKt.toMessageEnt
 
 /** Drops every cached message of the chat. */
 suspend fun MessageQueries.deleteChatMessages(chatId: String) {
-    val db = tags as ToChatDatabase_Impl
-    CoroutinesRoom.execute(db, true, Callable {
-        val statement = db.compileStatement("DELETE FROM messages WHERE chatId = ?")
-        statement.bindString(1, chatId)
-        db.b()
-        try {
-            statement.executeUpdateDelete()
-            db.l()
-        } finally {
-            db.i()
-        }
-    })
+    (tags as ToChatDatabase_Impl).executeUpdate("DELETE FROM messages WHERE chatId = ?", chatId)
 }
