@@ -6,6 +6,8 @@ import app.call.CallManager
 import app.call.ResumeWaitJob
 import app.chat.socket.ChatRepository
 import app.chat.socket.ShutdownJob
+import androidx.compose.runtime.mutableStateOf
+import app.polling.SettingsRepository
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
@@ -15,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import space.tochat.app.data.api.ApiClient
 import space.tochat.app.data.store.ToChatDatabase
+import space.tochat.app.data.api.ToChatUser
 
 /**
  * The app's one container. ToChatApp sets the context before any activity starts, and the
@@ -42,6 +45,10 @@ object AppContainer {
             // The manager is handed out once its socket listener is launched, not after it runs.
             CallManager(context, apiClient, session.socket, scope).also { scope.launch(block = ResumeWaitJob(it, null)) }
         }
+
+        // Settings and profile screens
+        val settings by lazy { SettingsRepository(apiClient, scope, context) }
+        val instance by lazy { Instance(tokenStore, accountStore, authService) }
     }
 
     private var graph: Graph? = null
@@ -92,5 +99,36 @@ object AppContainer {
         socket.active = false
         socket.scope.launch(block = ShutdownJob(socket, null))
         session().reset()
+    }
+
+    // Settings and profile screens
+    @JvmStatic
+    fun settings(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun getSettingsRepository(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun instance(): Instance = graph().instance
+
+    /** Set while one more account signs in; the sign-in screen shows until it has. */
+    @JvmField
+    val addingAccount = mutableStateOf(false)
+
+    /** The signed-in side of the app as the profile page reads it. */
+    class Instance(tokenStore: TokenStore, accountStore: AccountStore, authService: AuthService) {
+        @JvmField val strings = ActiveAccount(tokenStore)
+        @JvmField val blockedUsers = StoredAccounts(accountStore)
+        @JvmField val authState = authService.authState
+        /** The id of the chat on screen. */
+        @JvmField var activeKey: String? = null
+    }
+
+    class ActiveAccount(private val tokenStore: TokenStore) {
+        fun current(): String? = tokenStore.getActiveAccountId()
+    }
+
+    class StoredAccounts(private val accountStore: AccountStore) {
+        fun load(): List<ToChatUser> = accountStore.listAccounts()
     }
 }
