@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Request.Builder's state: a tags, b url, c method, d headers, e body.
+// Stand-in for okhttp3.Request.Builder: its state (a tags, b url, c method, d headers, e body), and p(url), g() build for a GET.
 package K0;
 
 import java.util.Map;
@@ -12,6 +12,22 @@ public final class o_2 {
     public Headers.Builder d = new Headers.Builder();
     public b3.d_2 e;
 
+    private String url;
+
     public o_2(int unused) {
+    }
+
+    public o_2() {
+    }
+
+    /** url(String). */
+    public o_2 p(String url) {
+        this.url = url;
+        return this;
+    }
+
+    /** build(). */
+    public app.cache.m_2 g() {
+        return new app.cache.m_2(new okhttp3.Request.Builder().url(url).headers(d.build()).build());
     }
 }

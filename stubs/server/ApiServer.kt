@@ -41,6 +41,10 @@ class ApiServer {
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     val log = CopyOnWriteArrayList<String>()
+
+    /** The release description the update check reads, and its apk; nothing is published at first. */
+    @Volatile var release: JsonObject? = null
+    @Volatile var releaseApk = ByteArray(0)
     val calls = CopyOnWriteArrayList<Call>()
     val hub = ChatHub(this)
 
@@ -85,6 +89,9 @@ class ApiServer {
         val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
         val method = request.method
         when {
+            method == "GET" && path == "/android/latest.json" -> return release?.let { ok(it) } ?: error(404, "not_found", "No release")
+            method == "GET" && path.startsWith("/android/") && path.endsWith(".apk") ->
+                return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(okio.Buffer().write(releaseApk))
             method == "POST" && path == "/api/auth/register" -> {
                 val email = json.string("email") ?: return error(400, "invalid_email", "E-mail is required")
                 if (!email.contains('@')) return error(400, "invalid_email", "E-mail is not valid")

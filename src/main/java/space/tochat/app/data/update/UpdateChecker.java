@@ -12,7 +12,6 @@ import app.network.NetworkClients;
 
 import b3.l_2;
 
-import d2.j;
 import d2.y_2;
 
 import h2.c_2;
@@ -59,7 +58,7 @@ public final class UpdateChecker extends i_2 implements e_2 {
                     m_2 request = builder.g();
                     // A failure while building or sending the request goes straight to the failure
                     // path, with no response to close.
-                    response = NetworkClients.httpClient.b(request).f();
+                    response = new z_2(NetworkClients.httpClient.newCall(request.real).execute());
                 } catch (Throwable t) {
                     error = t;
                     break failed;
@@ -73,8 +72,8 @@ public final class UpdateChecker extends i_2 implements e_2 {
                             String json = body.g();
                             // A body lacking version_code or apk_url makes parsing throw, which is
                             // handled by the catch below.
-                            UpdateService$AppRelease release = (UpdateService$AppRelease) NetworkClients.json.b(json,
-                                    UpdateService$AppRelease.Companion.serializer());
+                            UpdateService$AppRelease release = (UpdateService$AppRelease) NetworkClients.json.decodeFromString(
+                                    UpdateService$AppRelease.Companion.serializer(), json);
                             result = release;
                             // releases not newer than version code 1 are ignored
                             if (release.versionCode <= 1) {
@@ -110,8 +109,8 @@ public final class UpdateChecker extends i_2 implements e_2 {
             }
             result = l_2.n(error);
         }
-        // A result that is a j instance is replaced by onFailure, which is null.
-        return !(result instanceof j) ? result : onFailure;
+        // A failed result is replaced by onFailure, which is null.
+        return !(result instanceof kotlin.Result.Failure) ? result : onFailure;
     }
 
     public UpdateChecker(int arity, c_2 completion) {
