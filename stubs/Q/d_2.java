@@ -1,4 +1,4 @@
-// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf.
+// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf, S snapshotFlow, v collectAsState(StateFlow).
 package Q;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -30,5 +30,15 @@ public final class d_2 {
 
     public static W_2 K(Object value, P_2 policy) {
         return new W_2(SnapshotStateKt.mutableStateOf(value, policy.real));
+    }
+
+    public static <T> kotlinx.coroutines.flow.Flow<T> S(kotlin.jvm.functions.Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    public static <T> O0_2<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow, p_2 composer) {
+        androidx.compose.runtime.State<T> state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
+        composer.sync();
+        return state::getValue;
     }
 }

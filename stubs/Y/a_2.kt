@@ -47,11 +47,22 @@ class a_2(@JvmField val real: ComposableLambda) : Function2<Any?, Any?, Unit>, F
         override fun hashCode() = block.hashCode()
     }
 
+    private class JavaBlock4(val block: Any) : Function4<Any?, Any?, Composer, Int, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p_2.of(composer), changed)
+
+        override fun equals(other: Any?) = other is JavaBlock4 && other.block == block
+
+        override fun hashCode() = block.hashCode()
+    }
+
     companion object {
         /** The block as the real runtime may call it; blocks compiled as composable lambdas are kept as they are. */
         @JvmStatic
         fun composable(block: Any): Any = when (block) {
             is ComposableLambda -> block
+            is Function4<*, *, *, *, *> -> JavaBlock4(block)
             is Function3<*, *, *, *> -> JavaBlock3(block)
             else -> JavaBlock(block)
         }

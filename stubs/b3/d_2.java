@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.RequestBody (as a type in MessageQueries); R8 merged StringResources_androidKt in: H(id, composer) is stringResource(id).
+// Stand-in for okhttp3.RequestBody (as a type in MessageQueries); R8 merged StringResources_androidKt in: H(id, composer) is stringResource(id); c caches the Filled.Delete icon.
 package b3;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -13,4 +13,7 @@ public class d_2 {
         composer.sync();
         return text;
     }
+
+    /** Cache of the Filled.Delete icon that the chat sheet builds from its path. */
+    public static p0.f_2 c;
 }

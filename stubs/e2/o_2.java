@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: H is throwIndexOverflow.
+// Stand-in for kotlin.collections.CollectionsKt: H is throwIndexOverflow, E lastIndex.
 package e2;
 
 import kotlin.collections.CollectionsKt;
@@ -6,5 +6,9 @@ import kotlin.collections.CollectionsKt;
 public final class o_2 {
     public static void H() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int E(java.util.List<?> list) {
+        return CollectionsKt.getLastIndex(list);
     }
 }

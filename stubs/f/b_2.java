@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class f.b_2: c(width, height) is Compose's Size(width, height); t is verticalScroll, n rememberScrollState.
+// Stand-in for R8's merged class f.b_2: c(width, height) is Compose's Size(width, height); t is verticalScroll, n rememberScrollState, e clip.
 package f;
 
 import androidx.compose.foundation.ScrollKt;
@@ -22,5 +22,10 @@ public final class b_2 {
         ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
         composer.sync();
         return state;
+    }
+
+    /** clip(shape). */
+    public static c0.q_2 e(androidx.compose.ui.Modifier modifier, i3.f_2 shape) {
+        return new c0.q_2(androidx.compose.ui.draw.ClipKt.clip(modifier, shape.real));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendAnimationKt/AnimationStateKt: f animateDecay, h animateTo, l AnimationState.copy$default.
+// Stand-in for Compose's SuspendAnimationKt/AnimationStateKt/AnimationSpecKt: f animateDecay, h animateTo, l AnimationState.copy$default, p spring$default.
 package s
 
 import androidx.compose.animation.core.AnimationScope
@@ -21,4 +21,8 @@ object d_2 {
             velocity = if (mask and 2 != 0) state.real.velocity else velocity,
         )
     )
+
+    /** spring() with every parameter defaulted (mask 7). */
+    @Suppress("UNUSED_PARAMETER")
+    fun p(mask: Int, marker: Any?): U_2 = U_2(mask, marker)
 }

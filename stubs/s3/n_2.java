@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack.
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, C() Icons.Filled.Archive.
 package s3;
 
 import androidx.compose.material.icons.Icons;
@@ -18,5 +18,10 @@ public final class n_2 {
 
     public static p0.f_2 D() {
         return new p0.f_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Archive. */
+    public static p0.f_2 C() {
+        return new p0.f_2(androidx.compose.material.icons.filled.ArchiveKt.getArchive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

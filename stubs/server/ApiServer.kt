@@ -41,6 +41,7 @@ class ApiServer {
     val log = CopyOnWriteArrayList<String>()
     val calls = CopyOnWriteArrayList<Call>()
     val hub = ChatHub(this)
+    val folders = FolderStore()
 
     /** While down, every connection is dropped at once, as if the server were unreachable. */
     @Volatile
@@ -135,7 +136,8 @@ class ApiServer {
                     users.values.filter { q.isNotEmpty() && it.username?.contains(q) == true }.forEach { add(it.json(self = false)) }
                 })
             }
-            else -> hub.route(method.orEmpty(), url, json, me) ?: error(404, "not_found", "No such endpoint: $method $path")
+            else -> folders.route(method.orEmpty(), path, json, me) ?: hub.route(method.orEmpty(), url, json, me)
+                ?: error(404, "not_found", "No such endpoint: $method $path")
         }
     }
 

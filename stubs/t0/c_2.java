@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp (packed TextUnit).
+// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp (packed TextUnit); E() and H() are the Filled.Check and Filled.Search icons.
 package t0;
 
 import android.database.Cursor;
@@ -20,5 +20,13 @@ public final class c_2 {
 
     public static long I(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static p0.f_2 E() {
+        return new p0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static p0.f_2 H() {
+        return new p0.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

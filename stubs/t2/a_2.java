@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0), kotlin.uuid's formatBytesInto (H) and the KeyboardArrowRight icon cache (a_3) among others.
+// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0), kotlin.uuid's formatBytesInto (H), the Unarchive icon (f0) and the KeyboardArrowRight icon cache (a_3) among others.
 package t2;
 
 import kotlinx.serialization.KSerializer;
@@ -24,5 +24,10 @@ public final class a_2 {
     // Writes the low count bytes of value as 2*count lowercase hex digits at dst[offset].
     public static void H(long value, byte[] dst, int offset, int count) {
         kotlin.uuid.UuidKt.formatBytesInto(value, dst, offset, 8 - count, 8);
+    }
+
+    /** Icons.Filled.Unarchive. */
+    public static p0.f_2 f0() {
+        return new p0.f_2(androidx.compose.material.icons.filled.UnarchiveKt.getUnarchive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

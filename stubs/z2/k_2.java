@@ -15,4 +15,14 @@ public final class k_2 {
     public static String k0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** take(text, n). */
+    public static String s0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** first(text). */
+    public static char Y(CharSequence text) {
+        return StringsKt.first(text);
+    }
 }

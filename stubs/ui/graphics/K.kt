@@ -1,4 +1,4 @@
-// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, n compositeOver (colours as packed longs), g() Paint().
+// Stand-in for R8's merged ColorKt and RectangleShapeKt under the renamed name ui.graphics.K: a is RectangleShape, d Color(argb), n compositeOver (colours as packed longs), g() Paint().
 package ui.graphics
 
 import androidx.compose.ui.graphics.Color
@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.compositeOver
 object K {
     @JvmField
     val a = i3.f_2(RectangleShape)
+
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmStatic
     fun n(foreground: Long, background: Long): Long =

@@ -1,7 +1,6 @@
 package core
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +13,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -31,6 +31,8 @@ import app.account.SendCode
 import app.account.UsernameCheck
 import app.di.AppContainer
 import app.profile.StartupLoader
+import app.ui.chat.showChatContent
+import app.ui.theme.LocalAccentColor
 import auth.AuthService
 import kotlinx.coroutines.launch
 import space.tochat.app.R
@@ -53,7 +55,9 @@ private val root: @Composable () -> Unit = {
             val user = (state as? AuthService.AuthState.LoggedIn)?.user
             if (user?.username != null) {
                 LaunchedEffect(user.userId) { AppContainer.chatRepository().start() }
-                Box(Modifier.fillMaxSize())
+                CompositionLocalProvider(LocalAccentColor provides AppContainer.settings().accentColor) {
+                    showChatContent()
+                }
             } else {
                 SignInScreen(user)
             }

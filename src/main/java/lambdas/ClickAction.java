@@ -34,7 +34,7 @@ public final class ClickAction implements Function0 {
                 if (job != null) {
                     ((x0_2) job).a();
                 }
-                ((Function1) this.action).invoke(((CachedChat) this.payload).chatId);
+                ((Function1) this.action).invoke(((CachedChat) this.payload).id);
                 return Unit.INSTANCE;
             default:
                 a1_2 job2 = this.callback;

@@ -17,9 +17,9 @@ public final class ColumnMeasure extends Lambda implements Function1 {
     public final ArrayList items;
 
     public ColumnMeasure(int i, ArrayList arrayList) {
+        super(1);
         this.kind = i;
         this.items = arrayList;
-        super(1);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.cache.CachedChat;
 import java.util.Comparator;
 
 /**
- * A null lastMessageSenderName falls back to createdAt for both chats, so such a chat is ranked by
- * its creation string.
+ * A null lastMessageAt falls back to createdAt for both chats, so a chat with no message is ranked
+ * by its creation time.
  */
 public final class ContactComparator implements Comparator {
     // Descending order: the second chat's key is compared with the first's.
@@ -15,11 +15,11 @@ public final class ContactComparator implements Comparator {
         CachedChat chatB = (CachedChat) obj1;
         CachedChat chatA = (CachedChat) obj2;
 
-        String lastSenderA = chatA.lastMessageSenderName;
+        String lastSenderA = chatA.lastMessageAt;
         if (lastSenderA == null) {
             lastSenderA = chatA.createdAt;
         }
-        String lastSenderB = chatB.lastMessageSenderName;
+        String lastSenderB = chatB.lastMessageAt;
         if (lastSenderB == null) {
             lastSenderB = chatB.createdAt;
         }

@@ -33,11 +33,11 @@ public final class ItemContent extends Lambda implements Function4 {
      * For other kinds, first is the current user id and second a CachedChat or null.
      */
     public ItemContent(List members, Object currentUserId, Object otherMessage, int i) {
+        super(4);
         this.kind = i;
         this.items = members;
         this.first = currentUserId;
         this.second = otherMessage;
-        super(4);
     }
 
     @Override

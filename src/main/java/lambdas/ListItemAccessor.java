@@ -14,9 +14,9 @@ public final class ListItemAccessor extends Lambda implements Function1 {
     public final List items;
 
     public ListItemAccessor(int i, List list) {
+        super(1);
         this.kind = i;
         this.items = list;
-        super(1);
     }
 
     @Override

@@ -2,14 +2,14 @@ package lambdas;
 
 import Q.d_2;
 import Q.p_2;
-import app.ui.chat.ChatScreenBase;
+import app.ui.chat.ChatScreenBaseKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceActions;
 
 /**
  * kind 0 draws through PreferenceActions.drawItem and any other kind through
- * ChatScreenBase.showLabel. The constructor's second int is not stored.
+ * ChatScreenBaseKt.showLabel. The constructor's second int is not stored.
  */
 public final class ResourceLambda implements Function2 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ResourceLambda implements Function2 {
                 int updateChangedFlags2 = d_2.V(1);
                 str = this.text;
                 i = updateChangedFlags2;
-                ChatScreenBase.showLabel(str, composer, i);
+                ChatScreenBaseKt.showLabel(str, composer.real, i);
                 return Unit.INSTANCE;
         }
     }

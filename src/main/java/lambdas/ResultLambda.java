@@ -11,7 +11,7 @@ import preferences.PreferenceActions;
 
 /**
  * kind 0 shows chat content, and 1 shows the folder dialog. kind 2 and any higher value both call
- * drawCreateFolder. The constructor's third int is not stored.
+ * drawFolderList. The constructor's third int is not stored.
  */
 public final class ResultLambda implements Function2 {
     public final CachedChat state;
@@ -41,20 +41,20 @@ public final class ResultLambda implements Function2 {
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.showFolderDialog(this.state, this.callback, composer, i);
+                FolderComposables.showFolderDialog(this.state, (q2.a_2) this.callback, composer, i);
                 return Unit.INSTANCE;
             case 2:
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.drawCreateFolder(this.state, this.callback, composer, i);
+                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, i);
                 return Unit.INSTANCE;
             // This is the same call as kind 2, so any kind above 2 behaves like 2.
             default:
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.drawCreateFolder(this.state, this.callback, composer, i);
+                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, i);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,9 @@ object AppColors {
     @JvmField val textSecondary = packed(0xFF8E8E93)
     @JvmField val accent = packed(0xFF8B5CF6)
     @JvmField val Outline = packed(0xFF2E2E36)
+    @JvmField val sheetBackground = packed(0xFF16161C)
+    @JvmField val green = packed(0xFF34C759)
+    @JvmField val Destructive = packed(0xFFFF3B30)
 
     private fun packed(argb: Long) = Color(argb).value.toLong()
 }

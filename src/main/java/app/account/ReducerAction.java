@@ -41,7 +41,7 @@ public final class ReducerAction implements q2.e_2 {
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
-                SettingsComponents.Indicator(Q.d_2.V(1), composer2);
+                SettingsComponents.SettingDivider(Q.d_2.V(1), composer2);
                 return y_2.a;
             case 2:
                 // Kinds 2 to 12 take an accumulator and an h2.f_2 element. Kinds 2 and 3 behave

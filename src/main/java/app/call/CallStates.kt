@@ -14,3 +14,9 @@ fun CallState.copy(
     speaker: Boolean = this.speaker,
     connectedAtMs: Long? = this.connectedAtMs,
 ) = CallState(phase, callId, chatId, peerName, muted, speaker, connectedAtMs)
+
+// The call screen's names for the state's fields.
+val CallState.status: CallStatus get() = phase
+val CallState.connectedAt: Long? get() = connectedAtMs
+val CallState.isMicMuted: Boolean get() = muted
+val CallState.isSpeakerEnabled: Boolean get() = speaker

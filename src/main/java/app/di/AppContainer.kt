@@ -7,7 +7,11 @@ import app.chat.socket.ShutdownJob
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.folders.FolderRepository
+import app.polling.SettingsRepository
+import app.session.AppScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -23,7 +27,7 @@ object AppContainer {
     var context: Context? = null
 
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope: AppScope = AppScope(SupervisorJob() + Dispatchers.Main)
 
     private class Graph(val context: Context) {
         val tokenStore by lazy { TokenStore(context) }
@@ -36,6 +40,9 @@ object AppContainer {
         }
         val chatRepository by lazy { ChatRepository(apiClient, tokenStore, database, scope) }
         val session by lazy { Session(chatRepository.updates, tokenStore) }
+        val settings by lazy { SettingsRepository(apiClient, scope, context) }
+        val folderRepository by lazy { FolderRepository(apiClient) }
+        val chatSearch = mutableStateOf("")
     }
 
     private var graph: Graph? = null
@@ -76,6 +83,24 @@ object AppContainer {
 
     @JvmStatic
     fun session(): Session = graph().session
+
+    @JvmStatic
+    fun settings(): SettingsRepository = graph().settings
+
+    /** The theme's accent comes from the settings. */
+    @JvmStatic
+    fun theme(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun folderRepository(): FolderRepository = graph().folderRepository
+
+    /** The chat list's folders, as the sheet reads them. */
+    @JvmStatic
+    fun viewModel(): FolderRepository = graph().folderRepository
+
+    /** The chat list's search query, shared by the search bar and the list. */
+    @JvmStatic
+    fun chatSearch(): MutableState<String> = graph().chatSearch
 
     /** The active account changed: the socket stops and the session starts afresh. */
     private fun onAccountChanged() {

@@ -14,6 +14,7 @@ class FolderRepository(
     private val api: ApiClient,
 ) {
     private val foldersFlow = MutableStateFlow<List<ChatFolder>>(emptyList())
+    @JvmField
     val folders: StateFlow<List<ChatFolder>> = foldersFlow
 
     private val selectedFolderIdFlow = MutableStateFlow<String?>(null)
@@ -21,6 +22,10 @@ class FolderRepository(
 
     val progressFlow = MutableStateFlow(0f)
     val progress: StateFlow<Float> = progressFlow
+
+    fun selectFolder(folderId: String?) {
+        selectedFolderIdFlow.value = folderId
+    }
 
     suspend fun refreshFolders() {
         // A network error, a non-success status or an undecodable body returns early and leaves

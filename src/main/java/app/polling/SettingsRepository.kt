@@ -198,6 +198,9 @@ class SettingsRepository(
      */
     val accentColor: Color get() = hsvColor(accentHue * 360, accentSat, accentBri)
 
+    /** The accent as a packed colour, for the Java screens. */
+    fun primary(): Long = accentColor.value.toLong()
+
     val backgroundColor: Color get() {
         // Saturation under 0.02 gives a fixed near-black. Otherwise saturation is capped at 0.5
         // and brightness is clamped to 0.04..0.12. For example, ocean (0.55, 0.35, 0.09) becomes

@@ -9,6 +9,6 @@ class ChatListCollector(
 ) {
 	suspend operator fun invoke(scope: CoroutineScope) {
 		// Reader argument 1 here; ObserveFoldersJob reads with 0.
-		Q.d_2.S(PagerStateReader(chatRepo, 1)).i(PageCollector.INSTANCE)
+		Q.d_2.S(PagerStateReader(chatRepo, 1)).collect(PageCollector.INSTANCE)
 	}
 }

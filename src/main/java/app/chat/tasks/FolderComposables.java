@@ -9,7 +9,6 @@ import Q.g0_2;
 import Q.h0_2;
 import Q.l0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Locale;
@@ -20,8 +19,6 @@ import app.cache.CachedChat;
 import lambdas.ResultLambda;
 import app.di.AppContainer;
 import app.images.ImageUrls;
-import app.profile.DualContentLambda;
-import app.profile.RangeSearch;
 import app.profile.SheetContent;
 import app.session.AppScope;
 import app.theme.ChatColors;
@@ -84,9 +81,9 @@ public abstract class FolderComposables {
         } else {
             // avatar takes precedence over peerAvatar. When both are null there is no URL and the
             // initial is drawn instead.
-            String avatar = chat.avatar;
+            String avatar = chat.avatarUrl;
             if (avatar == null) {
-                avatar = chat.peerAvatar;
+                avatar = chat.otherAvatarUrl;
             }
             String url;
             if (avatar != null) {
@@ -138,7 +135,7 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new RangeSearch(changed, 5, chat);
+            recomposeScope.d = new AvatarUpdate(chat, changed);
         }
     }
 
@@ -150,7 +147,7 @@ public abstract class FolderComposables {
             composer.O();
         } else {
             c0.n_2 modifier = c0.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             c0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 20, spacing);
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
@@ -204,7 +201,7 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new DualContentLambda(onCancel, onCreate, changed, 1);
+            recomposeScope.d = new DeleteConfirmUpdate(onCancel, onCreate, changed);
         }
     }
 
@@ -219,7 +216,7 @@ public abstract class FolderComposables {
             O0_2 folders = Q.d_2.v(AppContainer.viewModel().folders, composer);
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float horizontalPadding = 12;
             c0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, horizontalPadding, 6);
             y.M_2 headerPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
@@ -292,8 +289,8 @@ public abstract class FolderComposables {
             for (ChatFolder folder : (List<ChatFolder>) folders.getValue()) {
                 // Membership is tested by chat.id in chatIds. The result sets the check box fill,
                 // whether the check icon appears, and what the click handler receives.
-                boolean contains = folder.chatIds.contains(chat.id);
-                FillElement itemFill = androidx.compose.foundation.layout.c_2.a;
+                boolean contains = folder.includedChatIds.contains(chat.id);
+                c0.q_2 itemFill = androidx.compose.foundation.layout.c_2.a;
                 composer.T(-1413703236);
                 // Remembered click handler, recreated when its inputs change
                 boolean inputsChanged = composer.h(appScope) | composer.h(folder) | (dirty & 0xe) == 4 | composer.g(contains);
@@ -328,7 +325,7 @@ public abstract class FolderComposables {
                 B0.h_2 itemSetModifier = B0.i_2.c;
                 Q.d_2.R(composer, itemMaterialized, itemSetModifier);
                 // The emoji prefix is only shown when its first character is above U+2000
-                String emoji = folder.emoji;
+                String emoji = folder.icon;
                 // A null or empty emoji, or one that fails the Y test, leaves the title shown
                 // alone.
                 if (emoji == null || emoji.length() <= 0 || z2.k_2.Y(emoji) <= '\u2000') {
@@ -391,7 +388,7 @@ public abstract class FolderComposables {
         } else {
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 8;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 20, spacing);
             y.M_2 rowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);

@@ -1,6 +1,6 @@
 package app.chat.tasks
 
-import app.AppContainer
+import app.di.AppContainer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

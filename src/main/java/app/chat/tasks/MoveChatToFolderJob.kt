@@ -1,7 +1,8 @@
 package app.chat.tasks
 
-import app.AppContainer
+import app.di.AppContainer
 import app.cache.CachedChat
+import app.cache.chatId
 import kotlinx.coroutines.CoroutineScope
 import space.tochat.app.data.api.ChatFolder
 
@@ -13,6 +14,6 @@ class MoveChatToFolderJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The third argument is the inverse of shouldNotify, as in ChatMuteJob.
-        AppContainer.folderRepository().setChatInFolder(folder.id, chat.chatId, !shouldNotify)
+        AppContainer.folderRepository().updateFolderChats(folder.id, chat.chatId, !shouldNotify)
     }
 }

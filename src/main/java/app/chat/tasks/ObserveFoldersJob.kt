@@ -13,6 +13,6 @@ class ObserveFoldersJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Reader argument 0 here against 1 in ChatListCollector; emissions go to t1_2 built over
         // the folder list.
-        Q.d_2.S(PagerStateReader(repo, 0)).i(t1_2(5, folderListState))
+        Q.d_2.S(PagerStateReader(repo, 0)).collect(t1_2(5, folderListState))
     }
 }

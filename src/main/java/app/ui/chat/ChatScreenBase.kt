@@ -70,11 +70,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.CallServiceModel
 import app.call.CallState
-import app.call.CallStatusText
-import app.data.AppJson
-import app.data.Chat
-import app.di.ServiceLocator
-import app.settings.NavBarPosition
+import app.call.CallStatus as CallStatusText
+import app.call.connectedAt
+import app.call.isMicMuted
+import app.call.isSpeakerEnabled
+import app.call.status
+import network.ApiSerializers as AppJson
+import app.cache.CachedChat as Chat
+import app.cache.peerId
+import app.polling.navBarPosition
+import app.di.AppContainer as ServiceLocator
+import app.polling.FolderBarPosition as NavBarPosition
 import app.ui.chats.ChatsScreen
 import app.ui.chats.ChatsSearchBar
 import app.ui.contacts.ContactsScreen

@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit
 class ApiClient(val tokenStore: TokenStore) {
     class Response(val code: Int, val body: String) {
         val isSuccessful: Boolean get() = code in 200..299
+
+        fun isSuccess(): Boolean = isSuccessful
     }
 
     val client: OkHttpClient = NetworkClients.httpClient

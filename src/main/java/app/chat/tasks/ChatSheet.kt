@@ -1,0 +1,68 @@
+package app.chat.tasks
+
+import app.cache.CachedChat
+import app.session.AppScope
+import kotlinx.coroutines.launch
+import space.tochat.app.data.api.ChatFolder
+
+/** The chat action sheet's pages. */
+enum class ChatReadAction { Main, Folders, Delete }
+
+/** A folder row's click: puts the chat in the folder, or takes it out when it is in. */
+class FolderClick(
+    private val scope: AppScope,
+    private val folder: ChatFolder,
+    private val chat: CachedChat,
+    private val contains: Boolean,
+) : q2.a_2 {
+    override fun a(): Any {
+        scope.launch { MoveChatToFolderJob(folder, chat, contains)(this) }
+        return Unit
+    }
+}
+
+/** Restarts drawFolderActions with the arguments it was called with. */
+class FolderActionsUpdate(
+    private val chat: CachedChat,
+    private val onPin: q2.a_2,
+    private val onAddToFolder: q2.a_2,
+    private val onArchive: q2.a_2,
+    private val onDelete: q2.a_2,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        FolderComposables.drawFolderActions(chat, onPin, onAddToFolder, onArchive, onDelete, composer as Q.p_2, Q.d_2.V(changed or 1))
+        return Unit
+    }
+}
+
+/** Restarts drawActionButton with the arguments it was called with. */
+class ActionButtonUpdate(
+    private val icon: p0.f_2,
+    private val label: String,
+    private val tint: Long,
+    private val onClick: q2.a_2,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        FolderComposables.drawActionButton(icon, label, tint, onClick, composer as Q.p_2, Q.d_2.V(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** Restarts drawAvatar (the first-commit restart, RangeSearch kind 5, needs the profile screens in the build). */
+class AvatarUpdate(private val chat: CachedChat, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        FolderComposables.drawAvatar(chat, composer as Q.p_2, Q.d_2.V(changed or 1))
+        return Unit
+    }
+}
+
+/** Restarts drawCreateFolder, the delete confirmation (the first-commit restart, DualContentLambda kind 0, needs the privacy screen in the build). */
+class DeleteConfirmUpdate(private val onCancel: q2.a_2, private val onConfirm: q2.a_2, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        FolderComposables.drawCreateFolder(onCancel, onConfirm, composer as Q.p_2, Q.d_2.V(changed or 1))
+        return Unit
+    }
+}

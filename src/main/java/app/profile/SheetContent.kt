@@ -1,0 +1,55 @@
+package app.profile
+
+import app.cache.CachedChat
+import app.chat.tasks.ChatReadAction
+import app.chat.tasks.FolderComposables
+import app.chat.tasks.ToggleChatJob
+import app.chat.tasks.ToggleMuteJob
+import app.di.AppContainer
+import app.session.AppScope
+import kotlinx.coroutines.launch
+
+/**
+ * The chat action sheet's content, by its page: the actions (pin, add to folder, archive, delete),
+ * the folder list, or the delete confirmation. Pin and archive close the sheet, as does a delete.
+ */
+class SheetContent(
+    private val chat: CachedChat,
+    private val scope: AppScope,
+    private val onDismiss: q2.a_2,
+    private val page: Q.W_2<Any?>,
+) : q2.f_2 {
+    override fun g(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
+        val composer = composerArg as Q.p_2
+        val toMain = q2.a_2 { page.value = ChatReadAction.Main; Unit }
+        when (page.value as ChatReadAction) {
+            ChatReadAction.Main -> {
+                composer.T(0x534d31)
+                FolderComposables.drawFolderActions(
+                    chat,
+                    q2.a_2 { scope.launch { ToggleChatJob(chat)(this) }; onDismiss.a() },
+                    q2.a_2 { page.value = ChatReadAction.Folders; Unit },
+                    q2.a_2 { scope.launch { ToggleMuteJob(chat)(this) }; onDismiss.a() },
+                    q2.a_2 { page.value = ChatReadAction.Delete; Unit },
+                    composer, 0
+                )
+                composer.p(false)
+            }
+            ChatReadAction.Folders -> {
+                composer.T(0x534d32)
+                FolderComposables.drawFolderList(chat, toMain, composer, 0)
+                composer.p(false)
+            }
+            ChatReadAction.Delete -> {
+                composer.T(0x534d33)
+                FolderComposables.drawCreateFolder(
+                    toMain,
+                    q2.a_2 { scope.launch { AppContainer.chatRepository().leaveChat(chat.id) }; onDismiss.a() },
+                    composer, 0
+                )
+                composer.p(false)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for R8's merged class app.chat.ui.C_2: v(context, id) is AppCompatResources.getColorStateList, handed to ContextCompat; p(state, delta, spec) is ScrollState.animateScrollBy.
+package app.chat.ui
+
+import android.content.Context
+import android.content.res.ColorStateList
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.core.content.ContextCompat
+
+object C_2 {
+    @JvmStatic
+    fun v(context: Context, id: Int): ColorStateList? = ContextCompat.getColorStateList(context, id)
+
+    suspend fun p(state: t.A0_2, delta: Int, spec: s.U_2): Float = state.real.animateScrollBy(delta.toFloat(), spec)
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its renamed name, holding the real scope.
+package z
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+class b_2(@JvmField val real: LazyItemScope)
