@@ -95,8 +95,10 @@ fun ChatsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
     val pager = rememberPagerState { pages.size }
     val selection = remember(folderRepo) { SelectedFolder(folderRepo) }
     LaunchedEffect(pages) {
-        // The saved folder is restored and scrolled to before the settled page starts to drive
+        // With no folders (or none loaded yet) there is nothing to restore or follow. Otherwise
+        // the saved folder is restored and scrolled to before the settled page starts to drive
         // the selection, so the first page does not overwrite it.
+        if (pages.size == 1) return@LaunchedEffect
         LoadSelectedFolderJob(FolderSource(pages), "selected", selection)(this)
         FindFolderIndexJob(pages, B.e_2(pager), selection)(this)
         ObserveFoldersJob(B.e_2(pager), pages)(this)
@@ -107,7 +109,7 @@ fun ChatsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
     val showBar = folders.isNotEmpty() && position != FolderBarPosition.Hidden
     val searchAtBottom = position == FolderBarPosition.Bottom
     // Room for the tab bar (and the search bar over it) that the root draws over the list's foot.
-    val overlay = if (searchAtBottom) 156.dp else 96.dp
+    val overlay = if (searchAtBottom) 172.dp else 104.dp
     val barAtBottom = showBar && position == FolderBarPosition.Bottom
 
     Column((modifier ?: Modifier).fillMaxSize().background(AppColors.Background).statusBarsPadding()) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.chat.socket.ChatRepository
+import app.di.AppContainer
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
@@ -155,6 +156,21 @@ class ChatsScreenTest {
         compose.onNodeWithText("Delete").performClick()
         waitGone(hasTestTag("chat:$carolChat"))
         compose.waitUntil(10_000) { annId !in server.hub.rooms.getValue(carolChat).members }
+    }
+
+    @Test
+    fun aFolderTabShowsTheFoldersChats() {
+        runBlocking {
+            AppContainer.apiClient().request("/api/folders", "POST", """{"title":"Work","included_chat_ids":["$bobChat"]}""")
+        }
+        compose.activityRule.scenario.recreate()
+        waitFor(hasText("Work"))
+        compose.onNodeWithText("All chats").assertExists()
+        compose.onNodeWithText("Work").performClick()
+        compose.waitUntil(10_000) { rows() == listOf(bobChat) }
+        screenshot("target/chats-folder.png")
+        compose.onNodeWithText("All chats").performClick()
+        compose.waitUntil(10_000) { rows() == listOf(carolChat, bobChat) }
     }
 
     private fun screenshot(path: String) {
