@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -111,6 +112,14 @@ class ChatsScreenTest {
         bob.send(bobChat, "Still there?")
         compose.waitUntil(10_000) { rows().firstOrNull() == bobChat }
         waitFor(hasTestTag("chat:$bobChat") and hasText("3"))
+
+        compose.onNodeWithContentDescription("New chat").performClick()
+        compose.waitUntil(10_000) { rows().isEmpty() }
+        back()
+        compose.onNodeWithText("Contacts").performClick()
+        compose.waitUntil(10_000) { rows().isEmpty() }
+        compose.onNodeWithText("Chats", useUnmergedTree = true).performClick()
+        waitFor(hasTestTag("chat:$carolChat"))
 
         row(carolChat).performClick()
         compose.waitUntil(10_000) { rows().isEmpty() }
