@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others.
+// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others; s() is Icons.Filled.PushPin.
 package b3;
 
 import android.view.View;
@@ -37,5 +37,10 @@ public final class l_2 {
     /** ResultKt.throwOnFailure. */
     public static void D(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Icons.Filled.PushPin. */
+    public static p0.f_2 s() {
+        return new p0.f_2(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -10,13 +10,12 @@ object K {
     val a = i3.f_2(RectangleShape)
 
     @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
     fun n(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 
     @JvmStatic
     fun g() = i_2(androidx.compose.ui.graphics.Paint())
-
-    /** Color(Long), packed. */
-    @JvmStatic
-    fun d(argb: Long): Long = Color(argb).value.toLong()
 }

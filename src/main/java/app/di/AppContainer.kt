@@ -6,12 +6,14 @@ import app.call.CallManager
 import app.call.ResumeWaitJob
 import app.chat.socket.ChatRepository
 import app.chat.socket.ShutdownJob
-import androidx.compose.runtime.mutableStateOf
-import app.polling.SettingsRepository
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.folders.FolderRepository
+import app.polling.SettingsRepository
+import app.session.AppScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ object AppContainer {
     var context: Context? = null
 
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope: AppScope = AppScope(SupervisorJob() + Dispatchers.Main)
 
     private class Graph(val context: Context) {
         val tokenStore by lazy { TokenStore(context) }
@@ -45,10 +47,10 @@ object AppContainer {
             // The manager is handed out once its socket listener is launched, not after it runs.
             CallManager(context, apiClient, session.socket, scope).also { scope.launch(block = ResumeWaitJob(it, null)) }
         }
-
-        // Settings and profile screens
         val settings by lazy { SettingsRepository(apiClient, scope, context) }
         val instance by lazy { Instance(tokenStore, accountStore, authService) }
+        val folderRepository by lazy { FolderRepository(apiClient) }
+        val chatSearch = mutableStateOf("")
     }
 
     private var graph: Graph? = null
@@ -92,6 +94,21 @@ object AppContainer {
 
     @JvmStatic
     fun calls(): CallManager = graph().calls
+
+    /** The theme's accent comes from the settings. */
+    @JvmStatic
+    fun theme(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun folderRepository(): FolderRepository = graph().folderRepository
+
+    /** The chat list's folders, as the sheet reads them. */
+    @JvmStatic
+    fun viewModel(): FolderRepository = graph().folderRepository
+
+    /** The chat list's search query, shared by the search bar and the list. */
+    @JvmStatic
+    fun chatSearch(): MutableState<String> = graph().chatSearch
 
     /** The active account changed: the socket stops and the session starts afresh. */
     private fun onAccountChanged() {
