@@ -25,18 +25,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account.ErrorKind
 import app.account.LookupUser
-import app.account.RegisterUser
+import app.account.ReleaseActions
+import app.account.ScopeLauncher
 import app.account.RequestCode
-import app.account.SendCode
+import Q.W_2
 import app.account.UsernameCheck
 import app.di.AppContainer
 import app.profile.StartupLoader
+import app.update.UpdateDialog
 import app.ui.chat.showChatContent
 import app.ui.theme.LocalAccentColor
 import auth.AuthService
 import kotlinx.coroutines.launch
 import space.tochat.app.R
 import space.tochat.app.data.api.ToChatUser
+import space.tochat.app.data.update.UpdateService
 
 /**
  * The app's root: the theme, the session restore at start, and the auth gate.
@@ -50,7 +53,11 @@ private val root: @Composable () -> Unit = {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             val auth = AppContainer.authService()
-            LaunchedEffect(Unit) { StartupLoader { auth.loadCurrentUser() }.load() }
+            LaunchedEffect(Unit) {
+                UpdateService.check(this)
+                StartupLoader { auth.loadCurrentUser() }.load()
+            }
+            UpdateService.release.collectAsState().value?.let { UpdateDialog(it) }
             val state by auth.authState.collectAsState()
             val user = (state as? AuthService.AuthState.LoggedIn)?.user
             LaunchedEffect(user?.userId) { if (user != null) AppContainer.settings().loadFromServer() }
@@ -74,13 +81,13 @@ private val root: @Composable () -> Unit = {
  */
 @Composable
 fun SignInScreen(user: ToChatUser?) {
-    val scope = rememberCoroutineScope()
-    val loading = remember { mutableStateOf(false) }
-    val email = remember { mutableStateOf("") }
-    val code = remember { mutableStateOf("") }
+    val scope = H2.c_2(rememberCoroutineScope())
+    val loading = remember { W_2(mutableStateOf(false)) }
+    val email = remember { W_2(mutableStateOf("")) }
+    val code = remember { W_2(mutableStateOf("")) }
     val username = remember { mutableStateOf("") }
-    val step = remember { mutableStateOf<ErrorKind?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val step = remember { W_2(mutableStateOf<ErrorKind?>(null)) }
+    val error = remember { W_2(mutableStateOf<String?>(null)) }
     val available = remember { mutableStateOf<Boolean?>(null) }
     val currentStep = if (user != null) ErrorKind.Username else step.value
     Column(
@@ -91,14 +98,14 @@ fun SignInScreen(user: ToChatUser?) {
         when (currentStep) {
             null -> {
                 Field(email.value, R.string.sign_in_email) { email.value = it; error.value = null }
-                Button({ scope.launch { SendCode(loading, email, step, error).send() } }, Modifier.fillMaxWidth(), !loading.value) {
+                Button({ ReleaseActions(scope, loading, email, step, error, 0).invoke() }, Modifier.fillMaxWidth(), !loading.value) {
                     Text(stringResource(R.string.sign_in_send_code))
                 }
             }
             ErrorKind.Code -> {
                 Text(stringResource(R.string.sign_in_code_sent, email.value))
                 Field(code.value, R.string.sign_in_code) { code.value = it; error.value = null }
-                Button({ scope.launch { RegisterUser(loading, email, code, step, error).submit() } }, Modifier.fillMaxWidth(), !loading.value) {
+                Button({ ScopeLauncher(scope, loading, email, code, step, error).invoke() }, Modifier.fillMaxWidth(), !loading.value) {
                     Text(stringResource(R.string.sign_in_submit))
                 }
                 TextButton({ scope.launch { RequestCode(email).request() } }) { Text(stringResource(R.string.sign_in_resend)) }

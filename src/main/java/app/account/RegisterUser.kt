@@ -3,6 +3,8 @@ package app.account
 import android.os.Build
 import app.di.AppContainer
 import app.state.StateSource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RegisterUser(
     private val loading: StateSource<Boolean>,
@@ -10,7 +12,11 @@ class RegisterUser(
     private val displayName: StateSource<String>,
     private val usernameError: StateSource<ErrorKind?>,
     private val errorMessage: StateSource<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(loading: StateSource<Boolean>, username: StateSource<String>, displayName: StateSource<String>, usernameError: StateSource<ErrorKind?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, username, displayName, usernameError, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         loading.value = true
         runCatching {

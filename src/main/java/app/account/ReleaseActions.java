@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.chat.socket.ChatRepository;
 
-import app.ui.chat.ChatScreenBase;
+import app.ui.chat.ChatScreenBaseKt;
 
 import lambdas.MessageBodyLambda;
 
@@ -70,7 +70,7 @@ public final class ReleaseActions implements q2.a_2 {
                 chatRepository.getClass();
                 String str3 = (String) this.payload;
                 // Reply and forward fields are always null for this kind.
-                String serializeToJson = ChatScreenBase.serializeToJson(new MessageBodyLambda(str, str2, str3, list, null, null, null));
+                String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(str, str2, str3, list, null, null, null));
                 return chatRepository.updates.send(serializeToJson);
         }
     }

@@ -2,13 +2,19 @@ package app.account
 
 import app.di.AppContainer
 import app.state.StateSource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SendCode(
     private val loading: StateSource<Boolean>,
     private val phone: StateSource<String>,
     private val errorType: StateSource<ErrorKind?>,
     private val errorMessage: StateSource<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(loading: StateSource<Boolean>, phone: StateSource<String>, errorType: StateSource<ErrorKind?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, phone, errorType, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     suspend fun send() {
         loading.value = true
         // Both outcomes fall through so loading resets. Success sets ErrorKind.Code, and failure
