@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ModalBottomSheetKt under its renamed name: a is ModalBottomSheet (the defaults mask keeps the real parameter positions; the content gets its column scope as y.t_2).
+// Stand-in for androidx.compose.material3.ModalBottomSheetKt under its renamed name: a is ModalBottomSheet (the defaults mask keeps the real parameter positions; the content gets its column scope as y.t_2), f rememberModalBottomSheetState with the sheet skipping its half-open state.
 @file:JvmName("C0_2")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
@@ -34,3 +34,10 @@ fun a(
     }
 }
 
+
+@Suppress("UNUSED_PARAMETER")
+fun f(composer: Q.p_2, changed: Int, defaults: Int): j1_2 {
+    var state: j1_2? = null
+    composer.emit { state = j1_2(rememberModalBottomSheetState(skipPartiallyExpanded = true)) }
+    return state!!
+}

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf, y the scope rememberCoroutineScope makes, v collectAsState(StateFlow).
+// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf, y the scope rememberCoroutineScope makes, S snapshotFlow, v collectAsState(StateFlow).
 package Q;
 
 import androidx.compose.runtime.EffectsKt;
@@ -47,10 +47,13 @@ public final class d_2 {
         return scope;
     }
 
-    /** collectAsState(StateFlow). */
-    public static State v(StateFlow flow, p_2 composer) {
-        State state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
+    public static <T> kotlinx.coroutines.flow.Flow<T> S(kotlin.jvm.functions.Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    public static <T> O0_2<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow, p_2 composer) {
+        androidx.compose.runtime.State<T> state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         composer.sync();
-        return state;
+        return state::getValue;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt: H is throwIndexOverflow, F listOf(vararg).
+// Stand-in for kotlin.collections.CollectionsKt: H is throwIndexOverflow, F listOf(vararg); also E lastIndex.
 package e2;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +12,9 @@ public final class o_2 {
     @SafeVarargs
     public static <T> java.util.List<T> F(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static int E(java.util.List<?> list) {
+        return CollectionsKt.getLastIndex(list);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler.
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler; also C() Icons.Filled.Archive.
 package s3;
 
 import androidx.compose.material.icons.Icons;
@@ -32,5 +32,10 @@ public final class n_2 {
     public static void a(boolean enabled, q2.a_2 onBack, Q.p_2 composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed & 0x7e, 0);
         composer.sync();
+    }
+
+    /** Icons.Filled.Archive. */
+    public static p0.f_2 C() {
+        return new p0.f_2(androidx.compose.material.icons.filled.ArchiveKt.getArchive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

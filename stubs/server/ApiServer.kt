@@ -26,9 +26,10 @@ class ApiServer {
         var username: String? = null
         var bio: String? = null
         var avatarUrl: String? = null
-        val createdAt: String = Instant.now().toString()
+        var lastSeenAt: String? = null
         var settings = JsonObject(emptyMap())
         val blocked: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val createdAt: String = Instant.now().toString()
     }
 
     class Call(val method: String, val path: String, val status: Int)
@@ -40,13 +41,28 @@ class ApiServer {
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     val log = CopyOnWriteArrayList<String>()
+
+    /** The release description the update check reads, and its apk; nothing is published at first. */
+    @Volatile var release: JsonObject? = null
+    @Volatile var releaseApk = ByteArray(0)
     val calls = CopyOnWriteArrayList<Call>()
+    val hub = ChatHub(this)
+    val folders = FolderStore()
+
+    /** While down, every connection is dropped at once, as if the server were unreachable. */
+    @Volatile
+    var down = false
+        set(value) {
+            field = value
+            if (value) hub.dropSockets()
+        }
 
     val url: String get() = server.url("/").toString().trimEnd('/')
 
     fun start(): ApiServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (down) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
                 val response = runCatching { route(request) }.getOrElse { error(500, "server_error", it.toString()) }
                 calls += Call(request.method.orEmpty(), request.path.orEmpty(), response.status.split(" ")[1].toInt())
                 return response
@@ -75,6 +91,9 @@ class ApiServer {
         val json = runCatching { Json.parseToJsonElement(body).jsonObject }.getOrDefault(JsonObject(emptyMap()))
         val method = request.method
         when {
+            method == "GET" && path == "/android/latest.json" -> return release?.let { ok(it) } ?: error(404, "not_found", "No release")
+            method == "GET" && path.startsWith("/android/") && path.endsWith(".apk") ->
+                return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(okio.Buffer().write(releaseApk))
             method == "POST" && path == "/api/auth/register" -> {
                 val email = json.string("email") ?: return error(400, "invalid_email", "E-mail is required")
                 if (!email.contains('@')) return error(400, "invalid_email", "E-mail is not valid")
@@ -87,7 +106,9 @@ class ApiServer {
                 val email = json.string("email").orEmpty()
                 if (codes[email] == null || codes[email] != json.string("code")) return error(401, "invalid_code", "The code is wrong or has expired")
                 codes.remove(email)
-                val user = users.values.firstOrNull { it.email == email } ?: User(UUID.randomUUID().toString(), email).also { users[it.id] = it }
+                val known = users.values.firstOrNull { it.email == email }
+                val user = known ?: User(UUID.randomUUID().toString(), email).also { users[it.id] = it }
+                if (known != null) hub.signedIn(known, json.string("device_name"))
                 return ok(buildJsonObject { tokens(user); put("user", user.json(self = true)) })
             }
             method == "POST" && path == "/api/auth/refresh" -> {
@@ -104,6 +125,32 @@ class ApiServer {
             ?: return error(401, "unauthorized", "Not signed in")
         return when {
             method == "GET" && path == "/api/users/profile" -> ok(me.json(self = true))
+            method == "POST" && path == "/api/users/profile" -> {
+                json.string("username")?.let { name ->
+                    if (!Regex("[a-z0-9_.]{3,32}").matches(name)) return error(400, "invalid_username", "Username may hold 3-32 letters, digits, _ and .")
+                    if (users.values.any { it.username == name && it.id != me.id }) return error(409, "username_taken", "This username is taken")
+                    me.username = name
+                }
+                json.string("bio")?.let { me.bio = it }
+                hub.userUpdated(me)
+                ok(me.json(self = true))
+            }
+            method == "POST" && path == "/api/upload/avatar" -> {
+                me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
+                hub.userUpdated(me)
+                ok(buildJsonObject { put("url", me.avatarUrl) })
+            }
+            // ICE servers for calls: a STUN and a TURN entry on this host, with credentials made per request.
+            method == "GET" && path == "/api/turn" -> ok(buildJsonObject {
+                put("iceServers", buildJsonArray {
+                    add(buildJsonObject { put("urls", "stun:${url.host}:3478") })
+                    add(buildJsonObject {
+                        put("urls", buildJsonArray { add(JsonPrimitive("turn:${url.host}:3478?transport=udp")) })
+                        put("username", "${System.currentTimeMillis() / 1000 + 86_400}:${me.id}")
+                        put("credential", UUID.randomUUID().toString())
+                    })
+                })
+            })
             method == "GET" && path == "/api/settings" -> ok(me.settings)
             method == "PUT" && path == "/api/settings" -> {
                 // Each top-level key (tochat_theme, privacy) replaces the stored one.
@@ -121,26 +168,14 @@ class ApiServer {
                 }
                 ok(buildJsonObject { put("ok", true) })
             }
-            method == "POST" && path == "/api/users/profile" -> {
-                json.string("username")?.let { name ->
-                    if (!Regex("[a-z0-9_.]{3,32}").matches(name)) return error(400, "invalid_username", "Username may hold 3-32 letters, digits, _ and .")
-                    if (users.values.any { it.username == name && it.id != me.id }) return error(409, "username_taken", "This username is taken")
-                    me.username = name
-                }
-                json.string("bio")?.let { me.bio = it }
-                ok(me.json(self = true))
-            }
-            method == "POST" && path == "/api/upload/avatar" -> {
-                me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
-                ok(buildJsonObject { put("url", me.avatarUrl) })
-            }
             method == "GET" && path == "/api/users/search" -> {
                 val q = url.queryParameter("q").orEmpty().trim().lowercase()
                 ok(buildJsonArray {
                     users.values.filter { q.isNotEmpty() && it.username?.contains(q) == true }.forEach { add(it.json(self = false)) }
                 })
             }
-            else -> error(404, "not_found", "No such endpoint: $method $path")
+            else -> folders.route(method.orEmpty(), path, json, me) ?: hub.route(method.orEmpty(), url, json, me)
+                ?: error(404, "not_found", "No such endpoint: $method $path")
         }
     }
 

@@ -1,13 +1,14 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its renamed name: Z is items(count, key, contentType, itemContent), Y item(content) (mask bits 0 and 1 mark key and contentType as defaulted); item content gets the real LazyItemScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its renamed name: Z is items(count, key, contentType, itemContent), static Y item(content) with its defaults mask; the Java content gets the item scope as z.b_2.
 package z
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 
 class f_2(@JvmField val real: LazyListScope) {
-    fun Z(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>, itemContent: Y.a_2) {
-        real.items(count, key?.let { k -> { index: Int -> k(index)!! } }, { contentType(it) }) { index ->
-            itemContent.real.invoke(this, index, currentComposer, 0)
+    @Suppress("UNCHECKED_CAST")
+    fun Z(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Y.a_2) {
+        real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
+            itemContent.real.invoke(b_2(this), index, currentComposer, 0)
         }
     }
 
@@ -15,7 +16,7 @@ class f_2(@JvmField val real: LazyListScope) {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun Y(scope: f_2, content: Y.a_2, mask: Int) {
-            scope.real.item { content.g(this, currentComposer, 0) }
+            scope.real.item { content.real.invoke(b_2(this), currentComposer, 0) }
         }
     }
 }

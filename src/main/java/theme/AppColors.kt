@@ -13,9 +13,10 @@ object AppColors {
     @JvmField val textSecondary = packed(0xFF8E8E93)
     @JvmField val accent = packed(0xFF8B5CF6)
     @JvmField val Outline = packed(0xFF2E2E36)
+    @JvmField val sheetBackground = packed(0xFF16161C)
+    @JvmField val green = packed(0xFF34C759)
 
     // Settings and profile screens
-    @JvmField val sheetBackground = packed(0xFF16161C)
     @JvmField val avatarBackground = surfaceVariant
     @JvmField val primary = accent
     @JvmField val error = packed(0xFFFF453A)

@@ -1,15 +1,24 @@
 package app.di
 
 import android.content.Context
-import androidx.compose.runtime.mutableStateOf
-import app.polling.SettingsRepository
+import androidx.room.Room
+import app.call.CallManager
+import app.call.ResumeWaitJob
+import app.chat.socket.ChatRepository
+import app.chat.socket.ShutdownJob
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
-import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.folders.FolderRepository
+import app.polling.SettingsRepository
+import app.session.AppScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.store.ToChatDatabase
 import space.tochat.app.data.api.ToChatUser
 
 /**
@@ -21,17 +30,27 @@ object AppContainer {
     var context: Context? = null
 
     @JvmField
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val scope: AppScope = AppScope(SupervisorJob() + Dispatchers.Main)
 
     private class Graph(val context: Context) {
         val tokenStore by lazy { TokenStore(context) }
         val accountStore by lazy { AccountStore(context) }
         val apiClient by lazy { ApiClient(tokenStore) }
-        val authService by lazy { AuthService(apiClient, tokenStore, accountStore) {} }
-
-        // Settings and profile screens
+        val authService by lazy { AuthService(apiClient, tokenStore, accountStore) { onAccountChanged() } }
+        val database: ToChatDatabase by lazy {
+            Room.databaseBuilder(context.applicationContext, ToChatDatabase::class.java, "tochat.db")
+                .fallbackToDestructiveMigration().build()
+        }
+        val chatRepository by lazy { ChatRepository(apiClient, tokenStore, database, scope) }
+        val session by lazy { Session(chatRepository.updates, tokenStore) }
+        val calls by lazy {
+            // The manager is handed out once its socket listener is launched, not after it runs.
+            CallManager(context, apiClient, session.socket, scope).also { scope.launch(block = ResumeWaitJob(it, null)) }
+        }
         val settings by lazy { SettingsRepository(apiClient, scope, context) }
         val instance by lazy { Instance(tokenStore, accountStore, authService) }
+        val folderRepository by lazy { FolderRepository(apiClient) }
+        val chatSearch = mutableStateOf("")
     }
 
     private var graph: Graph? = null
@@ -61,6 +80,43 @@ object AppContainer {
 
     @JvmStatic
     fun auth(): AuthService = graph().authService
+
+    @JvmStatic
+    fun database(): ToChatDatabase = graph().database
+
+    val instance: ToChatDatabase get() = database()
+
+    @JvmStatic
+    fun chatRepository(): ChatRepository = graph().chatRepository
+
+    @JvmStatic
+    fun session(): Session = graph().session
+
+    @JvmStatic
+    fun calls(): CallManager = graph().calls
+
+    /** The theme's accent comes from the settings. */
+    @JvmStatic
+    fun theme(): SettingsRepository = graph().settings
+
+    @JvmStatic
+    fun folderRepository(): FolderRepository = graph().folderRepository
+
+    /** The chat list's folders, as the sheet reads them. */
+    @JvmStatic
+    fun viewModel(): FolderRepository = graph().folderRepository
+
+    /** The chat list's search query, shared by the search bar and the list. */
+    @JvmStatic
+    fun chatSearch(): MutableState<String> = graph().chatSearch
+
+    /** The active account changed: the socket stops and the session starts afresh. */
+    private fun onAccountChanged() {
+        val socket = session().socket
+        socket.active = false
+        socket.scope.launch(block = ShutdownJob(socket, null))
+        session().reset()
+    }
 
     // Settings and profile screens
     @JvmStatic
