@@ -7,11 +7,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import android.app.LocaleManager
-import android.content.ComponentName
 import android.content.res.Configuration
 import android.os.LocaleList
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -45,37 +43,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import space.tochat.app.MainActivity
 import space.tochat.app.R
 import space.tochat.app.TestServer
 import space.tochat.app.TestServer.signUp
 import space.tochat.app.data.api.PublicUser
 import java.time.Duration
 
-/** The Settings tab as a signed-in user uses it (hosted on its own: the tab bar that opens it comes with the chat list). */
+/** The Settings tab as a signed-in user uses it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
 class SettingsScreenTest {
     private val serverRule = TestServer.ServerRule()
     private val server get() = serverRule.server
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(serverRule).around(object : ExternalResource() {
-        override fun before() {
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(serverRule).around(compose)
 
     private val settings get() = AppContainer.settings()
 
+    /** Signs the users up (the last one stays signed in) and opens the Settings tab. */
     private fun open(vararg users: String) {
         runBlocking { users.forEach { server.signUp("$it@example.com", it) } }
-        compose.setContent { SettingsScreen(null) }
+        waitFor("Settings")
+        click("Settings")
     }
 
     private fun click(text: String) = compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
@@ -124,7 +122,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun accentTintsTheHandleAndFontSizeSetsTheSampleMessage() {
+    fun accentTintsTheTabAndHandleAndFontSizeSetsTheSampleMessage() {
         open("ann")
         click("Appearance")
         click("violet")
@@ -134,8 +132,11 @@ class SettingsScreenTest {
         val sample = compose.onNodeWithText(app.getString(R.string.appearance_preview_message))
         assertEquals(20.sp, sample.layout().layoutInput.style.fontSize)
         assertEquals("cyan" to 20f, settings.prefs.getString("accent_preset", null) to settings.prefs.getFloat("font_size", 0f))
-        compose.onAllNodes(hasClickAction())[0].performClick()
-        assertEquals(settings.accentColor, compose.onNodeWithText("@ann").layout().layoutInput.style.color)
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        val accent = settings.accentColor
+        assertEquals(accent, compose.onNodeWithText("@ann").layout().layoutInput.style.color)
+        val tab = compose.onNode(hasText("Settings"), useUnmergedTree = true)
+        compose.waitUntil(10_000) { tab.layout().layoutInput.style.color == accent }
     }
 
     @Test
