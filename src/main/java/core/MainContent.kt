@@ -2,6 +2,12 @@ package core
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import app.call.CallStatus
+import app.call.status
+import app.ui.chat.showCallScreen
+import app.ui.chat.showStateCard
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,6 +81,7 @@ private val root: @Composable () -> Unit = {
                 }
                 CompositionLocalProvider(LocalAccentColor provides AppContainer.settings().accentColor) {
                     showChatContent()
+                    CallOverlay()
                 }
             } else {
                 SignInScreen(user.takeUnless { adding })
@@ -135,4 +142,21 @@ fun SignInScreen(user: ToChatUser?) {
 @Composable
 private fun Field(value: String, label: Int, onChange: (String) -> Unit) {
     OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) }, singleLine = true)
+}
+
+/**
+ * A call is shown over the app: the call screen, or, once collapsed, the in-call banner at the top.
+ */
+@Composable
+private fun CallOverlay() {
+    val call by AppContainer.calls().callStateView.collectAsState()
+    val expanded = remember(call.callId) { mutableStateOf(true) }
+    if (call.status == CallStatus.Idle) return
+    if (expanded.value) {
+        showCallScreen(call) { expanded.value = false }
+    } else {
+        Box(Modifier.fillMaxSize()) {
+            Box(Modifier.align(Alignment.TopCenter)) { showStateCard(call) { expanded.value = true } }
+        }
+    }
 }
