@@ -1,10 +1,9 @@
 package app.avatars
 
-import space.tochat.app.data.api.ApiClient
+import app.images.ImageUrls
 
 object AvatarUrls {
-    /** The image at path, asked for at about the given pixel size; a relative path is on the API server. */
+    /** The profile screens' name for ImageUrls.imageUrl. */
     @JvmStatic
-    fun avatarUrl(pixels: Int, path: String): String =
-        (if (path.startsWith("/")) ApiClient.baseUrl.trimEnd('/') + path else path) + "?size=$pixels"
+    fun avatarUrl(pixels: Int, path: String): String = ImageUrls.imageUrl(pixels, path)
 }
