@@ -16,4 +16,8 @@ public class d_2 {
 
     /** Cache of the Filled.Delete icon that the chat sheet builds from its path. */
     public static p0.f_2 c;
+
+    /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 1, a restart nothing registers, names it, and its body is not in the tree. */
+    public static void e(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    }
 }

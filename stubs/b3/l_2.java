@@ -43,4 +43,8 @@ public final class l_2 {
     public static p0.f_2 s() {
         return new p0.f_2(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 2, a restart nothing registers, names it, and its body is not in the tree. */
+    public static void a(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    }
 }

@@ -38,4 +38,8 @@ public final class n_2 {
     public static p0.f_2 C() {
         return new p0.f_2(androidx.compose.material.icons.filled.ArchiveKt.getArchive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 3, a restart nothing registers, names it, and its body is not in the tree. */
+    public static void d(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    }
 }

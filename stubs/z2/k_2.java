@@ -29,4 +29,19 @@ public final class k_2 {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    /** indexOfAny(chars, startIndex, ignoreCase). */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** indexOf(string, startIndex, ignoreCase) with its defaults mask. */
+    public static int indexOf$default(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) == 0 ? startIndex : 0, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** regionMatchesImpl(thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean regionMatchesImpl(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.polling.AccentColor
 import app.polling.SettingsRepository
+import app.profile.ActionLambda2
+import app.profile.ColorLambda
+import app.profile.RangeSearch
 import app.theme.hsvColor
 import space.tochat.app.R
 import theme.AppColors
@@ -37,8 +40,14 @@ import theme.AppColors
 object PreferenceActions {
     /** A sample message as the chat shows it: in the accent colour, at the font size and with the corners set. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun settingsHeader(settings: SettingsRepository, composer: p_2, changed: Int) = composer.emit {
+    fun settingsHeader(settings: SettingsRepository, composer: p_2, changed: Int) {
+        composer.V(0x50414831)
+        composer.emit { SettingsHeader(settings) }
+        composer.t()?.d = RangeSearch(changed, 0, settings)
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun SettingsHeader(settings: SettingsRepository) {
         Box(Modifier.fillMaxWidth().background(settings.backgroundColor, RoundedCornerShape(16.dp)).padding(16.dp)) {
             Text(
                 stringResource(R.string.appearance_preview_message),
@@ -72,8 +81,8 @@ object PreferenceActions {
 
     /** A slider over range, with its label above it. */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun slider(value: Float, range: ClosedFloatingPointRange<Float>, label: String, onChange: Function1<Any?, Any?>, composer: p_2, changed: Int) =
+    fun slider(value: Float, range: w2.a_2, label: String, onChange: Function1<Any?, Any?>, composer: p_2, changed: Int) {
+        composer.V(0x50415331)
         composer.emit {
             Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(label, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp)
@@ -83,6 +92,21 @@ object PreferenceActions {
                 )
             }
         }
+        composer.t()?.d = ColorLambda(value, range, label, onChange as q2.Function1, changed)
+    }
+
+    /** A label with its value at the row's end. */
+    @JvmStatic
+    fun row(label: String, value: String, composer: p_2, changed: Int) {
+        composer.V(0x50415231)
+        composer.emit {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(label, Modifier.weight(1f), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
+                Text(value, color = Color(AppColors.textSecondary.toULong()), fontSize = 15.sp)
+            }
+        }
+        composer.t()?.d = ActionLambda2(changed, 1, label, value)
+    }
 }
 
 @androidx.compose.runtime.Composable

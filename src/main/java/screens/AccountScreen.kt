@@ -18,12 +18,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.di.AppContainer
-import app.profile.AvatarUploader
+import app.profile.ProfileActions
 import app.profile.ProfileContent2
 import app.profile.SettingsComponents
 import app.profile.UsernameSearcher
 import auth.AuthService
-import kotlinx.coroutines.launch
 import space.tochat.app.R
 import state.OnboardingViewModel
 
@@ -45,9 +44,8 @@ private fun EditProfilePage(onBack: q2.a_2) {
     val avatarUploading = remember { W_2(mutableStateOf(false)) }
     val footerAction = remember { W_2(mutableStateOf(false)) }
     LaunchedEffect(username.value) { UsernameSearcher(user, username, available).search() }
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) scope.launch { AvatarUploader(avatarUploading, context, uri, error).upload() }
-    }
+    val onPicked = remember(scope) { ProfileActions(H2.c_2(scope), avatarUploading, context, error) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> onPicked.invoke(uri) }
     val body = remember(user, picker) {
         @Suppress("UNCHECKED_CAST")
         val navigator = c.h_2(picker as ActivityResultLauncher<Any?>)

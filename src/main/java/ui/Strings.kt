@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.profile.ActionLambda2
 import space.tochat.app.data.api.PublicUser
 import theme.AppColors
 
@@ -20,11 +21,15 @@ object Strings {
     /** A user's row: the name, and the username under it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun userRow(user: PublicUser, onClick: Function0<*>, composer: p_2, changed: Int) = composer.emit {
-        Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-            Text(user.displayName(), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
-            user.username?.let { Text("@$it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
+    fun userRow(user: PublicUser, onClick: Function0<*>, composer: p_2, changed: Int) {
+        composer.V(0x55535231)
+        composer.emit {
+            Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(user.displayName(), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
+                user.username?.let { Text("@$it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
+            }
         }
+        composer.t()?.d = ActionLambda2(changed, 0, user, onClick)
     }
 }
 

@@ -11,4 +11,16 @@ object C_2 {
     fun v(context: Context, id: Int): ColorStateList? = ContextCompat.getColorStateList(context, id)
 
     suspend fun p(state: t.A0_2, delta: Int, spec: s.U_2): Float = state.real.animateScrollBy(delta.toFloat(), spec)
+
+    /** One of the one-callback composables R8 moved into this class; only ScreenRouter's default index, a restart nothing registers, names it, and its body is not in the tree. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(onBack: q2.a_2, composer: Q.p_2, changed: Int) {
+    }
+
+    /** An app composable taking a number and a callback; only DelegatingComposable kind 2, a restart nothing registers, names it, and its body is not in the tree. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(value: Int, onClick: q2.a_2, composer: Q.p_2, changed: Int) {
+    }
 }

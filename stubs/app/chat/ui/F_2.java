@@ -12,4 +12,8 @@ public class F_2 {
         float top = InlineClassHelperKt.unpackFloat2(offset);
         return new d_2(new Rect(left, top, left + InlineClassHelperKt.unpackFloat1(size), top + InlineClassHelperKt.unpackFloat2(size)));
     }
+
+    /** An app composable showing a contact; only DelegatingComposable's default kind, a restart nothing registers, names it, and its body is not in the tree. */
+    public static void a(space.tochat.app.data.api.ServerContact contact, int size, Q.p_2 composer, int changed) {
+    }
 }

@@ -6,6 +6,7 @@ import app.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import Q.StateSource
 
 class AvatarUploader(
@@ -13,7 +14,13 @@ class AvatarUploader(
     private val context: Context,
     private val uri: Uri,
     private val resultState: StateSource<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(uploading: StateSource<Boolean>, context: Context, uri: Uri, resultState: StateSource<String?>, completion: Continuation<*>?) :
+        this(uploading, context, uri, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) = upload()
+
     suspend fun upload() {
         uploading.setValue(true)
 

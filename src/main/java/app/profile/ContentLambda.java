@@ -25,7 +25,7 @@ public final class ContentLambda implements q2.e_2 {
         switch (classId) {
             case 0: {
                 int updated = Q.d_2.V(7);
-                SettingsComponents.PaddedColumn(content, composer2, updated);
+                SettingsComponents.ContentColumn(content, composer2, updated);
                 return d2.y_2.a;
             }
             default: {

@@ -43,7 +43,7 @@ public final class DelegatingComposable implements q2.e_2 {
             case 0:
                 {
                     int changed = Q.d_2.V(49);
-                    ProfileComposablesKt.UserHeader((ToChatUser) payload, bits, composer, changed);
+                    ProfileComposablesKt.UserAvatar((ToChatUser) payload, bits, composer, changed);
                     return d2.y_2.a;
                 }
             case 1:

@@ -13,8 +13,15 @@ import java.util.Locale
 
 /** The language sheet: the offered languages, the one in use checked; picking one applies it and closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
-@Suppress("UNUSED_PARAMETER")
-fun LanguageSheet(onDismiss: q2.a_2, composer: p_2, changed: Int) = composer.emit {
+fun LanguageSheet(onDismiss: q2.a_2, composer: p_2, changed: Int) {
+    composer.V(0x4c414e47)
+    composer.emit { LanguageSheetContent(onDismiss) }
+    composer.t()?.d = ScreenRouter(changed, 5, onDismiss)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+private fun LanguageSheetContent(onDismiss: q2.a_2) {
     val locales = LocalContext.current.getSystemService(LocaleManager::class.java)!!.applicationLocales
     val tag = (if (locales.isEmpty) Locale.getDefault() else locales[0]).language
     val current = AppLanguage.entries.firstOrNull { it.tag == tag }

@@ -96,7 +96,7 @@ public abstract class ProfileComposablesKt {
       // and flags.
       l0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ActionRestartLambda(changed, 4, onDismiss);
+         restartScope.d = new ScreenRouter(changed, 4, onDismiss);
       }
 
    }
@@ -175,7 +175,7 @@ public abstract class ProfileComposablesKt {
 
       l0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new AvatarRestartLambda(user, size, changed, 0);
+         restartScope.d = new DelegatingComposable(user, size, changed, 0);
       }
 
    }
@@ -274,7 +274,7 @@ public abstract class ProfileComposablesKt {
 
       l0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ModifierRestartLambda(changed, 1, usedModifier);
+         restartScope.d = new RangeSearch(changed, 1, usedModifier);
       }
 
    }

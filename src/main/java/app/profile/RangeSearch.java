@@ -6,8 +6,7 @@ import C2.JobSupport;
 import G2.SafeCollector;
 import H2.ScopeCoroutine;
 import Q.Composer;
-import a.PreferenceActions;
-import c0.StateHolder;
+import controls.PreferenceActions;
 import d2.Pair;
 import d2.Unit;
 import app.ui.chat.ChatScreenKt;
@@ -56,13 +55,13 @@ public final class RangeSearch implements Function2 {
                 // flags are passed instead of the caller's.
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
-                PreferenceActions.AccountSection((SettingsRepository)this.captured, composer, Q.d_2.updateChangedFlags(9));
+                PreferenceActions.settingsHeader((SettingsRepository)this.captured, composer, Q.d_2.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer)p0;
                 ((Integer)p1).intValue();
-                ProfileComposablesKt.AnimatedTabs((StateHolder)this.captured, composer2, Q.d_2.updateChangedFlags(1));
+                ProfileComposablesKt.AnimatedTabs((c0.n_2)this.captured, composer2, Q.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -48,7 +48,7 @@ public final class ScreenRouter implements q2.e_2 {
             case 4:
                 {
                     int flags = Q.d_2.V(7);
-                    ProfileScreen.Content(action, composer, flags);
+                    ProfileComposablesKt.ProfileMenu(action, composer, flags);
                     return d2.y_2.a;
                 }
             case 5:

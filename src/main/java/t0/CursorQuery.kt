@@ -1,0 +1,11 @@
+package t0
+
+import Q.p_2
+
+object CursorQuery {
+    /** A row with an icon, a text, a colour and a flag; only TextCallLambda, a restart nothing registers, names it, and its body is not in the tree. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun runQueryAll(icon: p0.f_2, text: String, color: Long, flag: Boolean, onClick: Function0<Any?>, composer: p_2, changed: Int, defaults: Int) {
+    }
+}
