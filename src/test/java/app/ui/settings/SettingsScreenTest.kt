@@ -97,6 +97,14 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun ownProfileShowsTheAvatarNameUsernameAndBio() {
+        open("ann")
+        runBlocking { AppContainer.authService().updateProfile(null, "Likes tea") }
+        waitFor("Likes tea")
+        listOf("A", "ann", "@ann").forEach { compose.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
     fun notificationAndVibrationSwitchesAreSavedAndSynced() {
         open("ann")
         compose.onAllNodes(isToggleable())[0].performClick()
