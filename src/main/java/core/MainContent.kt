@@ -57,7 +57,7 @@ object MainContent {
 }
 
 private val root: @Composable () -> Unit = {
-    MaterialTheme {
+    MaterialTheme(typography = appTypography()) {
         Surface(Modifier.fillMaxSize()) {
             val auth = AppContainer.authService()
             LaunchedEffect(Unit) {
@@ -159,4 +159,10 @@ private fun CallOverlay() {
             Box(Modifier.align(Alignment.TopCenter)) { showStateCard(call) { expanded.value = true } }
         }
     }
+}
+
+/** The app's text styles: the message bubbles' text (bodyMedium) takes the font size set in Settings. */
+@Composable
+private fun appTypography(): androidx.compose.material3.Typography = androidx.compose.material3.Typography().let {
+    it.copy(bodyMedium = it.bodyMedium.copy(fontSize = androidx.compose.ui.unit.TextUnit(AppContainer.settings().fontSize, androidx.compose.ui.unit.TextUnitType.Sp)))
 }
