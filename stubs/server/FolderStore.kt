@@ -1,5 +1,5 @@
 // Part of the API server stand-in (see ApiServer.kt): each user's chat folders, kept in memory, in
-// the JSON the app reads (GET /api/folders, POST /api/folders, PATCH /api/folders/{id}).
+// the JSON the app reads (GET and POST /api/folders, PATCH and DELETE /api/folders/{id}).
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -26,6 +26,9 @@ class FolderStore {
 
     private val folders = ArrayList<Folder>()
 
+    /** The user's folders as the server keeps them. */
+    fun of(userId: String): List<Folder> = synchronized(folders) { folders.filter { it.userId == userId } }
+
     fun route(method: String, path: String, json: JsonObject, me: ApiServer.User): MockResponse? = synchronized(folders) {
         val parts = path.trim('/').split('/')
         if (parts.size < 2 || parts[0] != "api" || parts[1] != "folders") return null
@@ -44,11 +47,17 @@ class FolderStore {
                 folder.update(json)
                 ok(folder.json())
             }
+            method == "DELETE" && parts.size == 3 -> {
+                val folder = mine.firstOrNull { it.id == parts[2] } ?: return error(404, "folder_not_found", "No such folder")
+                folders -= folder
+                ok(buildJsonObject { put("ok", true) })
+            }
             else -> null
         }
     }
 
     private fun Folder.update(json: JsonObject) {
+        (json["title"] as? JsonPrimitive)?.takeIf { it.isString }?.let { title = it.content }
         (json["include_private"] as? JsonPrimitive)?.booleanOrNull?.let { includePrivate = it }
         (json["include_groups"] as? JsonPrimitive)?.booleanOrNull?.let { includeGroups = it }
         (json["included_chat_ids"] as? JsonArray)?.let { ids -> includedChatIds = ids.map { it.jsonPrimitive.content } }

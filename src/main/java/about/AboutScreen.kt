@@ -2,26 +2,13 @@
 
 package about
 
-import Q.W_2
 import Q.p_2
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import app.di.AppContainer
-import app.profile.SettingsComponents
-import app.profile.SettingsContent
-import space.tochat.app.R
-import space.tochat.app.data.api.ChatFolder
+import app.folders.FolderSettingsPage
 
 /**
- * The page the settings switch shows in its last slot, which the Folders section opens: the folder
- * settings, with the folder bar's position and the folder list (empty until folders are loaded).
+ * The page in the settings switch's last slot (PrivacyScreenContent kind 1, ordinal 5). The Folders
+ * row opens it (StateSetter 15, ProfileSection.Folders), and the code gives no About content, so
+ * it is the folder settings page.
  */
 @Suppress("UNUSED_PARAMETER")
-fun AboutScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit {
-    val body = remember {
-        Y.a_2(0x41626f75, SettingsContent(AppContainer.settings(), W_2(mutableStateOf(emptyList<ChatFolder>())), 0), true)
-    }
-    SettingsComponents.TopBar(stringResource(R.string.settings_folders), onBack, body, p_2.of(currentComposer), 0)
-}
+fun AboutScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit { FolderSettingsPage(onBack) }

@@ -17,8 +17,14 @@ public final class CursorIndexes {
         return new p0.f_2(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** One choice of a settings card; FolderActionLambda restarts it. */
     public static void chip(String title, boolean selected, long accent, kotlin.jvm.functions.Function0 onClick, Q.p_2 composer, int changed) {
+        composer.V(0x43686970);
         Chip.chip(title, selected, accent, onClick, composer);
+        Q.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.profile.FolderActionLambda(title, selected, accent, onClick, changed);
+        }
     }
 
     /** JsonObjectBuilder.put(key, value) for a message body. */

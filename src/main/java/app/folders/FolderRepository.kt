@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import network.ApiSerializers
 import space.tochat.app.data.api.ApiClient
@@ -70,5 +71,26 @@ class FolderRepository(
         runCatching {
             api.request("/api/folders/$folderId", "PATCH", body.toString())
         }
+    }
+
+    suspend fun createFolder(title: String) {
+        if (title.isBlank()) return
+        val body = buildJsonObject { put("title", title) }
+        val response = runCatching { api.request("/api/folders", "POST", body.toString()) }.getOrNull() ?: return
+        if (response.isSuccessful) refreshFolders()
+    }
+
+    suspend fun renameFolder(folderId: String, title: String) {
+        if (title.isBlank() || foldersFlow.value.none { it.id == folderId }) return
+        foldersFlow.value = foldersFlow.value.map { if (it.id == folderId) it.copy(title = title) else it }
+        runCatching {
+            api.request("/api/folders/$folderId", "PATCH", buildJsonObject { put("title", title) }.toString())
+        }
+    }
+
+    suspend fun deleteFolder(folderId: String) {
+        foldersFlow.value = foldersFlow.value.filterNot { it.id == folderId }
+        if (selectedFolderIdFlow.value == folderId) selectedFolderIdFlow.value = null
+        runCatching { api.request("/api/folders/$folderId", "DELETE", null) }
     }
 }

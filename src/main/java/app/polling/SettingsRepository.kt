@@ -18,6 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+import app.di.AppContainer
 import network.ApiSerializers
 import space.tochat.app.data.api.ApiClient
 
@@ -219,6 +220,10 @@ class SettingsRepository(
     /** The accent as the packed value of its Compose colour. */
     fun accentColor(): Long = accentColor.value.toLong()
 
+    /** The folder settings' rename: gives the folder its new title, locally and on the server. */
+    fun renameFolder(folderId: String, title: String) {
+        scope.launch { AppContainer.folderRepository().renameFolder(folderId, title) }
+    }
 }
 
 /**

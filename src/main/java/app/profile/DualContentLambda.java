@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.profile.PrivacySettingsUi;
+import app.chat.tasks.FolderComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,12 +29,12 @@ public final class DualContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int changed = Q.d_2.V(55);
-                FolderComposables.drawCreateFolder(first, second, $composer, changed);
+                FolderComposables.drawCreateFolder((q2.a_2) first, (q2.a_2) second, $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = Q.d_2.V(7);
-                PrivacySettingsUi.PrivacyScreen(first, second, $composer, changed);
+                PrivacySettingsUi.PrivacyScreen((q2.a_2) first, (q2.a_2) second, $composer, changed);
                 return Unit.INSTANCE;
             }
         }

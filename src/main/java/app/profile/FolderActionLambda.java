@@ -28,7 +28,7 @@ public final class FolderActionLambda implements Function2 {
         Q.p_2 $composer = (Q.p_2) p;
         ((Number) p2).intValue();
         int changed = Q.d_2.V(1);
-        CursorIndexes.FolderActionRow(name, enabled, id, onClick, $composer, changed);
+        CursorIndexes.chip(name, enabled, id, onClick, $composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.profile;
 import N.d2_2;
 import app.account.StateSetter;
 import app.cache.CursorIndexes;
+import app.folders.FolderRows;
 import theme.AppColors;
 
 
@@ -77,6 +78,7 @@ public final class FolderSettingsContent implements Function3 {
                         c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         float padding = 12;
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(fillElement, padding, padding);
+                        rowModifier = FolderRows.clickable(rowModifier, folder, $composer);
                         y.M_2 rowPolicy = y.L.a(y.j.a, alignment, $composer, 48);
                         int rowKeyHash = $composer.P;
                         Q.g0_2 rowLocals = $composer.m();

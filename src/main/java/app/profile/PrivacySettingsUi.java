@@ -158,7 +158,7 @@ public abstract class PrivacySettingsUi {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PrivacyScreenRecompose(onBack, onOpenBlocked, changed, 0);
+            scope.d = new DualContentLambda(onBack, onOpenBlocked, changed, 1);
         }
     }
 

@@ -1,14 +1,11 @@
 package app.ui
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import space.tochat.app.R
 
 /** Shared composable lambdas: the save button's label. */
 object ComposableLambdas {
     @JvmField
-    val iconContent = Y.a_2(0x49434f, iconContentBody, false)
+    val iconContent = Y.a_2(0x49434f, { _: Any?, composer: Any?, _: Any? -> (composer as Q.p_2).emit { Text(stringResource(R.string.common_save)) } }, false)
 }
-
-private val iconContentBody: @Composable (Any?) -> Unit = { Text(stringResource(R.string.common_save)) }

@@ -48,18 +48,10 @@ class ActionButtonUpdate(
     }
 }
 
-/** Restarts drawAvatar (the first-commit restart, RangeSearch kind 5, needs the profile screens in the build). */
+/** Restarts drawAvatar as RangeSearch kind 5 does (the first-commit restart; RangeSearch is not in the build yet). */
 class AvatarUpdate(private val chat: CachedChat, private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        FolderComposables.drawAvatar(chat, composer as Q.p_2, Q.d_2.V(changed or 1))
-        return Unit
-    }
-}
-
-/** Restarts drawCreateFolder, the delete confirmation (the first-commit restart, DualContentLambda kind 0, needs the privacy screen in the build). */
-class DeleteConfirmUpdate(private val onCancel: q2.a_2, private val onConfirm: q2.a_2, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        FolderComposables.drawCreateFolder(onCancel, onConfirm, composer as Q.p_2, Q.d_2.V(changed or 1))
+        FolderComposables.drawAvatar(chat, composer as Q.p_2, Q.d_2.V(1))
         return Unit
     }
 }

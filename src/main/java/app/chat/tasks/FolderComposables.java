@@ -19,6 +19,7 @@ import app.cache.CachedChat;
 import lambdas.ResultLambda;
 import app.di.AppContainer;
 import app.images.ImageUrls;
+import app.profile.DualContentLambda;
 import app.profile.SheetContent;
 import app.session.AppScope;
 import app.theme.ChatColors;
@@ -201,7 +202,7 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new DeleteConfirmUpdate(onCancel, onCreate, changed);
+            recomposeScope.d = new DualContentLambda(onCancel, onCreate, changed, 0);
         }
     }
 
