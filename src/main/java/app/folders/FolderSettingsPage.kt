@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CreateNewFolder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -111,9 +112,11 @@ private fun FolderEditor(editing: W_2<Any?>) {
             }
             Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 Text(stringResource(if (folder != null) R.string.folder_rename else R.string.folder_new), color = Color(AppColors.textPrimary.toULong()))
+                val text = Color(AppColors.textPrimary.toULong())
                 OutlinedTextField(
                     draft.value, { draft.value = it }, Modifier.fillMaxWidth(), singleLine = true,
                     label = { Text(stringResource(R.string.folder_title_label)) },
+                    colors = OutlinedTextFieldDefaults.colors(focusedTextColor = text, unfocusedTextColor = text, focusedBorderColor = accent),
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     SettingsContent(onSave, draft, 1).invoke(p_2.of(currentComposer), 0)
