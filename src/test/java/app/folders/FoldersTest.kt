@@ -98,7 +98,7 @@ class FoldersTest {
 
     @Test
     fun addAChatToTheFolderFromItsSheetAndRemoveIt() {
-        waitFor(hasTestTag("chat:$bobChat") )
+        waitFor(hasTestTag("chat:$bobChat"))
         waitFor(hasText("Work"))
         val inSheet = hasText("Work") and hasAnyAncestor(hasAnyDescendant(hasText("Add to folder")))
         compose.onNodeWithTag("chat:$bobChat").performTouchInput { longClick() }
