@@ -48,6 +48,7 @@ class ApiServer {
     val calls = CopyOnWriteArrayList<Call>()
     val hub = ChatHub(this)
     val folders = FolderStore()
+    val contacts = ContactStore(this)
 
     /** While down, every connection is dropped at once, as if the server were unreachable. */
     @Volatile
@@ -174,7 +175,8 @@ class ApiServer {
                     users.values.filter { q.isNotEmpty() && it.username?.contains(q) == true }.forEach { add(it.json(self = false)) }
                 })
             }
-            else -> folders.route(method.orEmpty(), path, json, me) ?: hub.route(method.orEmpty(), url, json, me)
+            else -> folders.route(method.orEmpty(), path, json, me) ?: contacts.route(method.orEmpty(), path, json, me)
+                ?: hub.route(method.orEmpty(), url, json, me)
                 ?: error(404, "not_found", "No such endpoint: $method $path")
         }
     }

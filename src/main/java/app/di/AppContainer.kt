@@ -12,6 +12,7 @@ import auth.TokenStore
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.folders.FolderRepository
+import app.data.contacts.ContactRepository
 import app.polling.SettingsRepository
 import app.session.AppScope
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +51,7 @@ object AppContainer {
         val settings by lazy { SettingsRepository(apiClient, scope, context) }
         val instance by lazy { Instance(tokenStore, accountStore, authService) }
         val folderRepository by lazy { FolderRepository(apiClient) }
+        val contactRepository by lazy { ContactRepository(apiClient) }
         val chatSearch = mutableStateOf("")
     }
 
@@ -101,6 +103,9 @@ object AppContainer {
 
     @JvmStatic
     fun folderRepository(): FolderRepository = graph().folderRepository
+
+    @JvmStatic
+    fun contactRepository(): ContactRepository = graph().contactRepository
 
     /** The chat list's folders, as the sheet reads them. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.profile
 
 import Q.StateSource
-import j3.AppContainer
+import app.di.AppContainer
 import space.tochat.app.data.api.PublicUser
 
 class UserLoader(

@@ -1,6 +1,6 @@
 package app.profile
 
-import j3.AppContainer
+import app.di.AppContainer
 import space.tochat.app.data.api.PublicUser
 import t0.CursorQuery
 
@@ -9,8 +9,8 @@ class UserUpdater(
 ) {
     suspend fun update() {
         AppContainer.contactRepository().addContact(
-            userId = user.userId,
-            displayName = CursorQuery.displayName(user)
+            userId = user.id,
+            name = CursorQuery.displayName(user)
         )
     }
 }
