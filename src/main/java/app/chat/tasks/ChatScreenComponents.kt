@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cache.CachedChat
 import app.cache.CachedMessage
+import app.cache.peerId
 import app.chat.ui.ChatUiUtils
 import app.di.AppContainer
 import app.images.ImageUrls
@@ -49,7 +50,7 @@ object ChatScreenComponents {
 
     @JvmStatic
     fun ChatScreen(target: ChatTarget, onBack: q2.a_2, onOpenProfile: q2.e_2, composer: Q.p_2, changed: Int) {
-        composer.emit { PlainChatScreen(target, onBack) }
+        composer.emit { PlainChatScreen(target, onBack, onOpenProfile) }
     }
 
     @JvmStatic
@@ -75,7 +76,7 @@ private fun AvatarContent(avatarUrl: String?, name: String, isSaved: Boolean) {
 }
 
 @Composable
-private fun PlainChatScreen(target: ChatTarget, onBack: q2.a_2) {
+private fun PlainChatScreen(target: ChatTarget, onBack: q2.a_2, onOpenProfile: q2.e_2) {
     BackHandler { onBack.a() }
     val userId = remember { AppContainer.session().userId() }
     val chats = remember(userId) { AppContainer.database().chatDao().observeChats(userId) }.collectAsState(emptyList<CachedChat>()).value
@@ -92,7 +93,9 @@ private fun PlainChatScreen(target: ChatTarget, onBack: q2.a_2) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, null, Modifier.size(20.dp), tint = AppColors.TextPrimary)
             }
             ChatScreenComponents.Avatar(chat?.avatarUrl ?: chat?.otherAvatarUrl ?: (target as? UserTarget)?.avatarUrl, title, chat?.type == "saved", Q.p_2.of(currentComposer), 0)
-            Text(title, color = AppColors.TextPrimary, fontSize = 17.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            // The title opens the peer's profile, except in saved messages.
+            val peer = if (chat?.type == "saved") null else chat?.peerId ?: (target as? UserTarget)?.userId
+            Text(title, Modifier.clickable(enabled = peer != null) { onOpenProfile.invoke(peer, title) }, color = AppColors.TextPrimary, fontSize = 17.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
     }
 }
