@@ -13,6 +13,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -24,7 +26,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.data.contacts.shownName
 import app.di.AppContainer
+import app.profile.PrivacySettingsUi
 import app.ui.chat.ChatScreenBase
 import app.ui.chat.ChatTarget
 import app.ui.people.PeoplePage
@@ -33,17 +37,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
+import space.tochat.app.data.api.ServerContact
 import sync.SyncItem
 
 /**
- * Finds users by username: a tap opens the private chat with one. In group mode taps pick the
- * members, and Create starts the group with them.
+ * Finds users by username; a tap opens the private chat with one. A group takes its members from
+ * the contacts through the selection sheet, and Create starts it with them.
  */
 @Composable
 fun NewChatScreen(onTarget: (ChatTarget) -> Unit, onUser: (PublicUser) -> Unit, onBack: () -> Unit) {
     val query = rememberSaveable { mutableStateOf("") }
     val group = rememberSaveable { mutableStateOf(false) }
-    val members = remember { mutableStateListOf<PublicUser>() }
+    val members = remember { mutableStateListOf<ServerContact>() }
+    val picking = remember { mutableStateOf(false) }
+    val contacts = AppContainer.contactRepository().contacts.collectAsState()
     val me = remember { AppContainer.session().userId() }
     val scope = rememberCoroutineScope()
     val found by produceState(emptyList<PublicUser>(), query.value) {
@@ -53,38 +60,54 @@ fun NewChatScreen(onTarget: (ChatTarget) -> Unit, onUser: (PublicUser) -> Unit, 
             AppContainer.chatRepository().searchUsers(text).filter { it.id != me }
         }
     }
-    val title = stringResource(if (group.value) R.string.newchat_group else R.string.chats_new_chat)
-    PeoplePage(title, if (group.value) ({ group.value = false; members.clear() }) else onBack) {
-        TextField(
-            query.value, { query.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
-            placeholder = { Text(stringResource(R.string.newchat_search_hint)) }, singleLine = true, shape = RoundedCornerShape(24.dp)
-        )
-        if (!group.value) {
-            PersonRow(Modifier, SyncItem("group", stringResource(R.string.newchat_group), null, null), false) { group.value = true }
-        } else {
+    LaunchedEffect(Unit) { AppContainer.contactRepository().loadContacts() }
+    if (group.value) {
+        PeoplePage(stringResource(R.string.newchat_group), { group.value = false; members.clear() }) {
+            PersonRow(Modifier, SyncItem("add", stringResource(R.string.newchat_add_member), null, null), false) { picking.value = true }
+            LazyColumn(Modifier.weight(1f)) {
+                items(members, key = { it.id }) { contact ->
+                    ChatScreenBase.resolveContact(c0.q_2(Modifier), SyncItem.of(contact), true, { members.remove(contact) }, Q.p_2.of(currentComposer), 0)
+                }
+            }
             Button(
                 {
                     val ids = members.map { it.id }
                     scope.launch { AppContainer.chatRepository().createChat(ids, "group")?.let { onTarget(ChatTarget.Existing(it)) } }
                 },
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+                Modifier.fillMaxWidth().padding(16.dp),
                 enabled = members.isNotEmpty()
             ) {
                 Icon(Icons.Filled.Group, null)
                 Text(stringResource(R.string.newchat_create_group), Modifier.padding(start = 8.dp))
             }
         }
-        val shown = if (group.value) members + found.filter { user -> members.none { it.id == user.id } } else found
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(shown, key = { it.id }) { user ->
-                val picked = members.any { it.id == user.id }
-                ChatScreenBase.resolveContact(c0.q_2(Modifier), SyncItem.of(user), picked, {
-                    when {
-                        !group.value -> onUser(user)
-                        picked -> members.removeAll { it.id == user.id }
-                        else -> members.add(user)
+        if (picking.value) {
+            val left = contacts.value.filter { contact -> members.none { it.id == contact.id } }
+            PrivacySettingsUi.SelectionSheet(
+                stringResource(R.string.newchat_add_member), left.map { it.id }, "",
+                q2.f_2 { id, _, _ -> left.firstOrNull { it.id == id }?.shownName().orEmpty() },
+                object : q2.Function1 {
+                    override fun invoke(p1: Any?): Any {
+                        left.firstOrNull { it.id == p1 }?.let { members.add(it) }
+                        picking.value = false
+                        return Unit
                     }
-                }, Q.p_2.of(currentComposer), 0)
+                },
+                q2.a_2 { picking.value = false; Unit },
+                Q.p_2.of(currentComposer), 0
+            )
+        }
+        return
+    }
+    PeoplePage(stringResource(R.string.chats_new_chat), onBack) {
+        TextField(
+            query.value, { query.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+            placeholder = { Text(stringResource(R.string.newchat_search_hint)) }, singleLine = true, shape = RoundedCornerShape(24.dp)
+        )
+        PersonRow(Modifier, SyncItem("group", stringResource(R.string.newchat_group), null, null), false) { group.value = true }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(found, key = { it.id }) { user ->
+                ChatScreenBase.resolveContact(c0.q_2(Modifier), SyncItem.of(user), false, { onUser(user) }, Q.p_2.of(currentComposer), 0)
             }
         }
     }

@@ -100,6 +100,20 @@ class PeopleTest {
     }
 
     @Test
+    fun aGroupStartsWithAMemberPickedFromTheContacts() {
+        runBlocking { AppContainer.contactRepository().addContact(bobId, "bob") }
+        compose.onNodeWithContentDescription("New chat").performClick()
+        compose.onNodeWithText("New group").performClick()
+        compose.onNodeWithText("Add member").performClick()
+        waitFor(hasText("bob"))
+        compose.onNodeWithText("bob").performClick()
+        waitFor(hasText("@bob"))
+        compose.onNodeWithText("Create group").performClick()
+        compose.waitUntil(30_000) { server.hub.rooms.values.any { it.type == "group" && it.members.keys == setOf(annId, bobId) } }
+        waitGone(hasText("Create group"))
+    }
+
+    @Test
     fun theChatHeaderOpensBobsProfileWhoseCallButtonCallsHim() {
         openBobsProfile()
         compose.onNodeWithText("Message").assertExists()
