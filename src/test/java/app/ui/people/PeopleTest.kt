@@ -40,7 +40,7 @@ import space.tochat.app.TestServer.signUp
 import space.tochat.app.data.api.ApiClient
 import java.time.Duration
 
-/** Ann, the app's account, finds Bob, opens his profile, keeps him as a contact, blocks and calls him. */
+/** Ann, the app's account, finds Bob, starts a group with him, opens his profile, calls him, keeps him as a contact and blocks him. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
     private val serverRule = TestServer.ServerRule()
