@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler; also C() Icons.Filled.Archive.
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler; also C() Icons.Filled.Archive; T/S put a String/Number into a JsonObjectBuilder.
 package s3;
 
 import androidx.compose.material.icons.Icons;
@@ -37,5 +37,15 @@ public final class n_2 {
     /** Icons.Filled.Archive. */
     public static p0.f_2 C() {
         return new p0.f_2(androidx.compose.material.icons.filled.ArchiveKt.getArchive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** JsonObjectBuilder.put(key, String). */
+    public static kotlinx.serialization.json.JsonElement T(Q2.C_2 builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value);
+    }
+
+    /** JsonObjectBuilder.put(key, Number). */
+    public static kotlinx.serialization.json.JsonElement S(Q2.C_2 builder, String key, Number value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value);
     }
 }

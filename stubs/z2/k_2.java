@@ -29,4 +29,9 @@ public final class k_2 {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    /** trim. */
+    public static CharSequence t0(String text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -1,6 +1,6 @@
 package auth;
 
-import app.AppContainer;
+import app.di.AppContainer;
 import app.cache.CachedChat;
 import app.chat.socket.ChatRepository;
 import app.profile.UpdateStream;
@@ -107,12 +107,12 @@ public final class AuthLambda implements kotlin.jvm.functions.Function1 {
                     String chatId = (String) ((W_2) this.third).getValue();
                     if (chatId != null) {
                         ChatRepository chatRepository = AppContainer.getChatRepository();
-                        Q2.c_2 socketJson = ApiSerializers.socketJson;
+                        kotlinx.serialization.json.Json socketJson = ApiSerializers.socketJson;
                         KSerializer serializer = B_2.Companion.serializer();
                         C_2 typingBody = new C_2();
                         s3.n_2.T(typingBody, "type", "typing");
                         s3.n_2.T(typingBody, "chat_id", chatId);
-                        String message = socketJson.c(serializer, new B_2(typingBody.a));
+                        String message = socketJson.encodeToString(serializer, new B_2(typingBody.a));
                         chatRepository.webSocket.send(message);
                     }
                     // Updated even when no chat id is set, so the two-second window restarts

@@ -32,10 +32,16 @@ class AuthService(
     }
 
     private val _authState = MutableStateFlow<AuthState>(AuthState.LoggedOut)
-    val authState: StateFlow<AuthState> = _authState
+    @JvmField val authState: F2.H_2<AuthState> = F2.H_2(_authState)
 
     private val _refreshing = MutableStateFlow(false)
-    val refreshing: StateFlow<Boolean> = _refreshing
+    @JvmField val refreshing: F2.H_2<Boolean> = F2.H_2(_refreshing)
+
+    fun getAuthState(): StateFlow<AuthState> = authState
+
+    @JvmField val tokenStorage: TokenStore = tokens
+
+    @JvmField val accountStore: AccountStore = accounts
 
     suspend fun register(email: String) {
         // The address is trimmed and lowercased before sending, so differently cased input maps to

@@ -31,10 +31,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account.ErrorKind
-import app.account.LookupUser
+import app.account.ChatActions
 import app.account.ReleaseActions
 import app.account.ScopeLauncher
-import app.account.RequestCode
+import app.account.FlagResetAction
 import Q.W_2
 import app.account.UsernameCheck
 import app.di.AppContainer
@@ -99,7 +99,7 @@ fun SignInScreen(user: ToChatUser?) {
     val loading = remember { W_2(mutableStateOf(false)) }
     val email = remember { W_2(mutableStateOf("")) }
     val code = remember { W_2(mutableStateOf("")) }
-    val username = remember { mutableStateOf("") }
+    val username = remember { W_2(mutableStateOf("")) }
     val step = remember { W_2(mutableStateOf<ErrorKind?>(null)) }
     val error = remember { W_2(mutableStateOf<String?>(null)) }
     val available = remember { mutableStateOf<Boolean?>(null) }
@@ -122,7 +122,7 @@ fun SignInScreen(user: ToChatUser?) {
                 Button({ ScopeLauncher(scope, loading, email, code, step, error).invoke() }, Modifier.fillMaxWidth(), !loading.value) {
                     Text(stringResource(R.string.sign_in_submit))
                 }
-                TextButton({ scope.launch { RequestCode(email).request() } }) { Text(stringResource(R.string.sign_in_resend)) }
+                TextButton({ FlagResetAction(scope, email, 0).invoke() }) { Text(stringResource(R.string.sign_in_resend)) }
             }
             ErrorKind.Username -> {
                 LaunchedEffect(username.value) { UsernameCheck(available, username).check() }
@@ -130,7 +130,7 @@ fun SignInScreen(user: ToChatUser?) {
                 available.value?.let {
                     Text(stringResource(if (it) R.string.sign_in_username_free else R.string.sign_in_username_taken))
                 }
-                Button({ scope.launch { LookupUser(loading, username, error).lookup() } }, Modifier.fillMaxWidth(), !loading.value && available.value == true) {
+                Button({ ChatActions(scope, loading, username, error, 0).invoke() }, Modifier.fillMaxWidth(), !loading.value && available.value == true) {
                     Text(stringResource(R.string.sign_in_username_save))
                 }
             }

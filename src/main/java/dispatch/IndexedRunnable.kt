@@ -4,9 +4,9 @@ import app.call.CallStatus
 import app.call.IceStateMapping
 import app.call.PeerSession
 import app.call.copy
+import auth.AuthLambda
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import network.ApiSerializers
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
@@ -23,15 +23,8 @@ class IndexedRunnable(
         val manager = params.service
         when (index) {
             6 -> {
-                val candidate = arg as IceCandidate
-                val body = buildJsonObject {
-                    put("type", "call_ice")
-                    put("call_id", params.callId)
-                    put("chat_id", params.chatId)
-                    put("candidate", candidate.sdp)
-                    candidate.sdpMid?.let { put("sdp_mid", it) }
-                    put("sdp_mline_index", candidate.sdpMLineIndex)
-                }
+                // The call_ice body is AuthLambda kind 1's.
+                val body = buildJsonObject { AuthLambda(params.callId, params.chatId, arg as IceCandidate, 1).invoke(Q2.C_2(this)) }
                 manager.socket.send(ApiSerializers.json.encodeToString(JsonObject.serializer(), body))
             }
             7 -> {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * Each invoke builds a new instance bound to the given continuation and runs its body at once. The
  * body always returns Unit, never the suspended marker.
  */
-public final class SuspendLambda extends j2.i_2 implements Function2 {
+public final class SuspendLambda extends j2.i_2 implements Function2<Object, Object, Object> {
     public final h0.n_2 scope;
 
     public SuspendLambda(h0.n_2 n, h2.c_2 c) {
-        scope = n;
         super(2, c);
+        scope = n;
     }
 
     @Override

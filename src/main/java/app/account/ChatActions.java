@@ -13,6 +13,7 @@ import app.chat.socket.ChatRepository;
 import app.profile.UserSyncer;
 
 import app.ui.chat.ChatScreenBase;
+import app.ui.chat.ChatScreenBaseKt;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ChatActions implements q2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                StatesJob statesJob = new StatesJob((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
+                LookupUser statesJob = new LookupUser((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
                 y_2.o((H2.c_2) this.receiver, null, statesJob, 3);
                 return d2.y_2.a;
             case 1:
@@ -66,7 +67,7 @@ public final class ChatActions implements q2.a_2 {
                 }
                 ChatRepository chatRepository = (ChatRepository) this.receiver;
                 List list = (List) this.extra;
-                String serializeToJson = ChatScreenBase.serializeToJson(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, valueOf, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
+                String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, valueOf, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
                 // This kind returns the result of send rather than y_2.a.
                 return chatRepository.updates.send(serializeToJson);
         }

@@ -21,7 +21,7 @@ public final class FlagResetAction implements q2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                StateJob stateJob = new StateJob(this.state, null);
+                RequestCode stateJob = new RequestCode(this.state, null);
                 y_2.o(this.scope, null, stateJob, 3);
                 return d2.y_2.a;
             default:

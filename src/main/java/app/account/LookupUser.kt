@@ -2,12 +2,18 @@ package app.account
 
 import app.di.AppContainer
 import app.state.StateSource
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LookupUser(
     private val loading: StateSource<Boolean>,
     private val query: StateSource<String>,
     private val errorMessage: StateSource<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(loading: StateSource<Boolean>, query: StateSource<String>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, query, errorMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = lookup()
+
     suspend fun lookup() {
         loading.value = true
         runCatching {

@@ -11,7 +11,7 @@ import T2.v_2;
 
 import android.content.Context;
 
-import app.cache.DatabaseCompanion;
+import app.cache.ToChatDatabaseCompanion;
 import app.call.CallManager;
 import app.call.CallState;
 import app.call.CallStatus;
@@ -24,12 +24,12 @@ import app.chat.socket.WebSocketClient;
 import app.data.contacts.ContactRepository;
 import app.di.AppContainer;
 import app.folders.FolderRepository;
-import app.navigation.MainTab;
+import app.ui.main.MainTab;
 import app.polling.SettingsRepository;
 
 import auth.AccountStore;
 import auth.AuthService;
-import auth.SignedIn;
+import auth.AuthService.AuthState.LoggedIn;
 import auth.TokenStore;
 
 import d2.y_2;
@@ -60,7 +60,7 @@ public final class ServiceActions implements q2.a_2 {
                 String activeAccountId = c.tokenStorage.getActiveAccountId();
                 ToChatUser loadAccount = c.accountStore.loadAccount(activeAccountId);
                 if (loadAccount != null) {
-                    SignedIn signedIn = new SignedIn(loadAccount);
+                    LoggedIn signedIn = new LoggedIn(loadAccount);
                     H_2 authState = c.authState;
                     authState.getClass();
                     authState.h(null, signedIn);
@@ -105,7 +105,7 @@ public final class ServiceActions implements q2.a_2 {
             case 13:
                 return new SettingsRepository(AppContainer.storage(), AppContainer.scope, AppContainer.context());
             case 14:
-                DatabaseCompanion companion = ToChatDatabase.Companion;
+                ToChatDatabaseCompanion companion = ToChatDatabase.Companion;
                 Context dbContext = AppContainer.context();
                 companion.getClass();
                 ToChatDatabase toChatDatabase = ToChatDatabase.instance;

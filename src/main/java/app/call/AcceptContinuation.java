@@ -14,9 +14,9 @@ public final class AcceptContinuation extends j2.c_2 {
     @Override
     public final Object l(Object arg) {
         this.argument = arg;
-        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters accept with this
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters readyCheckJob with this
         // object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.accept(this);
+        return ReadyCheckJobKt.readyCheckJob(this.owner, this);
     }
 }

@@ -42,7 +42,7 @@ class CallManager(
     val socket: WebSocketClient,
     @JvmField val scope: CoroutineScope,
 ) {
-    @JvmField val callState = MutableStateFlow(CallState())
+    @JvmField val callState = F2.H_2(CallState())
     val callStateView: MutableStateFlow<CallState> = callState
 
     @JvmField var session: PeerSession? = null

@@ -19,9 +19,9 @@ public final class ConnectContinuation extends j2.c_2 {
     @Override
     public final Object l(Object result) {
         this.result = result;
-        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters connect with null
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters createSession with null
         // arguments and this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.connect(null, null, this);
+        return this.owner.createSession(null, null, this);
     }
 }

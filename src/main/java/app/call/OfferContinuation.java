@@ -19,9 +19,9 @@ public final class OfferContinuation extends j2.c_2 {
     @Override
     public final Object l(Object result) {
         this.result = result;
-        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters the static
-        // sendOffer with this object and a null second argument.
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
+        // sendOffer with a null offer and this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return CallManager.sendOffer(this.owner, null, this);
+        return this.owner.sendOffer(null, this);
     }
 }

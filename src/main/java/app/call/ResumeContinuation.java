@@ -18,8 +18,8 @@ public final class ResumeContinuation extends j2.c_2 {
     public final Object l(Object result) {
         this.result = result;
         // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
-        // resumePendingIncomingIfEligible with a null first argument.
+        // startIncoming with a null first argument.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.resumePendingIncomingIfEligible(null, this);
+        return this.owner.startIncoming(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class SetupContinuation extends j2.c_2 {
     @Override
     public final Object l(Object arg) {
         this.argument = arg;
-        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters the static
-        // applyAnswer with a null second argument.
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
+        // applyAnswer with a null answer and this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return CallManager.applyAnswer(this.owner, null, this);
+        return this.owner.applyAnswer(null, this);
     }
 }

@@ -3,20 +3,19 @@ package app.di
 import android.content.Context
 import androidx.room.Room
 import app.call.CallManager
-import app.call.ResumeWaitJob
+import app.account.ServiceActions
 import app.chat.socket.ChatRepository
-import app.chat.socket.ShutdownJob
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.folders.FolderRepository
+import app.data.contacts.ContactRepository
 import app.polling.SettingsRepository
 import app.session.AppScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import space.tochat.app.data.api.ApiClient
 import space.tochat.app.data.store.ToChatDatabase
 import space.tochat.app.data.api.ToChatUser
@@ -36,20 +35,18 @@ object AppContainer {
         val tokenStore by lazy { TokenStore(context) }
         val accountStore by lazy { AccountStore(context) }
         val apiClient by lazy { ApiClient(tokenStore) }
-        val authService by lazy { AuthService(apiClient, tokenStore, accountStore) { onAccountChanged() } }
+        val authService by lazy { AuthService(apiClient, tokenStore, accountStore, ServiceActions(9)) }
         val database: ToChatDatabase by lazy {
             Room.databaseBuilder(context.applicationContext, ToChatDatabase::class.java, "tochat.db")
                 .fallbackToDestructiveMigration().build()
         }
         val chatRepository by lazy { ChatRepository(apiClient, tokenStore, database, scope) }
         val session by lazy { Session(chatRepository.updates, tokenStore) }
-        val calls by lazy {
-            // The manager is handed out once its socket listener is launched, not after it runs.
-            CallManager(context, apiClient, session.socket, scope).also { scope.launch(block = ResumeWaitJob(it, null)) }
-        }
+        val calls by lazy { ServiceActions(18).a() as CallManager }
         val settings by lazy { SettingsRepository(apiClient, scope, context) }
         val instance by lazy { Instance(tokenStore, accountStore, authService) }
         val folderRepository by lazy { FolderRepository(apiClient) }
+        val contactRepository by lazy { ServiceActions(16).a() as ContactRepository }
         val chatSearch = mutableStateOf("")
     }
 
@@ -90,6 +87,9 @@ object AppContainer {
     fun chatRepository(): ChatRepository = graph().chatRepository
 
     @JvmStatic
+    fun getChatRepository(): ChatRepository = graph().chatRepository
+
+    @JvmStatic
     fun session(): Session = graph().session
 
     @JvmStatic
@@ -102,6 +102,9 @@ object AppContainer {
     @JvmStatic
     fun folderRepository(): FolderRepository = graph().folderRepository
 
+    @JvmStatic
+    fun contactRepository(): ContactRepository = graph().contactRepository
+
     /** The chat list's folders, as the sheet reads them. */
     @JvmStatic
     fun viewModel(): FolderRepository = graph().folderRepository
@@ -109,14 +112,6 @@ object AppContainer {
     /** The chat list's search query, shared by the search bar and the list. */
     @JvmStatic
     fun chatSearch(): MutableState<String> = graph().chatSearch
-
-    /** The active account changed: the socket stops and the session starts afresh. */
-    private fun onAccountChanged() {
-        val socket = session().socket
-        socket.active = false
-        socket.scope.launch(block = ShutdownJob(socket, null))
-        session().reset()
-    }
 
     // Settings and profile screens
     @JvmStatic

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.di.AppContainer
-import kotlinx.coroutines.launch
+import app.account.ChatActions
 import space.tochat.app.R
 import space.tochat.app.data.api.ToChatUser
 import theme.AppColors
@@ -39,10 +39,7 @@ class ProfileMenuContent(
         Column(Modifier.padding(bottom = 24.dp)) {
             for (account in accounts.filterIsInstance<ToChatUser>()) {
                 Row(
-                    Modifier.fillMaxWidth().clickable {
-                        if (account.userId != current) scope.launch { UserSyncer(account).sync() }
-                        onDismiss.a()
-                    }.padding(horizontal = 24.dp, vertical = 14.dp),
+                    Modifier.fillMaxWidth().clickable { ChatActions(account, current, scope, onDismiss).a() }.padding(horizontal = 24.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Column(Modifier.weight(1f)) {

@@ -5,7 +5,7 @@ import space.tochat.app.data.api.PublicUser;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keys of the user lists' items: kinds 13 and 18 key a user by id.
+ * Keys of the list items: kinds 13 and 18 key a user by id, 15 a message by its id.
  */
 public final class UpdateStream implements Function1 {
     public final int kind;
@@ -16,6 +16,7 @@ public final class UpdateStream implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
+        if (kind == 15) return ((app.cache.CachedMessage) item).messageId;
         return ((PublicUser) item).id;
     }
 }

@@ -1,7 +1,6 @@
 package app.session
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /** The app-wide coroutine scope the container holds. */
-class AppScope(override val coroutineContext: CoroutineContext) : CoroutineScope
+class AppScope(coroutineContext: CoroutineContext) : H2.c_2(kotlinx.coroutines.CoroutineScope(coroutineContext))

@@ -9,6 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -82,6 +84,9 @@ class ChatRepository(
     val loginNotice = MutableStateFlow<LoginNotification?>(null)
 
     private var eventsJob: Job? = null
+
+    /// New messages are stored and sent one after another, in the order they were written.
+    private val sendOrder = Mutex()
 
     init {
         updates.onReopen = { ContactPullSync(this).invoke() }
@@ -249,7 +254,7 @@ class ChatRepository(
     }
 
     /// Stores a new message and updates the chat's preview and unread count.
-    private suspend fun handleIncomingMessage(action: SendMessageAction) {
+    suspend fun handleIncomingMessage(action: SendMessageAction) {
         val message = action.message
         // Deleted messages are skipped entirely, leaving the chat row untouched.
         if (message.deleted == true || message.deletedAt != null) return
@@ -294,7 +299,7 @@ class ChatRepository(
     }
 
     /// Replaces the pending local row of a sent message with the server's copy.
-    private suspend fun handleMessageSent(g: MessageUpdateAction) {
+    suspend fun handleMessageSent(g: MessageUpdateAction) {
         val clientMessageId = g.clientId
         if (clientMessageId != null) {
             // The timeout is cancelled first so clearLocalMessage cannot mark the message failed
@@ -324,7 +329,7 @@ class ChatRepository(
         db.chatDao().upsert(updated)
     }
 
-    private suspend fun handleReadReceipt(action: ReadReceiptAction) {
+    suspend fun handleReadReceipt(action: ReadReceiptAction) {
         val row = db.chatDao().getChat(action.chatId) ?: return
         if (action.userId == tokens.getActiveAccountId()) {
             // We read the chat up to lastReadId on some device.
@@ -346,7 +351,7 @@ class ChatRepository(
         }
     }
 
-    private suspend fun updateMuted(action: ChatMuteAction) {
+    suspend fun updateMuted(action: ChatMuteAction) {
         val current = mutedState.value
         val next = if (action.online) current + action.userId else current - action.userId
         mutedChatIds.value = next
@@ -363,7 +368,7 @@ class ChatRepository(
         }
     }
 
-    private suspend fun updateChatSettings(action: ChatSettingsAction) {
+    suspend fun updateChatSettings(action: ChatSettingsAction) {
         // Apply the user's changed profile to every chat with this user.
         val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
         for (row in chats) {
@@ -499,10 +504,14 @@ class ChatRepository(
         )
         scope.launch {
             // The pending row is inserted before sending so the server's confirmation can find it
-            // by clientMessageId.
-            db.messageDao().insertMessage(currentPending)
-            trackSend(clientMessageId) {
-                updates.sendMessage(chatId, clientMessageId, text, attachments, replyToMessageId.takeIf { it != 0L })
+            // by clientMessageId. A reply goes out as the stored message, with its reply id.
+            sendOrder.withLock {
+                if (replyToMessageId == 0L) {
+                    ContactUpdateSync(this@ChatRepository, currentPending, chatId, clientMessageId, text, attachments).invoke()
+                } else {
+                    db.messageDao().insertMessage(currentPending)
+                    ContactCreateSync(this@ChatRepository, currentPending, clientMessageId, attachments).invoke()
+                }
             }
         }
     }
@@ -541,10 +550,7 @@ class ChatRepository(
             scope.launch {
                 // The failed flag is cleared before resending, and trackSend arms a new timeout
                 // that sets it again if no confirmation arrives.
-                db.messageDao().updateMessage(message.copy(sendFailed = false))
-                trackSend(clientMessageId) {
-                    updates.sendMessage(message.chatId, clientMessageId, message.text.orEmpty(), attachments, message.replyToMessageId.takeIf { it != 0L })
-                }
+                ContactCreateSync(this@ChatRepository, message, clientMessageId, attachments).invoke()
             }
         }
     }
@@ -566,7 +572,7 @@ class ChatRepository(
     // ---- Preview ------------------------------------------------------------
 
     /// Sets the chat's preview from the latest stored server message.
-    private suspend fun updateChatPreview(chatId: String) {
+    suspend fun updateChatPreview(chatId: String) {
         val last = db.messageDao().queryLatestMessage(chatId)
         val chat = db.chatDao().getChat(chatId) ?: return
         val updated = chat.copy(
@@ -680,6 +686,11 @@ class ChatRepository(
     companion object {
         private const val TYPING_TIMEOUT_MS = 5_000L
         private const val SEND_TIMEOUT_MS = 30_000L
+
+        // Static forms, repository first.
+        @JvmStatic suspend fun resendFailedMessages(repo: ChatRepository) = repo.resendFailedMessages()
+        @JvmStatic suspend fun clearLocalMessage(repo: ChatRepository, clientMessageId: String) = repo.clearLocalMessage(clientMessageId)
+        @JvmStatic suspend fun handleAction(repo: ChatRepository, action: Update) = repo.handleAction(action)
 
         fun messagePreview(message: Message): String {
             // Empty text is treated like missing text and falls through to the media label.

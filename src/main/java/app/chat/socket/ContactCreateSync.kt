@@ -3,15 +3,17 @@ package app.chat.socket
 import app.account.ChatActions
 import app.cache.CachedMessage
 import app.cache.TransactionCallable
+import app.cache.copy
+import app.cache.database
 import database.TransactionRunner
-import space.tochat.app.data.api.ServerContact
+import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
 class ContactCreateSync(
     private val store: ChatRepository,
     private val entity: CachedMessage,
     private val key: String,
-    private val contacts: List<ServerContact>
+    private val contacts: List<MediaItem>
 ) {
     suspend fun invoke() {
         val msgDao = this.store.db.scrollPositionDao()
@@ -19,7 +21,7 @@ class ContactCreateSync(
         // to ChatActions.
         TransactionRunner.execute(
             msgDao.database as ToChatDatabase_Impl,
-            TransactionCallable(msgDao, this.entity.copy(), 1)
+            TransactionCallable(msgDao, this.entity.copy(sendFailed = false), 1)
         )
 
         // Copied into locals so the deferred block captures these values rather than this object.

@@ -3,8 +3,10 @@ package app.chat.socket
 import app.account.ReleaseActions
 import app.cache.CachedMessage
 import app.cache.TransactionCallable
+import app.cache.copy
+import app.cache.database
 import database.TransactionRunner
-import space.tochat.app.data.api.ServerContact
+import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
 class ContactUpdateSync(
@@ -13,7 +15,7 @@ class ContactUpdateSync(
     private val contactId: String,
     private val name: String,
     private val alias: String?,
-    private val contacts: List<ServerContact>
+    private val contacts: List<MediaItem>
 ) {
     suspend fun invoke() {
         val entity = this.entity
@@ -31,7 +33,7 @@ class ContactUpdateSync(
             // unchanged.
             val lastPreview = this.alias?.takeIf { it.isNotBlank() } ?: conversation.lastMessagePreview
             val updated = conversation.copy(
-                pinnedMessageId = entity.createdAt,
+                lastMessageAt = entity.createdAt,
                 lastMessagePreview = lastPreview
             )
             this.store.db.chatDao().updateChat(updated)

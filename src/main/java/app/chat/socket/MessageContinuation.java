@@ -13,7 +13,7 @@ public final class MessageContinuation extends c_2 {
     public Message message;
     /**
      * Unlike the other frames, this one keeps the resume flag in bits, not state. l sets the top
-     * bit before re-entering sendQueuedMessage.
+     * bit before re-entering handleIncomingMessage.
      */
     public int bits;
 
@@ -27,6 +27,6 @@ public final class MessageContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.bits |= Integer.MIN_VALUE;
-        return this.repository.sendQueuedMessage(null, this);
+        return this.repository.handleIncomingMessage(null, this);
     }
 }

@@ -6,7 +6,7 @@ public final class ResumableContinuation extends j2.c_2 {
 
     public ChatRepository savedRepository;
 
-    public MuteState muteState;
+    public OnlineEvent muteState;
 
     public Iterator iterator;
 

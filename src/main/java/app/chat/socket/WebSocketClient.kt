@@ -14,14 +14,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
 import network.ApiSerializers
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import space.tochat.app.data.api.ApiClient
-import space.tochat.app.data.api.MediaItem
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -165,23 +163,11 @@ class WebSocketClient(
         false
     }
 
-    fun sendMessage(
-        chatId: String,
-        clientId: String,
-        text: String,
-        media: List<MediaItem>,
-        replyToMessageId: Long? = null,
-    ): Boolean = send(
-        frame("send_message") {
-            put("chat_id", chatId)
-            put("client_id", clientId)
-            if (text.isNotEmpty()) put("text", text)
-            if (media.isNotEmpty()) putJsonArray("media") { JsonArrayBuilderBlock(0, media).invoke(this) }
-            if (replyToMessageId != null) put("reply_to_message_id", replyToMessageId)
-        },
-    )
-
     companion object {
+        @JvmStatic suspend fun openSocket(client: WebSocketClient) = client.openSocket()
+
+        @JvmStatic suspend fun restartSession(client: WebSocketClient) = client.restartSession()
+
         fun frame(type: String, body: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): String =
             ApiSerializers.socketJson.encodeToString(
                 JsonObject.serializer(),

@@ -773,10 +773,10 @@ fun isSimple(rect: RoundRect): Boolean {
         topLeft.x == rect.bottomLeftCornerRadius.x && topLeft.x == rect.bottomLeftCornerRadius.y
 }
 
-fun buildJsonString(builder: JsonObjectBuilder.() -> Unit): String {
+fun buildJsonString(builder: (Q2.C_2) -> Unit): String {
     val json = AppJson.json
     // Serializes with the shared AppJson configuration, so output follows its settings.
-    return json.encodeToString(JsonObject.serializer(), buildJsonObject(builder))
+    return json.encodeToString(JsonObject.serializer(), buildJsonObject { builder(Q2.C_2(this)) })
 }
 
 /**

@@ -219,7 +219,9 @@ class ChatSyncTest {
         server.down = true
         until("Ann is cut off") { !server.hub.isOnline(ann.id) }
         ann.repo.enqueueMessage(chatId, "anyone?")
-        until("pending") { ann.pending(chatId) == listOf(false) }
+        // The chat shows it at once, while it waits for the server.
+        until("pending") { ann.pending(chatId) == listOf(false) && ann.chats.getChat(chatId)?.lastMessagePreview == "anyone?" }
+        repeat(20) { looper.idle(); Thread.sleep(5) }
         later(31)
         until("failed") { ann.pending(chatId) == listOf(true) }
         server.down = false
