@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler; also C() Icons.Filled.Archive.
+// Stand-in for R8's merged class s3.n_2: V is IntSize.toSize, f is IntSize(width, height), both on packed longs; D() is Icons.AutoMirrored.Filled.ArrowBack, F() Icons.Filled.Folder, i the Notifications icon cache, a BackHandler; also C() Icons.Filled.Archive; T/S put a String/Number into a JsonObjectBuilder.
 package s3;
 
 import androidx.compose.material.icons.Icons;
@@ -41,5 +41,15 @@ public final class n_2 {
 
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 3, a restart nothing registers, names it, and its body is not in the tree. */
     public static void d(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    }
+
+    /** JsonObjectBuilder.put(key, String). */
+    public static kotlinx.serialization.json.JsonElement T(Q2.C_2 builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value);
+    }
+
+    /** JsonObjectBuilder.put(key, Number). */
+    public static kotlinx.serialization.json.JsonElement S(Q2.C_2 builder, String key, Number value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.real, key, value);
     }
 }

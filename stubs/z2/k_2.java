@@ -44,4 +44,9 @@ public final class k_2 {
     public static boolean regionMatchesImpl(CharSequence text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
+
+    /** trim. */
+    public static CharSequence t0(String text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -1,8 +1,14 @@
 package t0
 
 import Q.p_2
+import space.tochat.app.data.api.PublicUser
 
 object CursorQuery {
+    /** First and last name, else the username, else empty; the name a new contact is saved under. */
+    @JvmStatic
+    fun displayName(user: PublicUser): String =
+        listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.username.orEmpty() }
+
     /** A row with an icon, a text, a colour and a flag; only TextCallLambda, a restart nothing registers, names it, and its body is not in the tree. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -773,10 +773,10 @@ fun isSimple(rect: RoundRect): Boolean {
         topLeft.x == rect.bottomLeftCornerRadius.x && topLeft.x == rect.bottomLeftCornerRadius.y
 }
 
-fun buildJsonString(builder: JsonObjectBuilder.() -> Unit): String {
+fun buildJsonString(builder: (Q2.C_2) -> Unit): String {
     val json = AppJson.json
     // Serializes with the shared AppJson configuration, so output follows its settings.
-    return json.encodeToString(JsonObject.serializer(), buildJsonObject(builder))
+    return json.encodeToString(JsonObject.serializer(), buildJsonObject { builder(Q2.C_2(this)) })
 }
 
 /**
@@ -802,4 +802,14 @@ abstract class ChatScreenBase : I_2 {
     abstract fun handle(value: l_2)
 
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
+
+    companion object {
+        /** A person's row (app.ui.people.PersonRow), as the Java code calls it. */
+        @JvmStatic
+        fun resolveContact(modifier: c0.q_2, item: sync.SyncItem, selected: Boolean, onClick: Function0<*>, composer: Q.p_2, changed: Int) {
+            composer.V(0x50455253)
+            composer.emit { app.ui.people.PersonRow(modifier, item, selected) { onClick.invoke() } }
+            composer.t()?.d = lambdas.ContactActionLambda(modifier, item, selected, onClick, changed)
+        }
+    }
 }
