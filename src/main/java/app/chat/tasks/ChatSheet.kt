@@ -47,11 +47,3 @@ class ActionButtonUpdate(
         return Unit
     }
 }
-
-/** Restarts drawAvatar as RangeSearch kind 5 does (the first-commit restart; RangeSearch is not in the build yet). */
-class AvatarUpdate(private val chat: CachedChat, private val changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        FolderComposables.drawAvatar(chat, composer as Q.p_2, Q.d_2.V(1))
-        return Unit
-    }
-}

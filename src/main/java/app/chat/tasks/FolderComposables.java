@@ -20,6 +20,7 @@ import lambdas.ResultLambda;
 import app.di.AppContainer;
 import app.images.ImageUrls;
 import app.profile.DualContentLambda;
+import app.profile.RangeSearch;
 import app.profile.SheetContent;
 import app.session.AppScope;
 import app.theme.ChatColors;
@@ -136,7 +137,7 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new AvatarUpdate(chat, changed);
+            recomposeScope.d = new RangeSearch(changed, 5, chat);
         }
     }
 
