@@ -1,4 +1,4 @@
-// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf, y the scope rememberCoroutineScope makes, S snapshotFlow, v collectAsState(StateFlow).
+// Stand-in for R8's merged runtime statics Q.d_2: R is Updater.set, V updateChangedFlags, K mutableStateOf, y the scope rememberCoroutineScope makes, S snapshotFlow, v collectAsState(StateFlow), u collectAsState(Flow), d DisposableEffect(key), e LaunchedEffect(key) (composer first).
 package Q;
 
 import androidx.compose.runtime.EffectsKt;
@@ -55,5 +55,25 @@ public final class d_2 {
         androidx.compose.runtime.State<T> state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         composer.sync();
         return state::getValue;
+    }
+
+    /** collectAsState(flow, initial, context); bit 1 of defaults marks the context as defaulted. The state it gives is a MutableState underneath. */
+    public static W_2 u(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, p_2 composer, int changed, int defaults) {
+        State state = SnapshotStateKt.collectAsState(flow, initial, (defaults & 2) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, composer.real, 0, 0);
+        composer.sync();
+        return new W_2((androidx.compose.runtime.MutableState) state);
+    }
+
+    /** DisposableEffect(key) { effect }: the Java effect gets its scope as Q.DisposableEffectScope. */
+    public static void d(Object key, q2.c_2 effect, p_2 composer) {
+        EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.j(new DisposableEffectScope(scope)), composer.real, 0);
+        composer.sync();
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void e(p_2 composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
     }
 }

@@ -53,6 +53,7 @@ abstract class p_2(@JvmField val real: RealComposer) {
     fun e(value: Long): Boolean = on { changed(value) }
     fun d(value: Int): Boolean = on { changed(value) }
     fun k(local: P0_2): Any? = local.convert.invoke(on { consume(local.real) })
+    fun k(local: androidx.compose.runtime.CompositionLocal<*>): Any? = on { consume(local) }
     fun m(): g0_2 = g0_2(on { currentCompositionLocalMap })
     fun X() = on { startReusableNode() }
     fun l(factory: B0.n_2) = on { createNode(factory.real) }

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.RequestBody (as a type in MessageQueries); R8 merged StringResources_androidKt in: H(id, composer) is stringResource(id); c caches the Filled.Delete icon.
+// Stand-in for okhttp3.RequestBody (as a type in MessageQueries); R8 merged StringResources_androidKt in: H(id, composer) is stringResource(id); c caches the Filled.Delete icon; w() and y() are Icons.Filled.Call and Mic.
 package b3;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,4 +16,14 @@ public class d_2 {
 
     /** Cache of the Filled.Delete icon that the chat sheet builds from its path. */
     public static p0.f_2 c;
+
+    /** Icons.Filled.Call, the chat header's call button. */
+    public static p0.f_2 w() {
+        return new p0.f_2(androidx.compose.material.icons.filled.CallKt.getCall(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Mic, the chat's send button while the draft is empty. */
+    public static p0.f_2 y() {
+        return new p0.f_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others; s() is Icons.Filled.PushPin.
+// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g), rememberLauncherForActivityResult (y), the Send icon cache (d) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others; s() is Icons.Filled.PushPin.
 package b3;
 
 import android.view.View;
@@ -42,5 +42,15 @@ public final class l_2 {
     /** Icons.Filled.PushPin. */
     public static p0.f_2 s() {
         return new p0.f_2(androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Cache of the AutoMirrored.Filled.Send icon that the chat's send button builds from its path. */
+    public static p0.f_2 d;
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static c.h_2 y(f.g_2 contract, q2.c_2 onResult, Q.p_2 composer) {
+        c.h_2 launcher = new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, (kotlin.jvm.functions.Function1) onResult, composer.real, 0));
+        composer.sync();
+        return launcher;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp, S(value, type) TextUnit (packed TextUnit); E() and H() are Icons.Filled.Check and Search, b_3 and e the Block and Palette icon caches.
+// Stand-in for R8's merged class t0.c_2; T(db, query) is androidx.room.util.DBUtil.query(db, query, false, null), J(int) and I(double) are Int.sp and Double.sp, S(value, type) TextUnit (packed TextUnit); E() and H() are Icons.Filled.Check and Search, b_3, e and a_3 the Block, Palette and ArrowBack icon caches.
 package t0;
 
 import android.database.Cursor;
@@ -41,4 +41,7 @@ public final class c_2 {
     public static p0.f_2 H() {
         return new p0.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Cache of the AutoMirrored.Filled.ArrowBack icon that the chat header builds from its path. */
+    public static p0.f_2 a_3;
 }

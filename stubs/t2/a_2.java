@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0), kotlin.uuid's formatBytesInto (H), the KeyboardArrowRight icon cache (a_3) and the Close (b0), Language (c0) and Unarchive (f0) icons among others.
+// Stand-in for R8's merged static holder t2.a_2: BuiltinSerializersKt.getNullable (d0), okhttp3.CacheControl.parse (i0), kotlin.uuid's formatBytesInto (H), ListSerializer (E), the KeyboardArrowRight icon cache (a_3) and the Bookmark (a0), Close (b0), Language (c0) and Unarchive (f0) icons among others.
 package t2;
 
 import kotlinx.serialization.KSerializer;
@@ -39,5 +39,15 @@ public final class a_2 {
     /** Icons.Filled.Unarchive. */
     public static p0.f_2 f0() {
         return new p0.f_2(androidx.compose.material.icons.filled.UnarchiveKt.getUnarchive(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Bookmark, the saved-messages avatar. */
+    public static p0.f_2 a0() {
+        return new p0.f_2(androidx.compose.material.icons.filled.BookmarkKt.getBookmark(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** BuiltinSerializersKt.ListSerializer. */
+    public static KSerializer E(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
     }
 }

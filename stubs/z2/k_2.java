@@ -29,4 +29,19 @@ public final class k_2 {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    /** trim(CharSequence). */
+    public static CharSequence t0(String text) {
+        return StringsKt.trim(text);
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean T(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** substringAfter(delimiter). */
+    public static String p0(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -83,6 +83,12 @@ object PreferenceActions {
                 )
             }
         }
+
+    /** Only ActionLambda kind 2, a restart with no caller in the tree, names it; its body is not in the tree. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun syncFolderBar(onSelect: Function1<Any?, Any?>, onMove: Function1<Any?, Any?>, content: Function0<Any?>, composer: p_2, changed: Int) {
+    }
 }
 
 @androidx.compose.runtime.Composable

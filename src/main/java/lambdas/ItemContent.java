@@ -6,7 +6,7 @@ import Q.p_2;
 import app.cache.CachedChat;
 import app.cache.CachedMessage;
 import app.chat.tasks.ChatScreenComponents;
-import chatui.DefaultActions;
+import app.chat.tasks.RetryFailedMessages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,14 +99,14 @@ public final class ItemContent extends Lambda implements Function4 {
                     long otherLastReadId = cachedChat != null ? cachedChat.otherLastReadId : 0L;
                     composer2.T(-611682328);
                     Object value2 = composer2.J();
-                    // ACTION_NONE is stored on the first pass and read back afterwards.
+                    // The retry action is stored on the first pass and read back afterwards.
                     if (value2 == l_2.a) {
-                        value2 = DefaultActions.ACTION_NONE;
+                        value2 = new RetryFailedMessages();
                         composer2.d0(value2);
                     }
                     Function0 onMediaClick = (Function0) value2;
                     composer2.p(false);
-                    ChatScreenComponents.MessageBubble(msg, z, otherLastDeliveredId, otherLastReadId, onMediaClick, composer2, 24576);
+                    ChatScreenComponents.MessageBubble(msg, z, otherLastDeliveredId, otherLastReadId, (q2.a_2) onMediaClick, composer2, 24576);
                     composer2.p(false);
                     break;
             }

@@ -29,5 +29,16 @@ object AppColors {
     @JvmField val Secondary = textSecondary
     @JvmField val TextPrimary = textPrimary
 
+    // Chat screen
+    @JvmField val onBackground = textPrimary
+    @JvmField val secondaryText = textSecondary
+    @JvmField val incomingBubble = surfaceVariant
+    @JvmField val outgoingBubble = AccentMuted
+    @JvmField val readMark = packed(0xFF5AC8FA)
+
+    @JvmStatic fun iconColor() = textSecondary
+
+    @JvmStatic fun contentColor() = textPrimary
+
     private fun packed(argb: Long) = Color(argb).value.toLong()
 }

@@ -27,3 +27,6 @@ fun e(
 fun f(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, mask: Int): q_2 = q_2(
     modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null) { onClick() }
 )
+
+/** background(color) on the default rectangle. */
+fun c(modifier: Modifier, color: Long): q_2 = q_2(modifier.background(Color(color.toULong())))

@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class app.chat.ui.C_2: v(context, id) is AppCompatResources.getColorStateList, handed to ContextCompat; p(state, delta, spec) is ScrollState.animateScrollBy.
+// Stand-in for R8's merged class app.chat.ui.C_2: v(context, id) is AppCompatResources.getColorStateList, handed to ContextCompat; p(state, delta, spec) is ScrollState.animateScrollBy; c(f1, f0) is an app composable whose body is not in the tree (only DelegatingLambda kind 1, a restart with no caller, names it).
 package app.chat.ui
 
 import android.content.Context
@@ -11,4 +11,9 @@ object C_2 {
     fun v(context: Context, id: Int): ColorStateList? = ContextCompat.getColorStateList(context, id)
 
     suspend fun p(state: t.A0_2, delta: Int, spec: s.U_2): Float = state.real.animateScrollBy(delta.toFloat(), spec)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Q.p_2, changed: Int) {
+    }
 }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.Composer;
-import a.PreferenceActions;
+import controls.PreferenceActions;
 import d2.Function;
 import d2.Unit;
 import java.util.List;
@@ -9,7 +9,7 @@ import q2.Function0;
 import q2.Function1;
 import q2.Function2;
 import app.chat.tasks.ChatScreenComponents;
-import app.chat.tasks.ChatScreenState;
+import app.chat.tasks.ChatTarget;
 
 // Composable wrappers for settings rows and the chat screen.
 public final class ActionLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ActionLambda implements Function2 {
      * second as PrivacyRow's first argument.
      */
     public ActionLambda(final String second, final String value,
-                        final Function0 callback, final int n) {
+                        final q2.a_2 callback, final int n) {
         this.kind = 1;
         this.second = second;
         this.first = value;
@@ -63,13 +63,13 @@ public final class ActionLambda implements Function2 {
                 final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1);
                 final String s = (String)this.second;
                 final Function1 toggle = (Function1)this.callback;
-                PreferenceActions.saveFolderList((List)this.first, s, toggle, composer, updateChangedFlags);
+                PreferenceActions.dropdown((List)this.first, s, toggle, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final int updateChangedFlags2 = Q.d_2.updateChangedFlags(0x1);
                 final String s3 = (String)this.first;
-                final Function0 onPick = (Function0)this.callback;
+                final q2.a_2 onPick = (q2.a_2)this.callback;
                 PrivacySettingsUi.PrivacyRow((String)this.second, s3, onPick, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ActionLambda implements Function2 {
             default: {
                 // The chat screen call gets different fixed flags from the other cases.
                 final int updateChangedFlags4 = Q.d_2.updateChangedFlags(0x1B1);
-                ChatScreenComponents.ChatScreen((ChatScreenState)this.first, (Function0)this.second, (Function2)this.callback, composer, updateChangedFlags4);
+                ChatScreenComponents.ChatScreen((ChatTarget)this.first, (q2.a_2)this.second, (q2.e_2)this.callback, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,7 @@ public final class DelegatingLambda implements Function2 {
             default:
             {
                 changed.intValue();
-                ChatScreenComponents.ActionIcon((f_2)this.captured, (Function0)this.callback, composer, Q.d_2.updateChangedFlags(this.flags | 0x1));
+                ChatScreenComponents.ActionIcon((f_2)this.captured, (q2.a_2)this.callback, composer, Q.d_2.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -205,7 +205,7 @@ public abstract class PrivacySettingsUi {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PrivacyRowRecompose(value, privacyValue, onClick, changed);
+            scope.d = new ActionLambda(value, privacyValue, onClick, changed);
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt under its renamed name (dp as floats; masks mark defaulted sides).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under its renamed name (dp as floats; masks mark defaulted sides); a(mask, vertical) is PaddingValues(horizontal, vertical) with the horizontal side defaulted.
 @file:JvmName("b_2")
 
 package androidx.compose.foundation.layout
@@ -24,3 +24,6 @@ fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
     )
 )
+
+/** PaddingValues(horizontal, vertical); bit 0 of mask marks horizontal as defaulted (0), and R8 left only the vertical value. */
+fun a(mask: Int, vertical: Float): y.H_2 = y.H_2(PaddingValues(horizontal = 0.dp, vertical = vertical.dp))

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under its renamed name: a fillMaxWidth(), c fillMaxSize(), g size, b height, d heightIn (dp as floats).
+// Stand-in for androidx.compose.foundation.layout.SizeKt under its renamed name: a fillMaxWidth(), c fillMaxSize(), g size, b height, d heightIn, l widthIn(max) (dp as floats).
 @file:JvmName("c_2")
 
 package androidx.compose.foundation.layout
@@ -22,3 +22,5 @@ fun b(modifier: Modifier, height: Float): q_2 = q_2(modifier.height(height.dp))
 fun d(modifier: Modifier, min: Float, max: Float, mask: Int): q_2 = q_2(
     modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 )
+
+fun l(modifier: Modifier, max: Float): q_2 = q_2(modifier.widthIn(max = max.dp))

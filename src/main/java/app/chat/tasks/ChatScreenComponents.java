@@ -6,19 +6,19 @@ import app.profile.ActionLambda;
 import app.profile.ClickLambda;
 import app.profile.DelegatingLambda;
 import app.profile.PermissionRequester;
-import app.profile.StateContentLambda;
-import app.profile.StateEffectLambda;
+import app.profile.FolderSettingsContent;
+import app.profile.StateSetter;
 
 import app.cache.CachedChat;
 import app.cache.CachedMessage;
-import cache.DaoCallable;
-import cache.MessageDao;
+import app.cache.MessageQueryCallable;
+import app.cache.MessageQueries;
 
 import callbacks.ResultLambda;
 
 import chatlist.ChatLambda;
 
-import di.AppContainer;
+import app.di.AppContainer;
 
 import N.d2_2;
 import N.i2_2;
@@ -31,7 +31,6 @@ import Q.l0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -42,8 +41,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import network.ApiClientCompanion;
-import network.JsonProvider;
+import app.images.ImageUrls;
+import network.ApiSerializers;
 
 import space.tochat.app.data.api.MediaItem;
 import space.tochat.app.data.store.ToChatDatabase_Impl;
@@ -69,7 +68,7 @@ public abstract class ChatScreenComponents {
             if (avatarUrl != null) {
                 // The image is requested at size 80 but drawn in a 32 box, so the fetched bitmap
                 // is larger than its on-screen size.
-                imageUrl = ApiClientCompanion.sizedUrl(80, avatarUrl);
+                imageUrl = ImageUrls.imageUrl(80, avatarUrl);
             } else {
                 imageUrl = null;
             }
@@ -233,7 +232,7 @@ public abstract class ChatScreenComponents {
             }
             String userId = (String) userIdHolder;
             composer.p(false);
-            MessageDao messageDao = AppContainer.database().messageDao();
+            MessageQueries messageDao = AppContainer.database().messageDao();
             String currentChatId = (String) chatIdState.getValue();
             // A null chat id is bound as "" so that the query always receives a String argument.
             String queryChatId = currentChatId == null ? "" : currentChatId;
@@ -242,8 +241,8 @@ public abstract class ChatScreenComponents {
             E1.w_2 query = E1.w_2.a(1, "SELECT * FROM messages WHERE chatId = ? ORDER BY createdAt ASC");
             query.j(1, queryChatId);
             String[] tables = {"messages"};
-            DaoCallable callable = new DaoCallable(messageDao, query, 0);
-            ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageDao.database;
+            MessageQueryCallable callable = new MessageQueryCallable(messageDao, query, 0);
+            ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageDao.tags;
             E1.d_2 messagesFlow = new E1.d_2(database, tables, callable, null);
             B.A_2 flowWrapper = new B.A_2(messagesFlow);
             e2.w_2 emptyList = e2.w_2.d;
@@ -273,7 +272,7 @@ public abstract class ChatScreenComponents {
             } else {
                 chat = null;
             }
-            O0_2 typingState = Q.d_2.v(AppContainer.realtime().typingUsers, composer);
+            O0_2 typingState = Q.d_2.v(AppContainer.chatRepository().getTypingState(), composer);
             composer.T(1956520836);
             String title;
             // The title falls back in order: chat title, then userTarget.name, then "". This means
@@ -299,7 +298,7 @@ public abstract class ChatScreenComponents {
             // userTarget.avatarUrl. It may still end up null, which makes Avatar draw an initial.
             if (chat == null || (avatarUrl = chat.avatarUrl) == null) {
                 if (chat != null) {
-                    avatarUrl = chat.peerAvatarUrl;
+                    avatarUrl = chat.otherAvatarUrl;
                 } else {
                     avatarUrl = null;
                 }
@@ -314,7 +313,7 @@ public abstract class ChatScreenComponents {
             String peerId;
             // The peer id falls back from chat.peerId to userTarget.userId. A null result disables
             // the profile click below.
-            if (chat == null || (peerId = chat.peerId) == null) {
+            if (chat == null || (peerId = chat.otherUserId) == null) {
                 if (userTarget != null) {
                     peerId = userTarget.userId;
                 } else {
@@ -345,7 +344,7 @@ public abstract class ChatScreenComponents {
             boolean disposableChanged = composer.f(chatIdState);
             Object disposableHolder = composer.J();
             if (disposableChanged || disposableHolder == empty) {
-                disposableHolder = new StateEffectLambda(5, chatIdState);
+                disposableHolder = new StateSetter(5, chatIdState);
                 composer.d0(disposableHolder);
             }
             q2.c_2 disposableEffect = (q2.c_2) disposableHolder;
@@ -367,7 +366,7 @@ public abstract class ChatScreenComponents {
             // lastSeq is null when e2.m_2.T gives no message. A change of seq restarts
             // LastMessageEffect, including when a pending negative seq turns into a confirmed one.
             CachedMessage lastMessage = (CachedMessage) e2.m_2.T((List) messagesState.getValue());
-            Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.seq) : null;
+            Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.messageId) : null;
             composer.T(1956545976);
             boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
             Object lastMessageHolder = composer.J();
@@ -379,7 +378,7 @@ public abstract class ChatScreenComponents {
             composer.p(false);
             Q.d_2.e(composer, lastSeq, lastMessageEffect);
             c0.n_2 modifier = c0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = AppColors.background;
             i3.f_2 rectangle = ui.graphics.K.a;
             c0.q_2 rootModifier = c0.a_2.a(c0.a_2.a(y.c_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle)), new y.X_2(3, 1)),
@@ -407,7 +406,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setModifier = B0.i_2.c;
             Q.d_2.R(composer, columnModifier, setModifier);
             c0.h_2 centerVertically = c0.b_2.n;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float horizontalPadding = 12;
             float smallGap = 8;
             c0.q_2 topBarModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
@@ -464,7 +463,7 @@ public abstract class ChatScreenComponents {
                 boolean profileChanged = composer.f(peerId) | composer.f(avatarUrl);
                 Object profileHolder = composer.J();
                 if (profileChanged || profileHolder == empty) {
-                    profileHolder = new ActionLambda(peerId, onOpenProfile, avatarUrl, 2);
+                    profileHolder = new ClickLambda(peerId, onOpenProfile, avatarUrl, 2);
                     composer.d0(profileHolder);
                 }
                 q2.a_2 onProfileClick = (q2.a_2) profileHolder;
@@ -525,15 +524,15 @@ public abstract class ChatScreenComponents {
                 composer.T(-783137742);
                 status = b3.d_2.H(2131558845, composer);
                 composer.p(false);
-            } else if (chat != null && chat.online) {
+            } else if (chat != null && chat.otherIsOnline) {
                 composer.T(-783135079);
                 status = b3.d_2.H(2131558735, composer);
                 composer.p(false);
-            } else if ((chat != null ? chat.lastSeen : null) != null) {
+            } else if ((chat != null ? chat.otherLastSeenAt : null) != null) {
                 composer.T(-783132106);
-                Object[] formatArgs = {ChatUiUtils.formatTime(chat.lastSeen)};
-                composer.k(AndroidCompositionLocals_androidKt.a);
-                status = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
+                Object[] formatArgs = {ChatUiUtils.formatTime(chat.otherLastSeenAt)};
+                composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                status = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getString(2131558628, Arrays.copyOf(formatArgs, 1));
                 composer.p(false);
             } else {
@@ -550,7 +549,7 @@ public abstract class ChatScreenComponents {
                 // Accent colour is used when the peer is online or someone is typing; otherwise
                 // secondaryText. The typing set is read again here, so both checks see the same
                 // map value.
-                if (chat == null || !chat.online) {
+                if (chat == null || !chat.otherIsOnline) {
                     Set chatTyping = (Set) ((Map) typingState.getValue()).get((String) chatIdState.getValue());
                     if (chatTyping == null || chatTyping.isEmpty()) {
                         statusColor = AppColors.secondaryText;
@@ -613,7 +612,7 @@ public abstract class ChatScreenComponents {
                 // Messages not yet confirmed (negative seq) are listed after the sent ones
                 for (Object item : allMessages) {
                     // A seq below 0 marks a message not yet confirmed. 0 and above count as sent.
-                    if (((CachedMessage) item).seq < 0L) {
+                    if (((CachedMessage) item).messageId < 0L) {
                         pending.add(item);
                         continue;
                     }
@@ -712,7 +711,7 @@ public abstract class ChatScreenComponents {
             q2.c_2 onValueChange = (q2.c_2) valueChangeHolder;
             composer.s();
             F.j.a(draft, onValueChange, fieldModifier, false, inputStyle, null, null, false, 5, 0, null, null, null, cursorBrush,
-                    Y.f_2.b(1140973264, new StateContentLambda(3, draftState), composer), composer, 805306368, 15832);
+                    Y.f_2.b(1140973264, new FolderSettingsContent(3, draftState), composer), composer, 805306368, 15832);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
             boolean canSend;
             // Whitespace handling rests on z2.k_2.t0. A draft that is empty after it leaves
@@ -787,7 +786,7 @@ public abstract class ChatScreenComponents {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ClickLambda(target, onBack, onOpenProfile, changed, 3);
+            scope.d = new ActionLambda(target, onBack, onOpenProfile, changed, 3);
         }
     }
 
@@ -809,14 +808,14 @@ public abstract class ChatScreenComponents {
                 if (mediaJson != null) {
                     Object result;
                     try {
-                        result = JsonProvider.json.b(mediaJson, t2.a_2.E(MediaItem.Companion.serializer()));
+                        result = ApiSerializers.json.decodeFromString(t2.a_2.E(MediaItem.Companion.serializer()), mediaJson);
                     } catch (Throwable error) {
                         result = b3.l_2.n(error);
                     }
-                    // A thrown parse error is wrapped, and a result of type d2.j means failure.
+                    // A thrown parse error is wrapped, and a Result.Failure means failure.
                     // Both failure and null JSON yield the shared empty list, so broken media is
                     // never shown.
-                    parsed = (List) (result instanceof d2.j ? null : result);
+                    parsed = (List) (result instanceof kotlin.Result.Failure ? null : result);
                 } else {
                     parsed = null;
                 }
@@ -874,7 +873,7 @@ public abstract class ChatScreenComponents {
             long bubbleColor = isOwn ? AppColors.outgoingBubble : AppColors.incomingBubble;
             i3.f_2 rectangle = ui.graphics.K.a;
             c0.q_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleClip, bubbleColor, rectangle);
-            boolean failed = message.failed;
+            boolean failed = message.sendFailed;
             // Only failed messages are clickable (retry)
             c0.q_2 bubbleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(bubbleBackground, failed, null, onRetry, 6),
                     14, 9);
@@ -895,9 +894,9 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
             composer.T(-1347471508);
-            String replyText = message.replyText;
+            String replyText = message.replyToText;
             if (replyText != null) {
-                String replySender = message.replySender;
+                String replySender = message.replyToSenderName;
                 // A null replySender still leaves the separator. For example, replyText "hi" with
                 // no sender shows ": hi".
                 String replyLine = (replySender == null ? "" : replySender) + ": " + replyText;
@@ -908,7 +907,7 @@ public abstract class ChatScreenComponents {
             }
             composer.p(false);
             composer.T(-1347459759);
-            String forwardedFrom = message.forwardedFrom;
+            String forwardedFrom = message.forwardedFromName;
             if (forwardedFrom != null) {
                 String forwardedLine = b3.d_2.H(2131558605, composer) + " " + forwardedFrom;
                 K0.H_2 forwardedStyle = ((i2_2) composer.k(j2_2.a)).o;
@@ -923,9 +922,9 @@ public abstract class ChatScreenComponents {
                 MediaItem mediaItem = (MediaItem) iterator.next();
                 // Any MIME type starting with "image/" is drawn as an image. The thumbnail is
                 // preferred and the full url is used when the thumbnail is null.
-                if (z2.r_2.Q(mediaItem.mimeType, "image/", false)) {
+                if (z2.r_2.Q(mediaItem.type, "image/", false)) {
                     composer.T(-1918803140);
-                    String imageUrl = mediaItem.thumbnailUrl;
+                    String imageUrl = mediaItem.thumbUrl;
                     if (imageUrl == null) {
                         imageUrl = mediaItem.url;
                     }
@@ -938,7 +937,7 @@ public abstract class ChatScreenComponents {
                             androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.a,
                             E.e_2.a(10)), AppColors.surfaceVariant, rectangle), composer);
                     composer.p(false);
-                } else if (mediaItem.isVoice()) {
+                } else if (mediaItem.isVoiceMessage()) {
                     composer.T(-1918790184);
                     String voiceLabel = b3.d_2.H(2131558869, composer);
                     Double duration = mediaItem.duration;
@@ -950,8 +949,8 @@ public abstract class ChatScreenComponents {
                 } else {
                     // Voice items were already taken by the previous branch. The isVoice check
                     // here only repeats that exclusion for "audio/" types.
-                    boolean isAudio = z2.r_2.Q(mediaItem.mimeType, "audio/", false) && !mediaItem.isVoice();
-                    String fileName = mediaItem.fileName;
+                    boolean isAudio = z2.r_2.Q(mediaItem.type, "audio/", false) && !mediaItem.isVoiceMessage();
+                    String fileName = mediaItem.name;
                     if (isAudio) {
                         composer.T(-1918786331);
                         // Audio without a file name gets a fixed fallback label. Other files get a
@@ -1022,7 +1021,7 @@ public abstract class ChatScreenComponents {
             composer.T(-1918760018);
             if (isOwn) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
-                long seq = message.seq;
+                long seq = message.messageId;
                 // The mark is decided in this order: failed gives "!", a negative seq gives the
                 // clock, seq ≤ peerReadMarker gives "✓✓", otherwise "✓". For example, with
                 // peerReadMarker 40, seq 40 shows ✓✓ and seq 41 shows ✓.

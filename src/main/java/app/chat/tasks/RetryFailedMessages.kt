@@ -1,0 +1,13 @@
+package app.chat.tasks
+
+import app.di.AppContainer
+import kotlinx.coroutines.launch
+
+/** A failed bubble's tap: sends the failed messages again. */
+class RetryFailedMessages : q2.a_2 {
+    override fun a(): Any {
+        val repository = AppContainer.chatRepository()
+        repository.scope.launch { repository.resendFailedMessages() }
+        return Unit
+    }
+}
