@@ -1,0 +1,290 @@
+package app.ui.chat
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.cache.queryLatestMessage
+import app.chat.socket.ChatRepository
+import app.chat.socket.FlushReadReceiptsJob
+import app.chat.socket.WebSocketClient
+import app.di.AppContainer
+import auth.AccountStore
+import auth.AuthService
+import auth.TokenStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.ApiServer
+import space.tochat.app.MainActivity
+import space.tochat.app.TestServer
+import space.tochat.app.TestServer.codeFor
+import space.tochat.app.TestServer.signUp
+import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.store.ToChatDatabase
+import java.io.File
+import java.time.Duration
+
+/**
+ * The chat screen on MainActivity: Ann (the app's account) and Bob, whose device of its own writes
+ * to her before she looks, answers, reads and types.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatScreenTest {
+    private val serverRule = TestServer.ServerRule()
+    private val server get() = serverRule.server
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private lateinit var bob: Peer
+    private lateinit var annId: String
+    private lateinit var chatId: String
+
+    private val accounts = object : ExternalResource() {
+        override fun before() {
+            bob = Peer(server, "bob")
+            annId = runBlocking { server.signUp("ann@example.com", "ann") }.userId
+            chatId = bob.write(annId, "Hi Ann")
+        }
+
+        override fun after() = bob.stop()
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(serverRule).around(accounts).around(compose)
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openChat() {
+        waitFor(hasTestTag("chat:$chatId"))
+        compose.onNodeWithTag("chat:$chatId").performClick()
+        waitFor(hasSetTextAction())
+    }
+
+    private fun bubble(text: String, mark: String) = hasText(text) and hasText(mark)
+
+    private fun clickable(): List<SemanticsNode> = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+
+    /** Types the text and taps the round button right of the draft field. */
+    private fun send(text: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        val field = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInRoot
+        val button = clickable().filter { it.boundsInRoot.left >= field.right }.maxBy { it.boundsInRoot.bottom }
+        compose.onNode(SemanticsMatcher("send button") { it.id == button.id }).performClick()
+    }
+
+    /** Ann's connection drops and stays down; frames wait in the outbox. */
+    private fun annOffline() {
+        val socket = AppContainer.chatRepository().updates
+        socket.active = false
+        runBlocking { socket.restartSession() }
+        compose.waitUntil(30_000) { !server.hub.isOnline(annId) }
+    }
+
+    private fun annOnline() {
+        val socket = AppContainer.chatRepository().updates
+        socket.active = true
+        socket.scope.launch { socket.connect() }
+    }
+
+    private fun serverTexts() = server.hub.rooms.getValue(chatId).messages.map { it.text }
+
+    @Test
+    fun openingTheChatShowsItsMessagesAndReadsThem() {
+        bob.send(chatId, "Are you there?", replyTo = 1)
+        bob.edit(chatId, 1, "Hello Ann")
+        openChat()
+        waitFor(hasText("Are you there?") and hasText("bob: Hello Ann"))
+        waitFor(hasText("Hello Ann") and hasText("изм. "))
+        compose.onNodeWithText("bob").assertExists()
+        compose.onNodeWithText("online").assertExists()
+        compose.waitUntil(30_000) { server.hub.rooms.getValue(chatId).members.getValue(annId).lastReadId == 2L }
+    }
+
+    @Test
+    fun aSentMessageIsPendingThenSentAndBobReceivesIt() {
+        openChat()
+        annOffline()
+        send("Hello Bob")
+        waitFor(bubble("Hello Bob", "🕓"))
+        annOnline()
+        waitFor(bubble("Hello Bob", "✓"))
+        compose.waitUntil(30_000) { bob.latest(chatId) == "Hello Bob" }
+        screenshot("target/conversation.png")
+    }
+
+    @Test
+    fun aMessageArrivesLive() {
+        openChat()
+        waitFor(hasText("Hi Ann"))
+        bob.send(chatId, "Still there?")
+        waitFor(hasText("Still there?"))
+    }
+
+    @Test
+    fun bobReadingTurnsTheMarkToRead() {
+        openChat()
+        send("Read me")
+        waitFor(bubble("Read me", "✓"))
+        bob.read(chatId, 2)
+        waitFor(bubble("Read me", "✓✓"))
+    }
+
+    @Test
+    fun typingShowsOnTheOtherSide() {
+        openChat()
+        compose.onNode(hasSetTextAction()).performTextInput("H")
+        compose.waitUntil(30_000) { annId in bob.repo.typingState.value[chatId].orEmpty() }
+        bob.typing(chatId)
+        waitFor(hasText("typing…"))
+    }
+
+    @Test
+    fun aFailedMessageIsSentAgainByATap() {
+        openChat()
+        annOffline()
+        send("Lost")
+        waitFor(bubble("Lost", "🕓"))
+        // No confirmation within the 30 s send timeout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        waitFor(bubble("Lost", "!"))
+        compose.onNode(bubble("Lost", "!")).performClick()
+        waitFor(bubble("Lost", "🕓"))
+        annOnline()
+        waitFor(bubble("Lost", "✓"))
+        assertEquals(listOf("Hi Ann", "Lost"), serverTexts())
+    }
+
+    @Test
+    fun writingToAUserForTheFirstTimeCreatesTheChat() {
+        val dave = Peer(server, "dave")
+        try {
+            dave.start()
+            waitFor(hasTestTag("chat:$chatId"))
+            compose.onNode(hasSetTextAction()).performTextInput("dav")
+            waitFor(hasText("@dave"))
+            compose.onNodeWithText("@dave").performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("@dave")).fetchSemanticsNodes().isEmpty() }
+            waitFor(hasText("dave"))
+            send("Hi Dave")
+            waitFor(bubble("Hi Dave", "✓"))
+            val room = server.hub.rooms.values.single { it.members.keys == setOf(annId, dave.id) }
+            assertEquals("private", room.type)
+            compose.waitUntil(30_000) { dave.latest(room.id) == "Hi Dave" }
+        } finally {
+            dave.stop()
+        }
+    }
+
+    private fun screenshot(path: String) {
+        compose.waitForIdle()
+        val decor = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Another account on a device of its own: its preferences and database apart, its own ChatRepository. */
+    class Peer(private val server: ApiServer, name: String) {
+        private val app: Context = ApplicationProvider.getApplicationContext()
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        private val context = object : ContextWrapper(app) {
+            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences = super.getSharedPreferences("$name.$file", mode)
+            override fun getDatabasePath(file: String): File = super.getDatabasePath("$name.$file")
+        }
+        val id: String
+        val repo: ChatRepository
+
+        init {
+            val tokens = TokenStore(context)
+            val email = "$name@example.com"
+            id = runBlocking {
+                val auth = AuthService(ApiClient(tokens), tokens, AccountStore(context)) {}
+                auth.register(email)
+                auth.verifyEmail(email, server.codeFor(email), "$name's phone")
+                auth.updateProfile(name).userId
+            }
+            val db = Room.databaseBuilder(context, ToChatDatabase::class.java, "tochat.db").fallbackToDestructiveMigration().build()
+            repo = ChatRepository(ApiClient(tokens), tokens, db, scope)
+        }
+
+        fun start() {
+            repo.start()
+            until { server.hub.isOnline(id) }
+        }
+
+        /** Opens a private chat with the user and sends the texts; returns the chat's id. */
+        fun write(userId: String, vararg texts: String): String {
+            val chatId = runBlocking { repo.createChat(listOf(userId), "private") }!!
+            start()
+            texts.forEach { send(chatId, it) }
+            return chatId
+        }
+
+        fun send(chatId: String, text: String, replyTo: Long = 0L) {
+            val count = server.hub.rooms.getValue(chatId).messages.size
+            repo.enqueueMessage(chatId, text, replyTo)
+            until { server.hub.rooms.getValue(chatId).messages.size > count }
+        }
+
+        fun edit(chatId: String, messageId: Long, text: String) {
+            repo.editMessage(chatId, messageId, text)
+            until { server.hub.rooms.getValue(chatId).messages.first { it.id == messageId }.text == text }
+        }
+
+        /** Reads the chat up to the message, as the app's read receipts go out. */
+        fun read(chatId: String, messageId: Long) {
+            synchronized(repo.readMarks) { repo.readMarks[chatId] = messageId }
+            scope.launch { FlushReadReceiptsJob(repo)(this) }
+        }
+
+        fun typing(chatId: String) = repo.updates.send(WebSocketClient.frame("typing") { put("chat_id", chatId) })
+
+        fun latest(chatId: String): String? = runBlocking { repo.db.messageDao().queryLatestMessage(chatId) }?.text
+
+        fun stop() {
+            repo.updates.active = false
+            runBlocking { repo.updates.restartSession() }
+            scope.cancel()
+        }
+
+        private fun until(condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "Timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+        }
+    }
+}
