@@ -85,6 +85,15 @@ class ChatScreenTest {
     private fun waitFor(matcher: SemanticsMatcher) =
         compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Waits for a condition off the screen, letting the app's main thread run meanwhile. */
+    private fun until(condition: () -> Boolean) = compose.waitUntil(30_000) {
+        compose.waitForIdle()
+        condition()
+    }
+
+    /** Lets the app's timers on the main thread run as if the time had passed. */
+    private fun passTime(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
+
     private fun openChat() {
         waitFor(hasTestTag("chat:$chatId"))
         compose.onNodeWithTag("chat:$chatId").performClick()
@@ -108,7 +117,7 @@ class ChatScreenTest {
         val socket = AppContainer.chatRepository().updates
         socket.active = false
         runBlocking { socket.restartSession() }
-        compose.waitUntil(30_000) { !server.hub.isOnline(annId) }
+        until { !server.hub.isOnline(annId) }
     }
 
     private fun annOnline() {
@@ -128,7 +137,9 @@ class ChatScreenTest {
         waitFor(hasText("Hello Ann") and hasText("изм. "))
         compose.onNodeWithText("bob").assertExists()
         compose.onNodeWithText("online").assertExists()
-        compose.waitUntil(30_000) { server.hub.rooms.getValue(chatId).members.getValue(annId).lastReadId == 2L }
+        // Read receipts go out a moment after the chat is read
+        passTime(Duration.ofSeconds(1))
+        until { server.hub.rooms.getValue(chatId).members.getValue(annId).lastReadId == 2L }
     }
 
     @Test
@@ -139,7 +150,7 @@ class ChatScreenTest {
         waitFor(bubble("Hello Bob", "🕓"))
         annOnline()
         waitFor(bubble("Hello Bob", "✓"))
-        compose.waitUntil(30_000) { bob.latest(chatId) == "Hello Bob" }
+        until { bob.latest(chatId) == "Hello Bob" }
         screenshot("target/conversation.png")
     }
 
@@ -157,6 +168,7 @@ class ChatScreenTest {
         send("Read me")
         waitFor(bubble("Read me", "✓"))
         bob.read(chatId, 2)
+        passTime(Duration.ofSeconds(1))
         waitFor(bubble("Read me", "✓✓"))
     }
 
@@ -164,7 +176,7 @@ class ChatScreenTest {
     fun typingShowsOnTheOtherSide() {
         openChat()
         compose.onNode(hasSetTextAction()).performTextInput("H")
-        compose.waitUntil(30_000) { annId in bob.repo.typingState.value[chatId].orEmpty() }
+        until { annId in bob.repo.typingState.value[chatId].orEmpty() }
         bob.typing(chatId)
         waitFor(hasText("typing…"))
     }
@@ -176,7 +188,7 @@ class ChatScreenTest {
         send("Lost")
         waitFor(bubble("Lost", "🕓"))
         // No confirmation within the 30 s send timeout
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        passTime(Duration.ofSeconds(31))
         waitFor(bubble("Lost", "!"))
         compose.onNode(bubble("Lost", "!")).performClick()
         waitFor(bubble("Lost", "🕓"))
@@ -200,7 +212,7 @@ class ChatScreenTest {
             waitFor(bubble("Hi Dave", "✓"))
             val room = server.hub.rooms.values.single { it.members.keys == setOf(annId, dave.id) }
             assertEquals("private", room.type)
-            compose.waitUntil(30_000) { dave.latest(room.id) == "Hi Dave" }
+            until { dave.latest(room.id) == "Hi Dave" }
         } finally {
             dave.stop()
         }
