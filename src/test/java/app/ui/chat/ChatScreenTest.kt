@@ -1,5 +1,7 @@
 package app.ui.chat
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
@@ -22,6 +24,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.cache.queryLatestMessage
+import app.call.CallManager
+import app.call.CallServiceModel
+import app.call.CallStatus
+import app.call.ReadyCheckJob
+import app.call.ResumeWaitJob
 import app.chat.socket.ChatRepository
 import app.chat.socket.FlushReadReceiptsJob
 import app.chat.socket.WebSocketClient
@@ -218,6 +225,26 @@ class ChatScreenTest {
         }
     }
 
+    @Test
+    fun annCallsBobFromTheChatHeaderAndBobAccepts() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val bobCalls = bob.calls()
+        openChat()
+        // The round button at the header's end, once the chat is known to be private
+        val field = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInRoot
+        fun call() = clickable().singleOrNull { it.boundsInRoot.bottom < field.top / 4 && it.boundsInRoot.left >= field.right }
+        compose.waitUntil(30_000) { call() != null }
+        val button = call()!!.id
+        compose.onNode(SemanticsMatcher("call button") { it.id == button }).performClick()
+        waitFor(hasText("Calling…"))
+        until { bobCalls.callState.value.phase == CallStatus.Incoming }
+        bob.accept(bobCalls)
+        until { AppContainer.calls().callState.value.phase == CallStatus.Active && bobCalls.callState.value.phase == CallStatus.Active }
+        waitFor(hasText("0:0", substring = true))
+        CallServiceModel.hangUp()
+        until { bobCalls.callState.value.phase == CallStatus.Ended }
+    }
+
     private fun screenshot(path: String) {
         compose.waitForIdle()
         val decor = compose.activity.window.decorView
@@ -279,6 +306,13 @@ class ChatScreenTest {
             synchronized(repo.readMarks) { repo.readMarks[chatId] = messageId }
             scope.launch { FlushReadReceiptsJob(repo)(this) }
         }
+
+        /** The account's own CallManager on its socket. */
+        fun calls(): CallManager = CallManager(context, ApiClient(TokenStore(context)), repo.updates, scope)
+            .also { scope.launch(block = ResumeWaitJob(it, null)) }
+
+        /** The incoming call screen's accept, as it goes to the manager. */
+        fun accept(calls: CallManager) = scope.launch(block = ReadyCheckJob(calls, null))
 
         fun typing(chatId: String) = repo.updates.send(WebSocketClient.frame("typing") { put("chat_id", chatId) })
 
