@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -162,11 +163,14 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aMessageArrivesLive() {
+    fun aMessageArrivesLiveAtTheEndOfTheList() {
+        (1..15).forEach { bob.send(chatId, "Line $it") }
         openChat()
-        waitFor(hasText("Hi Ann"))
+        waitFor(hasText("Line 15"))
         bob.send(chatId, "Still there?")
         waitFor(hasText("Still there?"))
+        compose.onNodeWithText("Still there?").assertIsDisplayed()
+        compose.onNodeWithText("Hi Ann").assertDoesNotExist()
     }
 
     @Test
@@ -180,12 +184,17 @@ class ChatScreenTest {
     }
 
     @Test
-    fun typingShowsOnTheOtherSide() {
+    fun typingShowsOnTheOtherSideThenOnlineAndLastSeen() {
         openChat()
         compose.onNode(hasSetTextAction()).performTextInput("H")
         until { annId in bob.repo.typingState.value[chatId].orEmpty() }
         bob.typing(chatId)
         waitFor(hasText("typing…"))
+        // Typing lapses after five seconds without a new ping
+        passTime(Duration.ofSeconds(6))
+        waitFor(hasText("online"))
+        bob.stop()
+        waitFor(hasText("last seen", substring = true))
     }
 
     @Test
