@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others; s() is Icons.Filled.PushPin.
+// Stand-in for R8's merged static holder b3.l_2: ViewTreeSavedStateRegistryOwner, the profile menu row's icon (r), the CameraAlt icon cache (f), the profile fields' colours (g), rememberLauncherForActivityResult (y), the Send icon cache (d) and kotlin's Result helpers (n createFailure, D throwOnFailure) among others; s() is Icons.Filled.PushPin.
 package b3;
 
 import android.view.View;
@@ -46,5 +46,15 @@ public final class l_2 {
 
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 2, a restart nothing registers, names it, and its body is not in the tree. */
     public static void a(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    }
+
+    /** Cache of the AutoMirrored.Filled.Send icon that the chat's send button builds from its path. */
+    public static p0.f_2 d;
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    public static c.h_2 y(f.g_2 contract, q2.c_2 onResult, Q.p_2 composer) {
+        c.h_2 launcher = new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, (kotlin.jvm.functions.Function1) onResult, composer.real, 0));
+        composer.sync();
+        return launcher;
     }
 }

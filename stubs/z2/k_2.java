@@ -45,8 +45,18 @@ public final class k_2 {
         return StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
-    /** trim. */
+    /** trim(CharSequence). */
     public static CharSequence t0(String text) {
         return StringsKt.trim(text);
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean T(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** substringAfter(delimiter). */
+    public static String p0(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
     }
 }

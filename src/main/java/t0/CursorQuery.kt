@@ -14,4 +14,10 @@ object CursorQuery {
     @Suppress("UNUSED_PARAMETER")
     fun runQueryAll(icon: p0.f_2, text: String, color: Long, flag: Boolean, onClick: Function0<Any?>, composer: p_2, changed: Int, defaults: Int) {
     }
+
+    /** Only DelegatingLambda kind 0, a restart with no caller in the tree, names it; its body is not in the tree. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun runQuery(query: String, onChange: Function1<Any?, Any?>, composer: p_2, changed: Int) {
+    }
 }

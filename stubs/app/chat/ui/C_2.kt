@@ -1,4 +1,4 @@
-// Stand-in for R8's merged class app.chat.ui.C_2: v(context, id) is AppCompatResources.getColorStateList, handed to ContextCompat; p(state, delta, spec) is ScrollState.animateScrollBy.
+// Stand-in for R8's merged class app.chat.ui.C_2: v(context, id) is AppCompatResources.getColorStateList, handed to ContextCompat; p(state, delta, spec) is ScrollState.animateScrollBy; c(f1, f0) is an app composable whose body is not in the tree (only DelegatingLambda kind 1, a restart with no caller, names it).
 package app.chat.ui
 
 import android.content.Context
@@ -22,5 +22,10 @@ object C_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(value: Int, onClick: q2.a_2, composer: Q.p_2, changed: Int) {
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: Q.p_2, changed: Int) {
     }
 }
