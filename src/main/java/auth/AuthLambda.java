@@ -34,7 +34,7 @@ import java.util.Locale;
  * One Function1 for several call sites; kind selects the body and decides how first, second and
  * third are cast.
  */
-public final class AuthLambda implements kotlin.jvm.functions.Function1 {
+public final class AuthLambda implements q2.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,7 +58,7 @@ public final class AuthLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg) {
+    public final Object j(Object arg) {
         switch (this.kind) {
             case 0:
                 C_2 jsonBody = (C_2) arg;

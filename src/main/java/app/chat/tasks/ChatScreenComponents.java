@@ -1,6 +1,6 @@
 package app.chat.tasks;
 
-import actions.IndexedAction;
+import app.account.ServiceActions;
 
 import app.profile.ActionLambda;
 import app.profile.ClickLambda;
@@ -16,7 +16,7 @@ import app.cache.MessageQueries;
 
 import callbacks.ResultLambda;
 
-import chatlist.ChatLambda;
+import auth.AuthLambda;
 
 import app.di.AppContainer;
 
@@ -460,10 +460,10 @@ public abstract class ChatScreenComponents {
             c0.q_2 headerClick;
             if (canOpenProfile) {
                 composer.T(226603371);
-                boolean profileChanged = composer.f(peerId) | composer.f(avatarUrl);
+                boolean profileChanged = composer.f(peerId) | composer.f(title);
                 Object profileHolder = composer.J();
                 if (profileChanged || profileHolder == empty) {
-                    profileHolder = new ClickLambda(peerId, onOpenProfile, avatarUrl, 2);
+                    profileHolder = new ClickLambda(peerId, onOpenProfile, title, 2);
                     composer.d0(profileHolder);
                 }
                 q2.a_2 onProfileClick = (q2.a_2) profileHolder;
@@ -627,12 +627,12 @@ public abstract class ChatScreenComponents {
             c0.q_2 listModifier = weighted.e(fillMaxWidth);
             y.H_2 spacing = androidx.compose.foundation.layout.b_2.a(1, smallGap);
             composer.T(-2086396181);
-            // ChatLambda is rebuilt when the sorted list or the chat changes. userId is captured
+            // AuthLambda is rebuilt when the sorted list or the chat changes. userId is captured
             // but not checked, since it never changes after the first pass.
             boolean listChanged = composer.h(sortedMessages) | composer.f(chat);
             Object listHolder = composer.J();
             if (listChanged || listHolder == empty) {
-                listHolder = new ChatLambda(sortedMessages, userId, chat);
+                listHolder = new AuthLambda(sortedMessages, userId, chat);
                 composer.d0(listHolder);
             }
             q2.c_2 listContent = (q2.c_2) listHolder;
@@ -665,7 +665,7 @@ public abstract class ChatScreenComponents {
             Object extraHolder = composer.J();
             if (extraHolder == empty) {
                 // The extra button's action is created once and never rebuilt.
-                extraHolder = new IndexedAction(24);
+                extraHolder = new ServiceActions(24);
                 composer.d0(extraHolder);
             }
             q2.a_2 onExtraClick = (q2.a_2) extraHolder;
@@ -705,7 +705,7 @@ public abstract class ChatScreenComponents {
             boolean fieldChanged = composer.f(chatIdState);
             Object valueChangeHolder = composer.J();
             if (fieldChanged || valueChangeHolder == empty) {
-                valueChangeHolder = new ChatLambda(draftState, timestampState, chatIdState, 3);
+                valueChangeHolder = new AuthLambda(draftState, timestampState, chatIdState, 3);
                 composer.d0(valueChangeHolder);
             }
             q2.c_2 onValueChange = (q2.c_2) valueChangeHolder;
