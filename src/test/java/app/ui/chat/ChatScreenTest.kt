@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,7 +22,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.sp
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.cache.queryLatestMessage
@@ -140,8 +144,13 @@ class ChatScreenTest {
     fun openingTheChatShowsItsMessagesAndReadsThem() {
         bob.send(chatId, "Are you there?", replyTo = 1)
         bob.edit(chatId, 1, "Hello Ann")
+        AppContainer.settings().fontSize = 20f
         openChat()
         waitFor(hasText("Are you there?") and hasText("bob: Hello Ann"))
+        // The font size set in Settings is the bubbles' text size
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText("Are you there?", useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        assertEquals(20.sp, layouts.single().layoutInput.style.fontSize)
         waitFor(hasText("Hello Ann") and hasText("изм. "))
         compose.onNodeWithText("bob").assertExists()
         compose.onNodeWithText("online").assertExists()
