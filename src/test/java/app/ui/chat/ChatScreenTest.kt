@@ -3,15 +3,9 @@ package app.ui.chat
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -26,25 +20,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.cache.queryLatestMessage
-import app.call.CallManager
 import app.call.CallServiceModel
 import app.call.CallStatus
-import app.call.ReadyCheckJob
-import app.call.ResumeWaitJob
-import app.chat.socket.ChatRepository
-import app.chat.socket.FlushReadReceiptsJob
-import app.chat.socket.WebSocketClient
 import app.di.AppContainer
-import auth.AccountStore
-import auth.AuthService
-import auth.TokenStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.put
@@ -57,14 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.ApiServer
+import space.tochat.app.Device
 import space.tochat.app.MainActivity
 import space.tochat.app.TestServer
-import space.tochat.app.TestServer.codeFor
+import space.tochat.app.screenshot
 import space.tochat.app.TestServer.signUp
-import space.tochat.app.data.api.ApiClient
-import space.tochat.app.data.store.ToChatDatabase
-import java.io.File
 import java.time.Duration
 
 /**
@@ -77,13 +53,13 @@ class ChatScreenTest {
     private val serverRule = TestServer.ServerRule()
     private val server get() = serverRule.server
     private val compose = createAndroidComposeRule<MainActivity>()
-    private lateinit var bob: Peer
+    private lateinit var bob: Device
     private lateinit var annId: String
     private lateinit var chatId: String
 
     private val accounts = object : ExternalResource() {
         override fun before() {
-            bob = Peer(server, "bob")
+            bob = Device(server, "bob")
             annId = runBlocking { server.signUp("ann@example.com", "ann") }.userId
             chatId = bob.write(annId, "Hi Ann")
         }
@@ -168,7 +144,7 @@ class ChatScreenTest {
         annOnline()
         waitFor(bubble("Hello Bob", "✓"))
         until { bob.latest(chatId) == "Hello Bob" }
-        screenshot("target/conversation.png")
+        compose.screenshot("target/conversation.png")
     }
 
     @Test
@@ -212,9 +188,11 @@ class ChatScreenTest {
         annOffline()
         send("Lost")
         waitFor(bubble("Lost", "🕓"))
-        // No confirmation within the 30 s send timeout
-        passTime(Duration.ofSeconds(31))
-        waitFor(bubble("Lost", "!"))
+        // No confirmation within the 30 s send timeout, which is armed once the send is handed on
+        compose.waitUntil(30_000) {
+            passTime(Duration.ofSeconds(31))
+            compose.onAllNodes(bubble("Lost", "!")).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNode(bubble("Lost", "!")).performClick()
         waitFor(bubble("Lost", "🕓"))
         annOnline()
@@ -224,7 +202,7 @@ class ChatScreenTest {
 
     @Test
     fun writingToAUserForTheFirstTimeCreatesTheChat() {
-        val dave = Peer(server, "dave")
+        val dave = Device(server, "dave")
         try {
             dave.start()
             waitFor(hasTestTag("chat:$chatId"))
@@ -261,94 +239,5 @@ class ChatScreenTest {
         waitFor(hasText("0:0", substring = true))
         CallServiceModel.hangUp()
         until { bobCalls.callState.value.phase == CallStatus.Ended }
-    }
-
-    private fun screenshot(path: String) {
-        compose.waitForIdle()
-        val decor = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** Another account on a device of its own: its preferences and database apart, its own ChatRepository. */
-    class Peer(private val server: ApiServer, name: String) {
-        private val app: Context = ApplicationProvider.getApplicationContext()
-        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        private val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences = super.getSharedPreferences("$name.$file", mode)
-            override fun getDatabasePath(file: String): File = super.getDatabasePath("$name.$file")
-        }
-        val id: String
-        val repo: ChatRepository
-
-        init {
-            val tokens = TokenStore(context)
-            val email = "$name@example.com"
-            id = runBlocking {
-                val auth = AuthService(ApiClient(tokens), tokens, AccountStore(context)) {}
-                auth.register(email)
-                auth.verifyEmail(email, server.codeFor(email), "$name's phone")
-                auth.updateProfile(name).userId
-            }
-            val db = Room.databaseBuilder(context, ToChatDatabase::class.java, "tochat.db").fallbackToDestructiveMigration().build()
-            repo = ChatRepository(ApiClient(tokens), tokens, db, scope)
-        }
-
-        fun start() {
-            repo.start()
-            until { server.hub.isOnline(id) }
-        }
-
-        /** Opens a private chat with the user and sends the texts; returns the chat's id. */
-        fun write(userId: String, vararg texts: String): String {
-            val chatId = runBlocking { repo.createChat(listOf(userId), "private") }!!
-            start()
-            texts.forEach { send(chatId, it) }
-            return chatId
-        }
-
-        fun send(chatId: String, text: String, replyTo: Long = 0L) {
-            val count = server.hub.rooms.getValue(chatId).messages.size
-            repo.enqueueMessage(chatId, text, replyTo)
-            until { server.hub.rooms.getValue(chatId).messages.size > count }
-        }
-
-        fun edit(chatId: String, messageId: Long, text: String) {
-            repo.editMessage(chatId, messageId, text)
-            until { server.hub.rooms.getValue(chatId).messages.first { it.id == messageId }.text == text }
-        }
-
-        /** Reads the chat up to the message, as the app's read receipts go out. */
-        fun read(chatId: String, messageId: Long) {
-            synchronized(repo.readMarks) { repo.readMarks[chatId] = messageId }
-            scope.launch { FlushReadReceiptsJob(repo)(this) }
-        }
-
-        /** The account's own CallManager on its socket. */
-        fun calls(): CallManager = CallManager(context, ApiClient(TokenStore(context)), repo.updates, scope)
-            .also { scope.launch(block = ResumeWaitJob(it, null)) }
-
-        /** The incoming call screen's accept, as it goes to the manager. */
-        fun accept(calls: CallManager) = scope.launch(block = ReadyCheckJob(calls, null))
-
-        fun typing(chatId: String) = repo.updates.send(WebSocketClient.frame("typing") { put("chat_id", chatId) })
-
-        fun latest(chatId: String): String? = runBlocking { repo.db.messageDao().queryLatestMessage(chatId) }?.text
-
-        fun stop() {
-            repo.updates.active = false
-            runBlocking { repo.updates.restartSession() }
-            scope.cancel()
-        }
-
-        private fun until(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 30_000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "Timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
-        }
     }
 }

@@ -1,11 +1,5 @@
 package app.ui.chats
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.SharedPreferences
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,17 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import app.chat.socket.ChatRepository
 import app.di.AppContainer
-import auth.AccountStore
-import auth.AuthService
-import auth.TokenStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -41,16 +25,12 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.ApiServer
+import space.tochat.app.Device
 import space.tochat.app.MainActivity
 import space.tochat.app.TestServer
-import space.tochat.app.TestServer.codeFor
+import space.tochat.app.screenshot
 import space.tochat.app.TestServer.signUp
-import space.tochat.app.data.api.ApiClient
-import space.tochat.app.data.store.ToChatDatabase
-import java.io.File
 
 /**
  * The chat list on MainActivity: Ann's chats with Bob and Carol, whom the server stand-in knows
@@ -107,7 +87,7 @@ class ChatsScreenTest {
         assertEquals(listOf(carolChat, bobChat), rows())
         row(bobChat).assert(hasText("bob")).assert(hasText("2")).assert(hasText("bob: Are you there?", substring = true))
         row(carolChat).assert(hasText("carol")).assert(hasText("1"))
-        screenshot("target/chats.png")
+        compose.screenshot("target/chats.png")
 
         bob.send(bobChat, "Still there?")
         compose.waitUntil(10_000) { rows().firstOrNull() == bobChat }
@@ -177,71 +157,8 @@ class ChatsScreenTest {
         compose.onNodeWithText("All chats").assertExists()
         compose.onNodeWithText("Work").performClick()
         compose.waitUntil(10_000) { rows() == listOf(bobChat) }
-        screenshot("target/chats-folder.png")
+        compose.screenshot("target/chats-folder.png")
         compose.onNodeWithText("All chats").performClick()
         compose.waitUntil(10_000) { rows() == listOf(carolChat, bobChat) }
-    }
-
-    private fun screenshot(path: String) {
-        compose.waitForIdle()
-        val decor = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** Another account on a device of its own: its preferences and database apart, its own ChatRepository. */
-    class Device(private val server: ApiServer, name: String) {
-        private val app: Context = ApplicationProvider.getApplicationContext()
-        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        private val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(file: String, mode: Int): SharedPreferences = super.getSharedPreferences("$name.$file", mode)
-            override fun getDatabasePath(file: String): File = super.getDatabasePath("$name.$file")
-        }
-        val id: String
-        private val repo: ChatRepository
-
-        init {
-            val tokens = TokenStore(context)
-            val email = "$name@example.com"
-            id = runBlocking {
-                val auth = AuthService(ApiClient(tokens), tokens, AccountStore(context)) {}
-                auth.register(email)
-                auth.verifyEmail(email, server.codeFor(email), "$name's phone")
-                auth.updateProfile(name).userId
-            }
-            val db = Room.databaseBuilder(context, ToChatDatabase::class.java, "tochat.db").fallbackToDestructiveMigration().build()
-            repo = ChatRepository(ApiClient(tokens), tokens, db, scope)
-        }
-
-        /** Opens a private chat with the user and sends the texts; returns the chat's id. */
-        fun write(userId: String, vararg texts: String): String {
-            val chatId = runBlocking { repo.createChat(listOf(userId), "private") }!!
-            repo.start()
-            until { server.hub.isOnline(id) }
-            texts.forEach { send(chatId, it) }
-            return chatId
-        }
-
-        fun send(chatId: String, text: String) {
-            val count = server.hub.rooms.getValue(chatId).messages.size
-            repo.enqueueMessage(chatId, text)
-            until { server.hub.rooms.getValue(chatId).messages.size > count }
-        }
-
-        fun stop() {
-            repo.updates.active = false
-            runBlocking { repo.updates.restartSession() }
-            scope.cancel()
-        }
-
-        private fun until(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "Timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
-        }
     }
 }
