@@ -19,6 +19,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import app.ui.theme.AppColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -57,7 +59,8 @@ object MainContent {
 }
 
 private val root: @Composable () -> Unit = {
-    MaterialTheme(typography = appTypography()) {
+    // The app's colours are dark: texts without a colour of their own are light on them
+    MaterialTheme(darkColorScheme(primary = AppColors.Accent, onPrimary = AppColors.TextPrimary, background = AppColors.Background, surface = AppColors.Background, onSurface = AppColors.TextPrimary), typography = appTypography()) {
         Surface(Modifier.fillMaxSize()) {
             val auth = AppContainer.authService()
             LaunchedEffect(Unit) {

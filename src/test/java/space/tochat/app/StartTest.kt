@@ -1,13 +1,15 @@
 package space.tochat.app
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import java.io.File
 /**
  * The README's start command: starts the server stand-in, launches MainActivity, saves the screen
  * to target/screen.png and prints the texts on it. With -Dtochat.input=FILE it then takes the
- * user's actions, one a line appended to FILE: `type <field>=<text>`, `click <text>`, `restart`,
+ * user's actions, one a line appended to FILE: `type <field>=<text>`, `click <text>` (scrolled to first), `tap <x> <y>` (pixels of the screenshot), `restart`,
  * `quit`; the screen is saved and printed after each.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +55,10 @@ class StartTest {
                     line.startsWith("type ") -> line.removePrefix("type ").split("=", limit = 2).let { (field, text) ->
                         compose.onNodeWithText(field).performTextReplacement(text)
                     }
-                    line.startsWith("click ") -> compose.onNodeWithText(line.removePrefix("click ")).performClick()
+                    line.startsWith("tap ") -> line.removePrefix("tap ").split(" ").map(String::toFloat).let { (x, y) ->
+                        compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(x, y)) }
+                    }
+                    line.startsWith("click ") -> compose.onNodeWithText(line.removePrefix("click ")).apply { runCatching { performScrollTo() } }.performClick()
                 }
                 repeat(4) { Thread.sleep(250); compose.mainClock.advanceTimeBy(250) }
             }.onFailure { println("! ${it.message?.lineSequence()?.first()}") }
@@ -62,12 +67,9 @@ class StartTest {
     }
 
     private fun show(): List<String> {
-        compose.waitForIdle()
-        val decor = compose.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
-        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).also { println("Screen texts: $it") }
+        compose.screenshot("target/screen.png")
+        // Every window's texts, sheets and dialogs included
+        return compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap(::texts).also { println("Screen texts: $it") }
     }
 
     private fun texts(node: SemanticsNode): List<String> =
