@@ -32,20 +32,20 @@ object AppContainer {
     val scope: AppScope = AppScope(SupervisorJob() + Dispatchers.Main)
 
     private class Graph(val context: Context) {
-        val tokenStore by lazy { TokenStore(context) }
-        val accountStore by lazy { AccountStore(context) }
-        val apiClient by lazy { ApiClient(tokenStore) }
-        val authService by lazy { AuthService(apiClient, tokenStore, accountStore, ServiceActions(9)) }
+        val tokenStore by lazy { ServiceActions(8).a() as TokenStore }
+        val accountStore by lazy { ServiceActions(10).a() as AccountStore }
+        val apiClient by lazy { ServiceActions(11).a() as ApiClient }
+        val authService by lazy { ServiceActions(12).a() as AuthService }
         val database: ToChatDatabase by lazy {
             Room.databaseBuilder(context.applicationContext, ToChatDatabase::class.java, "tochat.db")
                 .fallbackToDestructiveMigration().build()
         }
-        val chatRepository by lazy { ChatRepository(apiClient, tokenStore, database, scope) }
+        val chatRepository by lazy { ServiceActions(15).a() as ChatRepository }
         val session by lazy { Session(chatRepository.updates, tokenStore) }
         val calls by lazy { ServiceActions(18).a() as CallManager }
-        val settings by lazy { SettingsRepository(apiClient, scope, context) }
+        val settings by lazy { ServiceActions(13).a() as SettingsRepository }
         val instance by lazy { Instance(tokenStore, accountStore, authService) }
-        val folderRepository by lazy { FolderRepository(apiClient) }
+        val folderRepository by lazy { ServiceActions(17).a() as FolderRepository }
         val contactRepository by lazy { ServiceActions(16).a() as ContactRepository }
         val chatSearch = mutableStateOf("")
     }
