@@ -1,15 +1,14 @@
 package lambdas
 
-import app.di.AppContainer
+import app.profile.UserUpdater
 import kotlinx.coroutines.CoroutineScope
 import space.tochat.app.data.api.PublicUser
 import kotlin.coroutines.Continuation
 
-/** Adds the user to the contacts under their name (DispatchAction kind 0). */
+/** Adds the user to the contacts (DispatchAction kind 0), as the profile's UserUpdater does. */
 class LaunchedScope(
     private val user: PublicUser,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        AppContainer.contactRepository().addContact(user.id, listOfNotNull(user.firstName, user.lastName).joinToString(" "))
+    override suspend fun invoke(scope: CoroutineScope) = UserUpdater(user).update()
 }

@@ -33,6 +33,5 @@ object Strings {
     }
 }
 
-/** First and last name, or the username when there is no name. */
-fun PublicUser.displayName(): String =
-    listOfNotNull(firstName, lastName).joinToString(" ").ifBlank { username ?: id }
+/** The name CursorQuery gives the user, or their id when they have neither name nor username. */
+fun PublicUser.displayName(): String = t0.CursorQuery.displayName(this).ifEmpty { id }
