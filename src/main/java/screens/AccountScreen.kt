@@ -7,6 +7,9 @@ import Q.p_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,11 +20,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.di.AppContainer
+import app.account.StateSetter
+import app.profile.ComposableSingletons
 import app.profile.ProfileActions
+import app.profile.ProfileContent
 import app.profile.ProfileContent2
 import app.profile.SettingsComponents
 import app.profile.UsernameSearcher
+import app.ui.theme.AppColors
 import auth.AuthService
 import space.tochat.app.R
 import state.OnboardingViewModel
@@ -59,4 +67,22 @@ private fun EditProfilePage(onBack: q2.a_2) {
         )
     }
     SettingsComponents.TopBar(stringResource(R.string.profile_edit_button), onBack, body, p_2.of(currentComposer), 0)
+    if (footerAction.value) DeleteAccountDialog(footerAction)
+}
+
+/** Delete account's dialog: the title, the body and its caption, and Cancel; Cancel or a dismiss closes it. */
+@Composable
+private fun DeleteAccountDialog(shown: W_2<Boolean>) {
+    AlertDialog(
+        onDismissRequest = { StateSetter(4, shown).a() },
+        confirmButton = { ProfileContent(1, shown).invoke(p_2.of(currentComposer), 0) },
+        title = { ComposableSingletons.titleLambda.i(currentComposer, 0) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ComposableSingletons.bodyLambda.i(currentComposer, 0)
+                ComposableSingletons.captionLambda.i(currentComposer, 0)
+            }
+        },
+        containerColor = AppColors.Surface
+    )
 }

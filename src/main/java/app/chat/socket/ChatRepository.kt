@@ -95,30 +95,6 @@ class ChatRepository(
     /// Runs a send now and again on retries until the server confirms it (see trackSend).
     fun registerSending(clientMessageId: String, send: () -> Unit) = trackSend(clientMessageId, send)
 
-    fun editMessage(chatId: String, messageId: Long, text: String) = updates.send(
-        WebSocketClient.frame("edit_message") {
-            put("chat_id", chatId)
-            put("message_id", messageId)
-            put("text", text)
-        },
-    )
-
-    fun deleteMessage(chatId: String, messageId: Long) = updates.send(
-        WebSocketClient.frame("delete_message") {
-            put("chat_id", chatId)
-            put("message_id", messageId)
-        },
-    )
-
-    /// Pins messageId for everyone, or only for this account with onlyForMe; null unpins.
-    fun pinMessage(chatId: String, messageId: Long?, onlyForMe: Boolean = false) = updates.send(
-        WebSocketClient.frame("pin_message") {
-            put("chat_id", chatId)
-            put("message_id", messageId)
-            put("scope", if (onlyForMe) "me" else "all")
-        },
-    )
-
     /// Drops the chat's cached messages, its preview and its unread count.
     suspend fun clearChat(chatId: String) {
         db.messageDao().deleteChatMessages(chatId)

@@ -157,6 +157,9 @@ class ChatSyncTest {
         until("message $id arrives") { ann.messages.queryMessage(chatId, id) != null && bob.messages.queryMessage(chatId, id) != null }
     }
 
+    private fun pin(side: Side, chatId: String, messageId: Long?, scope: String) =
+        side.repo.updates.send(WebSocketClient.frame("pin_message") { put("chat_id", chatId); put("message_id", messageId); put("scope", scope) })
+
     @Test
     fun editDeletePinReadTypingAndPresenceReachTheOtherSide() {
         val chatId = privateChat()
@@ -164,16 +167,17 @@ class ChatSyncTest {
         send(bob, chatId, "one", 1)
         send(bob, chatId, "two", 2)
 
-        bob.repo.editMessage(chatId, 1, "one!")
+        // The app has no control for these; Bob's device sends the frames itself.
+        bob.repo.updates.send(WebSocketClient.frame("edit_message") { put("chat_id", chatId); put("message_id", 1); put("text", "one!") })
         until("Ann sees the edit") { ann.messages.queryMessage(chatId, 1)?.editedAt != null }
         assertEquals("one!", ann.message(chatId, 1)!!.text)
-        bob.repo.deleteMessage(chatId, 1)
+        bob.repo.updates.send(WebSocketClient.frame("delete_message") { put("chat_id", chatId); put("message_id", 1) })
         until("Ann drops it") { ann.messages.queryMessage(chatId, 1) == null }
-        bob.repo.pinMessage(chatId, 2)
+        pin(bob, chatId, 2, "all")
         until("pinned for both") { ann.chats.getChat(chatId)?.sharedTheme == 2L }
-        ann.repo.pinMessage(chatId, 2, onlyForMe = true)
+        pin(ann, chatId, 2, "me")
         until("pinned for Ann") { ann.chats.getChat(chatId)?.ownTheme == 2L }
-        bob.repo.pinMessage(chatId, null)
+        pin(bob, chatId, null, "all")
         until("unpinned") { ann.chats.getChat(chatId)?.sharedTheme == null }
         assertNull(bob.chat(chatId)!!.ownTheme)
 

@@ -88,6 +88,11 @@ class SettingsScreenTest {
         compose.waitUntil(10_000) { check(server.users.values.first { it.username == "ann" }.settings) }
     }
 
+    private fun signedInAs(name: String) {
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); signedIn() == name }
+        waitFor("@$name")
+    }
+
     private fun signedIn() = (AppContainer.authService().authState.value as? AuthService.AuthState.LoggedIn)?.user?.username
 
     private fun SemanticsNodeInteraction.layout(): TextLayoutResult {
@@ -168,6 +173,20 @@ class SettingsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    fun deleteAccountAtThePageEndOpensItsDialogAndCancelClosesIt() {
+        open("ann")
+        click("Edit profile")
+        click("Delete account")
+        val body = hasText(app.getString(R.string.delete_account_body))
+        compose.waitUntil(10_000) { compose.onAllNodes(body).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.delete_account_title)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.status_caption)).assertExists()
+        click("Cancel")
+        compose.waitUntil(10_000) { compose.onAllNodes(body).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun avatarIsPickedCompressedAndUploaded() {
         open("ann")
         click("Edit profile")
@@ -211,14 +230,17 @@ class SettingsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun accountsAreListedSwitchedAddedAndLoggedOut() {
-        open("bob", "ann")
+        open("carl", "bob", "ann")
         click("More")
         click("@bob")
-        compose.waitUntil(10_000) { signedIn() == "bob" }
+        signedInAs("bob")
+        // Log out is the list's last row, above the tab bar on a small screen
         click("Log out")
-        compose.waitUntil(10_000) { signedIn() == "ann" }
-        waitFor("@ann")
+        signedInAs("carl")
+        click("Log out")
+        signedInAs("ann")
         click("More")
         click("Add account")
         assertTrue(AppContainer.addingAccount.value)

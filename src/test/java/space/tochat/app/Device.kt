@@ -87,7 +87,7 @@ class Device(private val server: ApiServer, name: String) {
     }
 
     fun edit(chatId: String, messageId: Long, text: String) {
-        repo.editMessage(chatId, messageId, text)
+        repo.updates.send(WebSocketClient.frame("edit_message") { put("chat_id", chatId); put("message_id", messageId); put("text", text) })
         until { server.hub.rooms.getValue(chatId).messages.first { it.id == messageId }.text == text }
     }
 
