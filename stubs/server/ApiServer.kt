@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import java.io.File
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.UUID
@@ -71,6 +72,14 @@ class ApiServer {
         }
         server.start(java.net.InetAddress.getLoopbackAddress(), 0)
         say("listening on $url")
+        // The setting tochat.release names a release description to publish; the apk it names lies beside it.
+        System.getProperty("tochat.release")?.let { path ->
+            val description = File(path).absoluteFile
+            val published = Json.parseToJsonElement(description.readText()).jsonObject
+            releaseApk = File(description.parentFile, published.string("apk_url")!!.substringAfterLast('/')).readBytes()
+            release = published
+            say("publishes the release $path")
+        }
         return this
     }
 

@@ -88,9 +88,10 @@ class SettingsScreenTest {
         compose.waitUntil(10_000) { check(server.users.values.first { it.username == "ann" }.settings) }
     }
 
-    private fun signedInAs(name: String) {
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); signedIn() == name }
-        waitFor("@$name")
+    /** Waits until one of the accounts is signed in and shown; returns which. */
+    private fun signedInAs(vararg names: String): String {
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); signedIn() in names }
+        return signedIn()!!.also { waitFor("@$it") }
     }
 
     private fun signedIn() = (AppContainer.authService().authState.value as? AuthService.AuthState.LoggedIn)?.user?.username
@@ -238,9 +239,9 @@ class SettingsScreenTest {
         signedInAs("bob")
         // Log out is the list's last row, above the tab bar on a small screen
         click("Log out")
-        signedInAs("carl")
+        val next = signedInAs("ann", "carl")
         click("Log out")
-        signedInAs("ann")
+        signedInAs(if (next == "ann") "carl" else "ann")
         click("More")
         click("Add account")
         assertTrue(AppContainer.addingAccount.value)

@@ -6,6 +6,10 @@ import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.room.Room
@@ -34,13 +38,32 @@ import space.tochat.app.data.api.ApiClient
 import space.tochat.app.data.store.ToChatDatabase
 import java.io.File
 
-/** Saves what the activity shows to a PNG file. */
+/** Saves what the screen shows to a PNG file: the activity's window, and its open sheets and dialogs over it. */
 fun AndroidComposeTestRule<*, out ComponentActivity>.screenshot(path: String) {
     waitForIdle()
     val decor = activity.window.decorView
     val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-    decor.draw(Canvas(bitmap))
+    val canvas = Canvas(bitmap)
+    openWindows().forEach { (window, at) ->
+        canvas.save()
+        canvas.translate(at.left.toFloat(), at.top.toFloat())
+        window.draw(canvas)
+        canvas.restore()
+    }
     File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** The open windows, bottom to top, each with the place on the screen that its layout gravity gives it. */
+fun AndroidComposeTestRule<*, out ComponentActivity>.openWindows(): List<Pair<View, Rect>> {
+    val decor = activity.window.decorView
+    val screen = Rect(0, 0, decor.width, decor.height)
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    return windows.filter { it.isShown }.map { window ->
+        val params = window.layoutParams as WindowManager.LayoutParams
+        window to Rect().also { Gravity.apply(params.gravity, window.width, window.height, screen, params.x, params.y, it) }
+    }
 }
 
 /** Another account on a device of its own: its preferences and database apart, its own ChatRepository. */
