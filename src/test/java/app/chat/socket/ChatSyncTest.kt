@@ -167,7 +167,7 @@ class ChatSyncTest {
         send(bob, chatId, "one", 1)
         send(bob, chatId, "two", 2)
 
-        // The app has no control for these; Bob's device sends the frames itself.
+        // The app has no control for edit, delete or pin; each device sends those frames itself.
         bob.repo.updates.send(WebSocketClient.frame("edit_message") { put("chat_id", chatId); put("message_id", 1); put("text", "one!") })
         until("Ann sees the edit") { ann.messages.queryMessage(chatId, 1)?.editedAt != null }
         assertEquals("one!", ann.message(chatId, 1)!!.text)
