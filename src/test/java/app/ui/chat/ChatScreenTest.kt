@@ -100,8 +100,10 @@ class ChatScreenTest {
         compose.onNode(SemanticsMatcher("send button") { it.id == button.id }).performClick()
     }
 
-    /** Ann's connection drops and stays down; frames wait in the outbox. */
+    /** Ann's connection, once open, drops and stays down; frames wait in the outbox. */
     private fun annOffline() {
+        // A connection still being opened would open after the drop and stay up
+        until { server.hub.isOnline(annId) }
         val socket = AppContainer.chatRepository().updates
         socket.active = false
         runBlocking { socket.restartSession() }
