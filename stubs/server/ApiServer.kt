@@ -11,6 +11,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -47,6 +50,8 @@ class ApiServer {
     @Volatile var release: JsonObject? = null
     @Volatile var releaseApk = ByteArray(0)
     val calls = CopyOnWriteArrayList<Call>()
+    /** Uploaded files by the path they are served at, as a media host keeps them. */
+    val media = ConcurrentHashMap<String, ByteArray>()
     val hub = ChatHub(this)
     val folders = FolderStore()
     val contacts = ContactStore(this)
@@ -96,11 +101,15 @@ class ApiServer {
     private fun route(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         val path = url.encodedPath
-        val body = request.body.readUtf8()
+        val body = request.body.readByteArray()
         // Multipart uploads have no JSON body.
-        val json = runCatching { Json.parseToJsonElement(body).jsonObject }.getOrDefault(JsonObject(emptyMap()))
+        val json = runCatching { Json.parseToJsonElement(body.decodeToString()).jsonObject }.getOrDefault(JsonObject(emptyMap()))
         val method = request.method
         when {
+            // Media is served to anyone, at whatever size is asked for.
+            method == "GET" && path.startsWith("/media/") -> return media[path]
+                ?.let { MockResponse().setHeader("Content-Type", "image/jpeg").setBody(okio.Buffer().write(it)) }
+                ?: error(404, "not_found", "No such file")
             method == "GET" && path == "/android/latest.json" -> return release?.let { ok(it) } ?: error(404, "not_found", "No release")
             method == "GET" && path.startsWith("/android/") && path.endsWith(".apk") ->
                 return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(okio.Buffer().write(releaseApk))
@@ -146,7 +155,9 @@ class ApiServer {
                 ok(me.json(self = true))
             }
             method == "POST" && path == "/api/upload/avatar" -> {
+                val file = upload(request, body) ?: return error(400, "no_file", "The file part is missing")
                 me.avatarUrl = "/media/avatars/${me.id}-${System.currentTimeMillis()}.jpg"
+                media[me.avatarUrl!!] = file
                 hub.userUpdated(me)
                 ok(buildJsonObject { put("url", me.avatarUrl) })
             }
@@ -187,6 +198,17 @@ class ApiServer {
             else -> folders.route(method.orEmpty(), path, json, me) ?: contacts.route(method.orEmpty(), path, json, me)
                 ?: hub.route(method.orEmpty(), url, json, me)
                 ?: error(404, "not_found", "No such endpoint: $method $path")
+        }
+    }
+
+    /** The bytes of a multipart request's part named file. */
+    private fun upload(request: RecordedRequest, body: ByteArray): ByteArray? {
+        val type = request.getHeader("Content-Type")?.toMediaTypeOrNull() ?: return null
+        MultipartReader(body.toResponseBody(type)).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: return null
+                if (part.headers["Content-Disposition"]?.contains("name=\"file\"") == true) return part.body.readByteArray()
+            }
         }
     }
 

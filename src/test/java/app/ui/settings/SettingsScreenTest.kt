@@ -200,7 +200,8 @@ class SettingsScreenTest {
         compose.runOnUiThread { activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
         compose.waitUntil(10_000) { (AppContainer.authService().authState.value as AuthService.AuthState.LoggedIn).user.avatarUrl != null }
         compose.waitForIdle()
-        assertTrue(server.users.values.first { it.username == "ann" }.avatarUrl!!.startsWith("/media/avatars/"))
+        val avatar = server.media.getValue(server.users.values.first { it.username == "ann" }.avatarUrl!!)
+        assertEquals(listOf(0xFF, 0xD8), avatar.take(2).map { it.toInt() and 0xFF }) // a JPEG
     }
 
     @Test
