@@ -69,7 +69,7 @@ class ApiServer {
     fun start(): ApiServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (down) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
+                if (down) return MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST)
                 val response = runCatching { route(request) }.getOrElse { error(500, "server_error", it.toString()) }
                 calls += Call(request.method.orEmpty(), request.path.orEmpty(), response.status.split(" ")[1].toInt())
                 return response

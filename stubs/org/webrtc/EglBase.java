@@ -11,4 +11,8 @@ public interface EglBase {
     }
 
     Context getEglBaseContext();
+
+    /** There is no EGL context to free. */
+    default void release() {
+    }
 }

@@ -4,4 +4,8 @@ package org.webrtc;
 public class MediaSource {
     MediaSource() {
     }
+
+    /** Microphone capture is not modelled, so there is nothing to free. */
+    public void dispose() {
+    }
 }

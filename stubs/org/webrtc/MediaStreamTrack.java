@@ -21,4 +21,8 @@ public class MediaStreamTrack {
         enabled = enable;
         return true;
     }
+
+    /** The track holds nothing outside the JVM to free. */
+    public void dispose() {
+    }
 }

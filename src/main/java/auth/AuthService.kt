@@ -79,11 +79,11 @@ class AuthService(
     suspend fun loadCurrentUser(): ToChatUser? {
         val activeId = tokens.getActiveAccountId()
         // With neither an access nor a refresh token for the active id, the first stored account
-        // is tried instead.
+        // that has a token is tried instead.
         if (tokens.getAccessToken(activeId) == null &&
             tokens.decrypt("refresh.$activeId") == null
         ) {
-            val first = accounts.listAccounts().firstOrNull()
+            val first = accounts.listAccounts().firstOrNull { tokens.getAccessToken(it.userId) != null || tokens.decrypt("refresh.${it.userId}") != null }
             if (first != null) {
                 return switchAccount(first.userId)
             }

@@ -67,6 +67,12 @@ class AuthServiceTest {
         assertNull(auth.loadCurrentUser())
         assertTrue(auth.authState.value is AuthService.AuthState.LoggedOut)
         assertTrue(AppContainer.accountStore.value.listAccounts().isEmpty())
+
+        // A stored account whose tokens are gone, alone in the list, is signed out.
+        val hal = server.signUp("hal@example.com", "hal")
+        AppContainer.httpClient().clearTokens(hal.userId)
+        assertNull(auth.loadCurrentUser())
+        assertTrue(auth.authState.value is AuthService.AuthState.LoggedOut)
     }
 
     @Test

@@ -277,11 +277,15 @@ class CallManager(
     fun cleanup(immediate: Boolean) {
         timeoutJob?.cancel()
         hangupJob?.cancel()
-        // The connection is disposed before the factory that created it. Each call is wrapped
-        // separately, so a failure in one does not skip the other or the rest of teardown.
+        // The connection is disposed before the track, the source and the factory that created
+        // them, and the EGL base last. Each call is wrapped separately, so a failure in one does
+        // not skip the others or the rest of teardown.
         session?.let {
             runCatching { it.connection.dispose() }
+            runCatching { it.audioTrack.dispose() }
+            runCatching { it.audioSource.dispose() }
             runCatching { it.factory.dispose() }
+            runCatching { it.eglBase.release() }
         }
         session = null
         remoteSet = false

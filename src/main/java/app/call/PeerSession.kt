@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
@@ -26,6 +27,8 @@ class PeerSession(
     val factory: PeerConnectionFactory
     val connection: PeerConnection
     val audioTrack: AudioTrack
+    val audioSource: AudioSource
+    val eglBase: EglBase
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField var muted = false
 
@@ -43,7 +46,7 @@ class PeerSession(
                 }
             }
         }
-        val eglBase = EglBase.create()
+        eglBase = EglBase.create()
         factory = PeerConnectionFactory.builder()
             .setAudioDeviceModule(JavaAudioDeviceModule.builder(context).createAudioDeviceModule())
             .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase.eglBaseContext, true, true))
@@ -61,9 +64,10 @@ class PeerSession(
         // IllegalStateException.
         connection = factory.createPeerConnection(config, PeerConnectionObserver(this))
             ?: error("PeerConnection creation failed")
+        audioSource = factory.createAudioSource(MediaConstraints())
         audioTrack = factory.createAudioTrack(
             "audio0",
-            factory.createAudioSource(MediaConstraints())
+            audioSource
         )
         // The track is added before any offer or answer so it appears in the generated SDP.
         connection.addTrack(audioTrack, listOf("stream0"))

@@ -3,6 +3,7 @@ package app.profile
 import android.content.Context
 import android.net.Uri
 import app.di.AppContainer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class AvatarUploader(
     suspend fun upload() {
         uploading.setValue(true)
 
-        // Null means success; a failure stores its message, which may itself be null.
+        // Null means success; a failure stores its message, or its name when it has none.
         val result = try {
             val bytes = withContext(Dispatchers.IO) {
                 // CompressImageCoroutine runs on the IO dispatcher, off the caller's thread.
@@ -35,7 +36,8 @@ class AvatarUploader(
 
             null
         } catch (e: Throwable) {
-            e.message
+            if (e is CancellationException) throw e
+            e.message ?: e.toString()
         }
 
         resultState.setValue(result)

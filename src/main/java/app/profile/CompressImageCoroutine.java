@@ -46,8 +46,12 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
             CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             b3.l_2.D($result);
             InputStream in = context.getContentResolver().openInputStream(uri);
-            Bitmap original = BitmapFactory.decodeStream(in);
-            if (in != null) in.close();
+            Bitmap original;
+            try {
+                original = BitmapFactory.decodeStream(in);
+            } finally {
+                if (in != null) in.close();
+            }
 
             // Resize to max 800px
             float scale = Math.min(1f, 800f / Math.max(original.getWidth(), original.getHeight()));

@@ -16,14 +16,15 @@ class UserUnblocker(
     override suspend fun invoke(scope: CoroutineScope) = unblock()
 
     suspend fun unblock() {
-        // Request failures are ignored; the list updates either way.
-        runCatching {
+        // The user leaves the list only once the server has unblocked them.
+        val unblocked = runCatching {
             AppContainer.apiClient().request(
                 path = "/api/users/${user.id}/block",
                 method = "DELETE",
                 body = null
             )
-        }
+        }.getOrNull()?.isSuccessful == true
+        if (!unblocked) return
 
         usersState.setValue(
             usersState.value?.filterNot {

@@ -263,12 +263,14 @@ class ChatRepository(
         } else {
             null
         }
+        // An older or redelivered message leaves the newest message's preview, time and sender.
+        val newest = message.id >= chat.lastMessageId
         db.chatDao().upsert(
             chat.copy(
                 lastMessageId = maxOf(chat.lastMessageId, message.id),
-                lastMessageAt = message.createdAt,
-                lastMessagePreview = messagePreview(message),
-                lastMessageSender = senderName,
+                lastMessageAt = if (newest) message.createdAt else chat.lastMessageAt,
+                lastMessagePreview = if (newest) messagePreview(message) else chat.lastMessagePreview,
+                lastMessageSender = if (newest) senderName else chat.lastMessageSender,
                 unreadCount = if (message.chatId == currentUserId) 0 else unread,
             ),
         )
@@ -295,12 +297,15 @@ class ChatRepository(
             db.messageDao().insertMessage(toMessageEntry(g.message))
         }
         val existing = db.chatDao().getChat(g.message.chatId) ?: return
-        // maxOf keeps lastMessageId from moving backwards when confirmations arrive out of order.
+        // maxOf keeps lastMessageId from moving backwards when confirmations arrive out of order,
+        // and an older confirmation leaves the newest message's preview, time and sender.
         val newSeq = maxOf(existing.lastMessageId, g.message.id)
+        val newest = g.message.id >= existing.lastMessageId
         val updated = existing.copy(
             lastMessageId = newSeq,
-            lastMessageAt = g.message.createdAt,
-            lastMessagePreview = messagePreview(g.message),
+            lastMessageAt = if (newest) g.message.createdAt else existing.lastMessageAt,
+            lastMessagePreview = if (newest) messagePreview(g.message) else existing.lastMessagePreview,
+            lastMessageSender = if (newest) g.message.sender?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") } else existing.lastMessageSender,
         )
         db.chatDao().upsert(updated)
     }

@@ -30,11 +30,12 @@ class ContactUpdateSync(
         // With no chat row, only the local write and the send run.
         if (conversation != null) {
             // A null or blank alias keeps the existing preview; for example, alias " " leaves it
-            // unchanged.
+            // unchanged. A new preview is the user's own, so no other member's name stays on it.
             val lastPreview = this.alias?.takeIf { it.isNotBlank() } ?: conversation.lastMessagePreview
             val updated = conversation.copy(
                 lastMessageAt = entity.createdAt,
-                lastMessagePreview = lastPreview
+                lastMessagePreview = lastPreview,
+                lastMessageSender = if (this.alias.isNullOrBlank()) conversation.lastMessageSenderName else null
             )
             this.store.db.chatDao().updateChat(updated)
         }

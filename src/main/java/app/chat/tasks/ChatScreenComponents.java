@@ -1027,7 +1027,7 @@ public abstract class ChatScreenComponents {
                 // peerReadMarker 40, seq 40 shows ✓✓ and seq 41 shows ✓.
                 String deliveryMark = failed ? "!" : seq < 0L ? "🕓" : seq <= peerReadMarker ? "✓✓" : "✓";
                 long markSize = t0.c_2.J(10);
-                d2_2.b(deliveryMark, null, failed ? AppColors.error : seq <= peerReadMarker ? AppColors.readMark : j0.u_2.b(0.5F, onBackground), markSize, null, null, 0L, null, 0L,
+                d2_2.b(deliveryMark, null, failed ? AppColors.error : seq >= 0L && seq <= peerReadMarker ? AppColors.readMark : j0.u_2.b(0.5F, onBackground), markSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);

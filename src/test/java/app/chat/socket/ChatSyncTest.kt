@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.put
+import network.ApiSerializers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,7 @@ import space.tochat.app.TestServer
 import space.tochat.app.TestServer.codeFor
 import space.tochat.app.TestServer.signUp
 import space.tochat.app.data.api.ApiClient
+import space.tochat.app.data.api.Message
 import space.tochat.app.data.store.ToChatDatabase
 import java.io.File
 import java.time.Duration
@@ -150,6 +152,18 @@ class ChatSyncTest {
         bob.repo.enqueueMessage(chatId, "Hi Ann", replyToMessageId = 1)
         until("Ann gets the reply") { ann.messages.queryMessage(chatId, 2)?.replyToText == "Hello" }
         assertEquals(1L, ann.message(chatId, 2)!!.replyToMessageId)
+
+        // A redelivered older message leaves the reply as the preview; Ann's own next message is
+        // not shown under Bob's name, which the synced chat gave the reply.
+        until("Ann's preview is the reply") { ann.chats.getChat(chatId)?.lastMessagePreview == "Hi Ann" }
+        val hello = ApiSerializers.json.decodeFromString(Message.serializer(), """{"id":1,"chatId":"$chatId","senderId":"${ann.id}","text":"Hello","createdAt":"2026-01-01T00:00:00Z"}""")
+        runBlocking { ann.repo.handleIncomingMessage(NewMessageEvent(hello, null, false)) }
+        assertEquals("Hi Ann", ann.chat(chatId)!!.lastMessagePreview)
+        runBlocking { ann.repo.syncChats() }
+        assertEquals("bob", ann.chat(chatId)!!.lastMessageSender)
+        ann.repo.enqueueMessage(chatId, "Thanks")
+        until("Ann's message is confirmed") { ann.chats.getChat(chatId)?.lastMessageId == 3L }
+        assertEquals("Thanks" to "", ann.chat(chatId)!!.let { it.lastMessagePreview to it.lastMessageSender })
     }
 
     private fun send(side: Side, chatId: String, text: String, id: Long) {

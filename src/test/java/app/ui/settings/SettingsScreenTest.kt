@@ -34,6 +34,8 @@ import app.di.AppContainer
 import app.polling.FolderBarPosition
 import app.polling.SettingsRepository
 import app.profile.PublicUserBlock
+import app.profile.UserUnblocker
+import androidx.compose.runtime.mutableStateOf
 import auth.AuthService
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -210,6 +212,12 @@ class SettingsScreenTest {
         val bob = server.users.values.first { it.username == "bob" }
         val bobUser = ApiSerializers.json.decodeFromString(PublicUser.serializer(), """{"id":"${bob.id}","username":"bob"}""")
         runBlocking { PublicUserBlock(bobUser).invoke(AppContainer.scope) }
+        // An unblock the server never got leaves the user listed.
+        val listed = mutableStateOf<List<PublicUser>?>(listOf(bobUser))
+        server.down = true
+        runBlocking { UserUnblocker(bobUser, listed).unblock() }
+        server.down = false
+        assertEquals(listOf(bobUser), listed.value)
         click("Privacy")
         click("Blocked users")
         waitFor("@bob")
