@@ -80,10 +80,8 @@ class AuthService(
         val activeId = tokens.getActiveAccountId()
         // With neither an access nor a refresh token for the active id, the first stored account
         // that has a token is tried instead.
-        if (tokens.getAccessToken(activeId) == null &&
-            tokens.decrypt("refresh.$activeId") == null
-        ) {
-            val first = accounts.listAccounts().firstOrNull { tokens.getAccessToken(it.userId) != null || tokens.decrypt("refresh.${it.userId}") != null }
+        if (!hasToken(activeId)) {
+            val first = accounts.listAccounts().firstOrNull { hasToken(it.userId) }
             if (first != null) {
                 return switchAccount(first.userId)
             }
@@ -123,6 +121,8 @@ class AuthService(
         }
         return cached
     }
+
+    private fun hasToken(userId: String) = tokens.getAccessToken(userId) != null || tokens.decrypt("refresh.$userId") != null
 
     suspend fun logout() {
         val activeId = tokens.getActiveAccountId()

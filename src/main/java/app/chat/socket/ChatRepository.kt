@@ -255,14 +255,7 @@ class ChatRepository(
         } else {
             chat.unreadCount
         }
-        val sender = message.sender
-        val senderName = if (sender != null) {
-            // The first and last names are joined with a space, so "Ann" and "Lee" give "Ann Lee".
-            // With neither name this gives an empty string, not null.
-            listOfNotNull(sender.firstName, sender.lastName).joinToString(" ")
-        } else {
-            null
-        }
+        val senderName = senderName(message)
         // An older or redelivered message leaves the newest message's preview, time and sender.
         val newest = message.id >= chat.lastMessageId
         db.chatDao().upsert(
@@ -305,7 +298,7 @@ class ChatRepository(
             lastMessageId = newSeq,
             lastMessageAt = if (newest) g.message.createdAt else existing.lastMessageAt,
             lastMessagePreview = if (newest) messagePreview(g.message) else existing.lastMessagePreview,
-            lastMessageSender = if (newest) g.message.sender?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") } else existing.lastMessageSender,
+            lastMessageSender = if (newest) senderName(g.message) else existing.lastMessageSender,
         )
         db.chatDao().upsert(updated)
     }
@@ -672,6 +665,11 @@ class ChatRepository(
         @JvmStatic suspend fun resendFailedMessages(repo: ChatRepository) = repo.resendFailedMessages()
         @JvmStatic suspend fun clearLocalMessage(repo: ChatRepository, clientMessageId: String) = repo.clearLocalMessage(clientMessageId)
         @JvmStatic suspend fun handleAction(repo: ChatRepository, action: Update) = repo.handleAction(action)
+
+        /// The first and last names are joined with a space, so "Ann" and "Lee" give "Ann Lee".
+        /// With neither name this gives an empty string; with no sender, null.
+        fun senderName(message: Message): String? =
+            message.sender?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
 
         fun messagePreview(message: Message): String {
             // Empty text is treated like missing text and falls through to the media label.
