@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state of a suspended AuthService.loadCurrentUser. Resuming calls it again with this object
  * so it continues where it stopped.
  */
-public final class TokenWriteContinuation extends ContinuationImpl {
+public final class LoadCurrentUserContinuation extends ContinuationImpl {
     public AuthService owner;
     public String key;
     public Object result;
     public final AuthService stateOwner;
     public int labelBits;
 
-    public TokenWriteContinuation(AuthService authService, ContinuationImpl continuationImpl) {
+    public LoadCurrentUserContinuation(AuthService authService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.stateOwner = authService;
     }

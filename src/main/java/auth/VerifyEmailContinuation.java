@@ -21,13 +21,13 @@ import network.ApiException;
  * Saved state of a suspended AuthService.verifyEmail. Resuming calls verifyEmail again with this
  * object so it continues where it stopped.
  */
-public final class KeyCryptContinuation extends ContinuationImpl {
+public final class VerifyEmailContinuation extends ContinuationImpl {
     public AuthService owner;
     public Object result;
     public final AuthService stateOwner;
     public int labelBits;
 
-    public KeyCryptContinuation(AuthService authService, ContinuationImpl continuationImpl) {
+    public VerifyEmailContinuation(AuthService authService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.stateOwner = authService;
     }

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state of a suspended AuthService.logout. Resuming calls logout again with this object so
  * it continues where it stopped.
  */
-public final class TokenLoadContinuation extends ContinuationImpl {
+public final class LogoutContinuation extends ContinuationImpl {
     public AuthService owner;
     public String key;
     public Object result;
     public final AuthService stateOwner;
     public int labelBits;
 
-    public TokenLoadContinuation(AuthService authService, ContinuationImpl continuationImpl) {
+    public LogoutContinuation(AuthService authService, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.stateOwner = authService;
     }
