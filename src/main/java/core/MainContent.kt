@@ -32,7 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.account.ErrorKind
+import app.account.SignInStep
 import app.account.ChatActions
 import app.account.ReleaseActions
 import app.account.ScopeLauncher
@@ -103,10 +103,10 @@ fun SignInScreen(user: ToChatUser?) {
     val email = remember { W_2(mutableStateOf("")) }
     val code = remember { W_2(mutableStateOf("")) }
     val username = remember { W_2(mutableStateOf("")) }
-    val step = remember { W_2(mutableStateOf<ErrorKind?>(null)) }
+    val step = remember { W_2(mutableStateOf<SignInStep?>(null)) }
     val error = remember { W_2(mutableStateOf<String?>(null)) }
     val available = remember { mutableStateOf<Boolean?>(null) }
-    val currentStep = if (user != null) ErrorKind.Username else step.value
+    val currentStep = if (user != null) SignInStep.Username else step.value
     Column(
         Modifier.fillMaxSize().safeDrawingPadding().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -119,7 +119,7 @@ fun SignInScreen(user: ToChatUser?) {
                     Text(stringResource(R.string.sign_in_send_code))
                 }
             }
-            ErrorKind.Code -> {
+            SignInStep.Code -> {
                 Text(stringResource(R.string.sign_in_code_sent, email.value))
                 Field(code.value, R.string.sign_in_code) { code.value = it; error.value = null }
                 Button({ ScopeLauncher(scope, loading, email, code, step, error).invoke() }, Modifier.fillMaxWidth(), !loading.value) {
@@ -127,7 +127,7 @@ fun SignInScreen(user: ToChatUser?) {
                 }
                 TextButton({ FlagResetAction(scope, email, 0).invoke() }) { Text(stringResource(R.string.sign_in_resend)) }
             }
-            ErrorKind.Username -> {
+            SignInStep.Username -> {
                 LaunchedEffect(username.value) { UsernameCheck(available, username).check() }
                 Field(username.value, R.string.sign_in_username) { username.value = it; error.value = null }
                 available.value?.let {

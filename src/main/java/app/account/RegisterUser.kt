@@ -10,10 +10,10 @@ class RegisterUser(
     private val loading: StateSource<Boolean>,
     private val username: StateSource<String>,
     private val displayName: StateSource<String>,
-    private val usernameError: StateSource<ErrorKind?>,
+    private val usernameError: StateSource<SignInStep?>,
     private val errorMessage: StateSource<String?>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(loading: StateSource<Boolean>, username: StateSource<String>, displayName: StateSource<String>, usernameError: StateSource<ErrorKind?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, username, displayName, usernameError, errorMessage)
+    constructor(loading: StateSource<Boolean>, username: StateSource<String>, displayName: StateSource<String>, usernameError: StateSource<SignInStep?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, username, displayName, usernameError, errorMessage)
 
     override suspend fun invoke(scope: CoroutineScope) = submit()
 
@@ -31,7 +31,7 @@ class RegisterUser(
             AppContainer.authService().verifyEmail(username.value, name, device)
         }.onSuccess { saved ->
             if (saved.username == null) {
-                usernameError.value = ErrorKind.Username
+                usernameError.value = SignInStep.Username
             }
         }.onFailure {
             errorMessage.value = it.message

@@ -8,21 +8,21 @@ import kotlin.coroutines.Continuation
 class SendCode(
     private val loading: StateSource<Boolean>,
     private val phone: StateSource<String>,
-    private val errorType: StateSource<ErrorKind?>,
+    private val errorType: StateSource<SignInStep?>,
     private val errorMessage: StateSource<String?>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(loading: StateSource<Boolean>, phone: StateSource<String>, errorType: StateSource<ErrorKind?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, phone, errorType, errorMessage)
+    constructor(loading: StateSource<Boolean>, phone: StateSource<String>, errorType: StateSource<SignInStep?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, phone, errorType, errorMessage)
 
     override suspend fun invoke(scope: CoroutineScope) = send()
 
     suspend fun send() {
         loading.value = true
-        // Both outcomes fall through so loading resets. Success sets ErrorKind.Code, and failure
+        // Both outcomes fall through so loading resets. Success sets SignInStep.Code, and failure
         // only records the message.
         runCatching {
             AppContainer.authService().register(phone.value)
         }.onSuccess {
-            errorType.value = ErrorKind.Code
+            errorType.value = SignInStep.Code
         }.onFailure {
             errorMessage.value = it.message
         }
