@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class RequestCode(
-    private val phone: StateSource<String>,
+    private val email: StateSource<String>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(phone: StateSource<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(phone)
+    constructor(email: StateSource<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(email)
 
     override suspend fun invoke(scope: CoroutineScope) = request()
 
     suspend fun request() {
         // Any failure is swallowed. No error or loading state is reported.
-        runCatching { AppContainer.authService().register(phone.value) }
+        runCatching { AppContainer.authService().register(email.value) }
     }
 }

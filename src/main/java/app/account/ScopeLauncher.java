@@ -6,27 +6,27 @@ import Q.W_2;
 
 public final class ScopeLauncher implements q2.a_2 {
     public final H2.c_2 scope;
-    public final W_2 firstState;
-    public final W_2 secondState;
-    public final W_2 thirdState;
-    public final W_2 fourthState;
-    public final W_2 fifthState;
+    public final W_2 loading;
+    public final W_2 email;
+    public final W_2 code;
+    public final W_2 step;
+    public final W_2 error;
 
-    public ScopeLauncher(H2.c_2 appScope, W_2 stateSource, W_2 stateSource2, W_2 stateSource3, W_2 stateSource4, W_2 stateSource5) {
+    public ScopeLauncher(H2.c_2 appScope, W_2 loading, W_2 email, W_2 code, W_2 step, W_2 error) {
         this.scope = appScope;
-        this.firstState = stateSource;
-        this.secondState = stateSource2;
-        this.thirdState = stateSource3;
-        this.fourthState = stateSource4;
-        this.fifthState = stateSource5;
+        this.loading = loading;
+        this.email = email;
+        this.code = code;
+        this.step = step;
+        this.error = error;
     }
 
     @Override
     public final Object a() {
-        // A new RegisterUser is built on every call. The five states are passed in constructor
-        // order, which must match RegisterUser's parameters.
-        RegisterUser registerUser = new RegisterUser(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null);
-        y_2.o(this.scope, null, registerUser, 3);
+        // A new VerifyCode is built on every call. The five states are passed in constructor
+        // order, which must match VerifyCode's parameters.
+        VerifyCode verifyCode = new VerifyCode(this.loading, this.email, this.code, this.step, this.error, null);
+        y_2.o(this.scope, null, verifyCode, 3);
         return d2.y_2.a;
     }
 }

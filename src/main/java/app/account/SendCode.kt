@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation
 
 class SendCode(
     private val loading: StateSource<Boolean>,
-    private val phone: StateSource<String>,
-    private val errorType: StateSource<SignInStep?>,
+    private val email: StateSource<String>,
+    private val step: StateSource<SignInStep?>,
     private val errorMessage: StateSource<String?>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(loading: StateSource<Boolean>, phone: StateSource<String>, errorType: StateSource<SignInStep?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, phone, errorType, errorMessage)
+    constructor(loading: StateSource<Boolean>, email: StateSource<String>, step: StateSource<SignInStep?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, email, step, errorMessage)
 
     override suspend fun invoke(scope: CoroutineScope) = send()
 
@@ -20,9 +20,9 @@ class SendCode(
         // Both outcomes fall through so loading resets. Success sets SignInStep.Code, and failure
         // only records the message.
         runCatching {
-            AppContainer.authService().register(phone.value)
+            AppContainer.authService().register(email.value)
         }.onSuccess {
-            errorType.value = SignInStep.Code
+            step.value = SignInStep.Code
         }.onFailure {
             errorMessage.value = it.message
         }

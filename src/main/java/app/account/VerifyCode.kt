@@ -6,21 +6,21 @@ import app.state.StateSource
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class RegisterUser(
+class VerifyCode(
     private val loading: StateSource<Boolean>,
-    private val username: StateSource<String>,
-    private val displayName: StateSource<String>,
-    private val usernameError: StateSource<SignInStep?>,
+    private val email: StateSource<String>,
+    private val code: StateSource<String>,
+    private val step: StateSource<SignInStep?>,
     private val errorMessage: StateSource<String?>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(loading: StateSource<Boolean>, username: StateSource<String>, displayName: StateSource<String>, usernameError: StateSource<SignInStep?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, username, displayName, usernameError, errorMessage)
+    constructor(loading: StateSource<Boolean>, email: StateSource<String>, code: StateSource<String>, step: StateSource<SignInStep?>, errorMessage: StateSource<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(loading, email, code, step, errorMessage)
 
     override suspend fun invoke(scope: CoroutineScope) = submit()
 
     suspend fun submit() {
         loading.value = true
         runCatching {
-            val name = displayName.value.trim()
+            val trimmedCode = code.value.trim()
             // If manufacturer and model are both blank, the trimmed label is empty and becomes
             // "Android".
             val device = Build.MANUFACTURER
@@ -28,10 +28,10 @@ class RegisterUser(
                 .plus(Build.MODEL)
                 .trim()
                 .ifBlank { "Android" }
-            AppContainer.authService().verifyEmail(username.value, name, device)
+            AppContainer.authService().verifyEmail(email.value, trimmedCode, device)
         }.onSuccess { saved ->
             if (saved.username == null) {
-                usernameError.value = SignInStep.Username
+                step.value = SignInStep.Username
             }
         }.onFailure {
             errorMessage.value = it.message
