@@ -21,7 +21,7 @@ class AuthService(
     private val api: ApiClient,
     private val tokens: TokenStore,
     private val accounts: AccountStore,
-    private val serviceActions: () -> Any?
+    private val onAccountChanged: () -> Any?
 ) {
     /**
      * LoggedOut is the initial state until a session is verified or loaded.
@@ -54,11 +54,11 @@ class AuthService(
         }
     }
 
-    suspend fun verifyEmail(email: String, code: String, ipMode: String): ToChatUser {
+    suspend fun verifyEmail(email: String, code: String, deviceName: String): ToChatUser {
         val req = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject {
             put("email", email.trim().lowercase())
             put("code", code)
-            put("device_name", ipMode)
+            put("device_name", deviceName)
         })
         val resp = api.send(api.client, ApiClient.buildRequest("/api/auth/verify", "POST", req))
         if (resp.isSuccessful) {
@@ -189,14 +189,14 @@ class AuthService(
         return user
     }
 
-    suspend fun lookupUser(username: String): ToChatUser = updateProfile(username)
+    suspend fun saveUsername(username: String): ToChatUser = updateProfile(username)
 
     fun setActiveAccount(userId: String) {
         val current = tokens.getActiveAccountId()
         // Writing and notifying only on a real change keeps repeated calls from firing onChanged.
         if (current != userId) {
             tokens.prefs.edit().putString("tochat_active_account", userId).apply()
-            serviceActions()
+            onAccountChanged()
         }
     }
 

@@ -49,7 +49,7 @@ class AuthServiceTest {
             assertEquals(query, expected, available.value)
         }
         server.signUp("ann@example.com", "ann")
-        val taken = runCatching { auth.lookupUser("bob") }.exceptionOrNull() as ApiException
+        val taken = runCatching { auth.saveUsername("bob") }.exceptionOrNull() as ApiException
         assertEquals(409, taken.code)
         assertEquals("ann", loggedInName())
     }

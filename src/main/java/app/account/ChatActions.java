@@ -43,8 +43,8 @@ public final class ChatActions implements q2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                LookupUser statesJob = new LookupUser((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
-                y_2.o((H2.c_2) this.receiver, null, statesJob, 3);
+                SaveUsername saveUsername = new SaveUsername((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
+                y_2.o((H2.c_2) this.receiver, null, saveUsername, 3);
                 return d2.y_2.a;
             case 1:
                 ToChatUser toChatUser = (ToChatUser) this.subject;
