@@ -17,7 +17,7 @@ import lambdas.MessageBodyLambda;
 
 import app.update.UpdateInstaller;
 
-import space.tochat.app.data.update.UpdateService$AppRelease;
+import space.tochat.app.data.update.AppRelease;
 
 public final class ReleaseActions implements q2.a_2 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class ReleaseActions implements q2.a_2 {
             case 1:
                 // Kind 1 uses its slots differently from kind 0. Payload holds the release, source
                 // the Context, and extra a Z_2.
-                UpdateService$AppRelease release = (UpdateService$AppRelease) this.payload;
+                AppRelease release = (AppRelease) this.payload;
                 W_2 stateSource5 = (W_2) this.subject;
                 Z_2 intState = (Z_2) this.extra;
                 Context context = (Context) this.source;
@@ -78,7 +78,7 @@ public final class ReleaseActions implements q2.a_2 {
     /**
      * This constructor is fixed to kind 1. It puts each value in the slot that case 1 casts.
      */
-    public ReleaseActions(H2.c_2 appScope, Context context, UpdateService$AppRelease release, W_2 stateSource, Z_2 intState) {
+    public ReleaseActions(H2.c_2 appScope, Context context, AppRelease release, W_2 stateSource, Z_2 intState) {
         this.kind = 1;
         this.receiver = appScope;
         this.source = context;

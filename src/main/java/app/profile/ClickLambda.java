@@ -4,7 +4,7 @@ import kotlin.Unit;
 import q2.Function0;
 import kotlin.jvm.functions.Function2;
 import space.tochat.app.data.api.PublicUser;
-import space.tochat.app.data.update.UpdateService$AppRelease;
+import space.tochat.app.data.update.AppRelease;
 
 /**
  * Dispatches on kind to a click handler. The casts on first, second and third depend on kind.
@@ -33,7 +33,7 @@ public final class ClickLambda implements Function0 {
             case 1:
                 // The second state is set to TRUE only when the third state is false and the
                 // release is not mandatory. A mandatory release never sets it.
-                if (!((Boolean) ((Q.W_2) this.third).getValue()).booleanValue() && !((UpdateService$AppRelease) this.first).mandatory) {
+                if (!((Boolean) ((Q.W_2) this.third).getValue()).booleanValue() && !((AppRelease) this.first).mandatory) {
                     ((Q.W_2) this.second).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class ClickLambda implements Function0 {
      * Parameter order differs from the fields: the third-state parameter comes before the
      * second-state parameter. Do not swap them when calling.
      */
-    public ClickLambda(UpdateService$AppRelease release, Q.W_2 thirdState, Q.W_2 secondState) {
+    public ClickLambda(AppRelease release, Q.W_2 thirdState, Q.W_2 secondState) {
         this.kind = 1;
         this.first = release;
         this.third = thirdState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenSingletons;
 import app.polling.SettingsRepository;
-import space.tochat.app.data.update.UpdateService$AppRelease;
+import space.tochat.app.data.update.AppRelease;
 import ui.Strings;
 
 /**
@@ -28,7 +28,7 @@ public final class SettingsSectionLambda implements Function2 {
 
     /**
      * The second argument is unpacked inside each case. The captured target type depends on kind:
-     * SettingsRepository, UpdateService$AppRelease, Y.a_2, or Function0.
+     * SettingsRepository, AppRelease, Y.a_2, or Function0.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -89,7 +89,7 @@ public final class SettingsSectionLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
                     // The two spaces separate the localized label from versionName. A null
                     // versionName is appended as "null".
-                    d2_2.b(Strings.stringResource(2131558854, composer2) + "  " + ((UpdateService$AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    d2_2.b(Strings.stringResource(2131558854, composer2) + "  " + ((AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.O();

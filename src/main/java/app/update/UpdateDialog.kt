@@ -17,14 +17,14 @@ import app.account.ReleaseActions
 import app.profile.ClickLambda
 import app.profile.SettingsSectionLambda
 import space.tochat.app.R
-import space.tochat.app.data.update.`UpdateService$AppRelease`
+import space.tochat.app.data.update.AppRelease
 
 /**
  * Offers a newer release: its version and notes, and an install button. A release that is not
  * mandatory can be dismissed while nothing is downloading.
  */
 @Composable
-fun UpdateDialog(release: `UpdateService$AppRelease`) {
+fun UpdateDialog(release: AppRelease) {
     val context = LocalContext.current
     val scope = H2.c_2(rememberCoroutineScope())
     val downloading = remember { W_2(mutableStateOf(false)) }

@@ -72,8 +72,8 @@ public final class UpdateChecker extends i_2 implements e_2 {
                             String json = body.g();
                             // A body lacking version_code or apk_url makes parsing throw, which is
                             // handled by the catch below.
-                            UpdateService$AppRelease release = (UpdateService$AppRelease) NetworkClients.json.decodeFromString(
-                                    UpdateService$AppRelease.Companion.serializer(), json);
+                            AppRelease release = (AppRelease) NetworkClients.json.decodeFromString(
+                                    AppRelease.Companion.serializer(), json);
                             result = release;
                             // releases not newer than version code 1 are ignored
                             if (release.versionCode <= 1) {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  * Runs UpdateChecker and keeps the release it found, when it is newer than the installed app.
  */
 object UpdateService {
-    private val _release = MutableStateFlow<`UpdateService$AppRelease`?>(null)
-    val release: StateFlow<`UpdateService$AppRelease`?> = _release
+    private val _release = MutableStateFlow<AppRelease?>(null)
+    val release: StateFlow<AppRelease?> = _release
 
     @Suppress("UNCHECKED_CAST")
     fun check(scope: CoroutineScope) = scope.launch {
         val checker = UpdateChecker(2, null) as suspend CoroutineScope.() -> Any?
-        _release.value = scope.async(Dispatchers.IO, block = checker).await() as `UpdateService$AppRelease`?
+        _release.value = scope.async(Dispatchers.IO, block = checker).await() as AppRelease?
     }
 }

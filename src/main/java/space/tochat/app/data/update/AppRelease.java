@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import r2.k_2;
 
-public final class UpdateService$AppRelease {
+public final class AppRelease {
     public static final Companion Companion = new Companion();
     public final int versionCode;
     public final String versionName;
@@ -32,7 +32,7 @@ public final class UpdateService$AppRelease {
      * Called by the deserializer. seen has bit 1<<i set for each element index i read. For
      * example, version_code and apk_url alone give seen = 1|4 = 5.
      */
-    public UpdateService$AppRelease(int seen, int versionCode, String versionName, String apkUrl, String notes,
+    public AppRelease(int seen, int versionCode, String versionName, String apkUrl, String notes,
             boolean mandatory) {
         // bit mask of the fields present in the input; 5 marks the required ones
         if (5 != (seen & 5)) {
@@ -69,10 +69,10 @@ public final class UpdateService$AppRelease {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof UpdateService$AppRelease)) {
+        if (!(other instanceof AppRelease)) {
             return false;
         }
-        UpdateService$AppRelease release = (UpdateService$AppRelease) other;
+        AppRelease release = (AppRelease) other;
         int otherVersionCode = release.versionCode;
         if (this.versionCode != otherVersionCode) {
             return false;
@@ -127,11 +127,11 @@ public final class UpdateService$AppRelease {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (UpdateService$AppRelease) value);
+            serialize(encoder, (AppRelease) value);
         }
 
         @Override
-        public final UpdateService$AppRelease deserialize(Decoder decoder) {
+        public final AppRelease deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             O2.a_2 composite = new O2.a_2(decoder.beginStructure(descriptor));
             int seen = 0;
@@ -178,10 +178,10 @@ public final class UpdateService$AppRelease {
             // Ends the structure after the loop and before the object is built from the collected
             // values.
             composite.z(descriptor);
-            return new UpdateService$AppRelease(seen, versionCode, versionName, apkUrl, notes, mandatory);
+            return new AppRelease(seen, versionCode, versionName, apkUrl, notes, mandatory);
         }
 
-        public final void serialize(Encoder encoder, UpdateService$AppRelease value) {
+        public final void serialize(Encoder encoder, AppRelease value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             v_2 composite = new v_2(encoder.beginStructure(descriptor));
             composite.r(0, value.versionCode, descriptor);
