@@ -10,7 +10,7 @@ class ContactClearSync(
     private val store: ChatRepository
 ) {
     suspend fun invoke() {
-        val msgDao = store.db.scrollPositionDao()
+        val msgDao = store.db.messageQueries()
         // This update commits before collection starts, so every collected event follows it.
         TransactionRunner.execute(
             msgDao.database as ToChatDatabase_Impl,

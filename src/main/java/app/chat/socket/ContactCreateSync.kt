@@ -16,7 +16,7 @@ class ContactCreateSync(
     private val contacts: List<MediaItem>
 ) {
     suspend fun invoke() {
-        val msgDao = this.store.db.scrollPositionDao()
+        val msgDao = this.store.db.messageQueries()
         // The callable receives a copy of the entity, so it never holds the instance later handed
         // to ChatActions.
         TransactionRunner.execute(

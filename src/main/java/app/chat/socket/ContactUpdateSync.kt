@@ -19,7 +19,7 @@ class ContactUpdateSync(
 ) {
     suspend fun invoke() {
         val entity = this.entity
-        val chatDao = this.store.db.scrollPositionDao()
+        val chatDao = this.store.db.messageQueries()
         // The local write commits before the chat row is read and updated.
         TransactionRunner.execute(
             chatDao.database as ToChatDatabase_Impl,

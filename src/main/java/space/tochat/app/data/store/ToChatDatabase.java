@@ -19,10 +19,10 @@ public abstract class ToChatDatabase extends u_2 {
 
     public abstract ChatDao chatDao();
 
-    public abstract MessageQueries scrollPositionDao();
+    public abstract MessageQueries messageQueries();
 
     // The message DAO under the name its callers use.
     public final MessageQueries messageDao() {
-        return scrollPositionDao();
+        return messageQueries();
     }
 }

@@ -27,7 +27,7 @@ import l0.c_2;
 
 public final class ToChatDatabase_Impl extends ToChatDatabase {
     public volatile ChatDao _chatDao;
-    public volatile MessageQueries _scrollPositionDao;
+    public volatile MessageQueries _messageQueries;
 
     public ToChatDatabase_Impl() {
         super();
@@ -95,17 +95,17 @@ public final class ToChatDatabase_Impl extends ToChatDatabase {
     }
 
     @Override
-    public final MessageQueries scrollPositionDao() {
-        if (this._scrollPositionDao != null) {
-            return this._scrollPositionDao;
+    public final MessageQueries messageQueries() {
+        if (this._messageQueries != null) {
+            return this._messageQueries;
         }
         MessageQueries result;
         synchronized (this) {
-            if (this._scrollPositionDao == null) {
+            if (this._messageQueries == null) {
                 // Uses the same double-checked locking as chatDao().
-                this._scrollPositionDao = new MessageQueries(this);
+                this._messageQueries = new MessageQueries(this);
             }
-            result = this._scrollPositionDao;
+            result = this._messageQueries;
         }
         return result;
     }
