@@ -72,25 +72,25 @@ public final class MediaItem {
     }
 
     public int hashCode() {
-        int hashCode = this.url.hashCode() * 31;
-        String str = this.thumbUrl;
+        int urlHash = this.url.hashCode() * 31;
+        String thumbUrl = this.thumbUrl;
         // Each null optional field adds 0 before the next multiply by 31. Items that differ only
         // in which fields are null can therefore still collide.
-        int typeHash = HashCodes.combine(this.type, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
-        String str2 = this.name;
-        int i = 0;
-        int hashCode2 = (typeHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.size;
-        int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
-        Double d = this.width;
-        int hashCode4 = (hashCode3 + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.height;
-        int hashCode5 = (hashCode4 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Double d3 = this.duration;
-        if (d3 != null) {
-            i = d3.hashCode();
+        int typeHash = HashCodes.combine(this.type, (urlHash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31);
+        String name = this.name;
+        int durationHash = 0;
+        int nameHash = (typeHash + (name == null ? 0 : name.hashCode())) * 31;
+        Integer size = this.size;
+        int sizeHash = (nameHash + (size == null ? 0 : size.hashCode())) * 31;
+        Double width = this.width;
+        int widthHash = (sizeHash + (width == null ? 0 : width.hashCode())) * 31;
+        Double height = this.height;
+        int heightHash = (widthHash + (height == null ? 0 : height.hashCode())) * 31;
+        Double duration = this.duration;
+        if (duration != null) {
+            durationHash = duration.hashCode();
         }
-        return hashCode5 + i;
+        return heightHash + durationHash;
     }
 
     public String toString() {

@@ -47,24 +47,24 @@ public final class TurnServer {
     public final String credential;
 
     /**
-     * Bit mask i records which fields were present: bit 0 is urls, bit 1 is username and bit 2 is
+     * Bit mask seen records which fields were present: bit 0 is urls, bit 1 is username and bit 2 is
      * credential. urls is required, so a mask without bit 0 raises a missing-field exception. An
-     * optional argument whose bit is clear is ignored and its field becomes null. For example, i =
+     * optional argument whose bit is clear is ignored and its field becomes null. For example, seen =
      * 5 keeps urls and credential and sets username to null.
      */
-    public TurnServer(int i, JsonElement urlsValue, String username, String credential) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+    public TurnServer(int seen, JsonElement urlsValue, String username, String credential) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // the call above always throws
             throw null;
         }
         this.urlsRaw = urlsValue;
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.username = null;
         } else {
             this.username = username;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.credential = null;
         } else {
             this.credential = credential;

@@ -34,17 +34,17 @@ public final class UploadConfirmResponse {
     public final String thumbUrl;
 
     /**
-     * Bit 0 of i marks fileUrl and bit 1 marks thumbUrl. Without bit 0 a missing-field exception
-     * is raised. With i = 1 the thumbUrl argument is ignored and the field is null.
+     * Bit 0 of seen marks fileUrl and bit 1 marks thumbUrl. Without bit 0 a missing-field exception
+     * is raised. With seen = 1 the thumbUrl argument is ignored and the field is null.
      */
-    public UploadConfirmResponse(int i, String fileUrl, String thumbUrl) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+    public UploadConfirmResponse(int seen, String fileUrl, String thumbUrl) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // the call above always throws
             throw null;
         }
         this.fileUrl = fileUrl;
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.thumbUrl = null;
         } else {
             this.thumbUrl = thumbUrl;

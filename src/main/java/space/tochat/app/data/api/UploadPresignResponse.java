@@ -40,22 +40,22 @@ public final class UploadPresignResponse {
 
     /**
      * Mask 12 covers bits 2 and 3, which are fileUrl and exists; if either is missing, a
-     * missing-field exception is raised. Bits 0 and 1 gate uploadUrl and chunkUrl, so i = 13 keeps
+     * missing-field exception is raised. Bits 0 and 1 gate uploadUrl and chunkUrl, so seen = 13 keeps
      * uploadUrl and sets chunkUrl to null. The parameter order follows the descriptor, not the
      * field declarations, so callers pass uploadUrl first.
      */
-    public UploadPresignResponse(int i, String uploadUrl, String chunkUrl, String fileUrl, boolean exists) {
-        if (12 != (i & 12)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 12, $serializer.INSTANCE.getDescriptor());
+    public UploadPresignResponse(int seen, String uploadUrl, String chunkUrl, String fileUrl, boolean exists) {
+        if (12 != (seen & 12)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 12, $serializer.INSTANCE.getDescriptor());
             // the call above always throws
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.uploadUrl = null;
         } else {
             this.uploadUrl = uploadUrl;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.chunkUrl = null;
         } else {
             this.chunkUrl = chunkUrl;
@@ -88,16 +88,16 @@ public final class UploadPresignResponse {
     @Override
     public final int hashCode() {
         String uploadUrl = this.uploadUrl;
-        int i = 0;
+        int chunkUrlHash = 0;
         int result = (uploadUrl == null ? 0 : uploadUrl.hashCode()) * 31;
         String chunkUrl = this.chunkUrl;
         if (chunkUrl != null) {
-            i = chunkUrl.hashCode();
+            chunkUrlHash = chunkUrl.hashCode();
         }
         // The fields enter the hash in the order uploadUrl, chunkUrl, fileUrl, exists, the same
         // fields equals compares. Null URLs count as 0, and exists adds Boolean.hashCode, which is
         // 1231 or 1237.
-        return Boolean.hashCode(this.exists) + StringHelper.hashCombine(this.fileUrl, (result + i) * 31, 31);
+        return Boolean.hashCode(this.exists) + StringHelper.hashCombine(this.fileUrl, (result + chunkUrlHash) * 31, 31);
     }
 
     @Override
