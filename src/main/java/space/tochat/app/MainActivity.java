@@ -47,20 +47,20 @@ public final class MainActivity extends i_2 {
         // Enable edge-to-edge on the system bars
         int i = q_2.a;
         c_2 detectDarkMode = G_2.f;
-        H_2 defaultStyle = new H_2(0, 0, detectDarkMode);
+        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
         int lightScrim = q_2.a;
         int darkScrim = q_2.b;
-        H_2 darkStyle = new H_2(lightScrim, darkScrim, detectDarkMode);
+        H_2 navigationBarStyle = new H_2(lightScrim, darkScrim, detectDarkMode);
 
         View view = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean detectDark = (Boolean) detectDarkMode.j(resources);
+        boolean statusBarIsDark = (Boolean) detectDarkMode.j(resources);
 
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean detectDark2 = (Boolean) detectDarkMode.j(resources2);
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.j(resources2);
 
         // SDK levels are checked from highest down, so the newest matching branch wins. Testing 28
         // first would send API 30 devices into the 28 branch.
@@ -87,7 +87,7 @@ public final class MainActivity extends i_2 {
 
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        impl.b(defaultStyle, darkStyle, window, view, detectDark, detectDark2);
+        impl.b(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
 
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
@@ -112,9 +112,9 @@ public final class MainActivity extends i_2 {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeView composeView1 = new ComposeView(this);
-            composeView1.setParentCompositionContext(null);
-            composeView1.setContent(content);
+            ComposeView newComposeView = new ComposeView(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(content);
             View view2 = getWindow().getDecorView();
             // Each owner is set only when the decor view has none, so values already attached
             // there are kept rather than replaced.
@@ -134,7 +134,7 @@ public final class MainActivity extends i_2 {
             }
             // The owners are attached before setContentView, so they are already present when the
             // new view is attached to the window.
-            setContentView(composeView1, c.e_2.a);
+            setContentView(newComposeView, c.e_2.a);
         }
     }
 }
