@@ -45,7 +45,6 @@ public final class MainActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Enable edge-to-edge on the system bars
-        int i = q_2.a;
         c_2 detectDarkMode = G_2.f;
         H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
         int lightScrim = q_2.a;
@@ -95,10 +94,9 @@ public final class MainActivity extends i_2 {
 
         // Set the Compose content, reusing an existing ComposeView if there is one
         Y.a_2 content = core.MainContent.content;
-        ViewGroup.LayoutParams layoutParams = c.e_2.a;
         Window window3 = getWindow();
         View decorView = window3.getDecorView();
-        ViewGroup viewGroup = (android.view.ViewGroup) decorView.findViewById(0x1020002);
+        ViewGroup viewGroup = decorView.findViewById(android.R.id.content);
         // On an empty container getChildAt(0) returns null, the instanceof test then fails, and a
         // fresh ComposeView is created.
         View childAt = viewGroup.getChildAt(0);

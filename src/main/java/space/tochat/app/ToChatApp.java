@@ -1,7 +1,6 @@
 package space.tochat.app;
 
 import android.app.Application;
-import android.content.Context;
 
 import core.AppCompanion;
 import app.di.AppContainer;
@@ -22,7 +21,6 @@ public final class ToChatApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Context previous = AppContainer.context;
         // 保存应用级 Context
         AppContainer.context = getApplicationContext();
     }
