@@ -21,7 +21,7 @@ public final class AccountStore {
     public final SharedPreferences prefs;
 
     public AccountStore(Context context) {
-        this.prefs = context.getSharedPreferences("tochat_accounts", 0);
+        this.prefs = context.getSharedPreferences("tochat_accounts", Context.MODE_PRIVATE);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class TokenStore {
     public final SharedPreferences prefs;
 
     public TokenStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("tochat_auth", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tochat_auth", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
@@ -90,16 +90,15 @@ public final class TokenStore {
             return null;
         }
         try {
-            // Flag 2 is NO_WRAP and must match the flag used in encryptAndStore.
-            byte[] decoded = Base64.decode(string, 2);
+            // NO_WRAP must match the flag used in encryptAndStore.
+            byte[] decoded = Base64.decode(string, Base64.NO_WRAP);
             Intrinsics.checkNotNull(decoded);
             // the first 12 bytes hold the GCM IV, the rest is the ciphertext
             byte[] iv = e2.k_2.C(decoded, 0, 12);
             byte[] cipherText = e2.k_2.C(decoded, 12, decoded.length);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is decrypt. The 128-bit tag length must equal the tag length used when
-            // encrypting.
-            cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, iv));
+            // The 128-bit tag length must equal the tag length used when encrypting.
+            cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, iv));
             byte[] plainText = cipher.doFinal(cipherText);
             Intrinsics.checkNotNullExpressionValue(plainText, "doFinal(...)");
             return new String(plainText, z2.a_2.a);
@@ -122,9 +121,9 @@ public final class TokenStore {
 
     public final void encryptAndStore(String key, String value) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is encrypt. No IV is given, so the keystore picks a fresh random one on each
-        // call, read back through getIV.
-        cipher.init(1, getOrCreateSecretKey());
+        // No IV is given, so the keystore picks a fresh random one on each call, read back through
+        // getIV.
+        cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
         byte[] bytes = value.getBytes(z2.a_2.a);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] cipherText = cipher.doFinal(bytes);
@@ -139,6 +138,6 @@ public final class TokenStore {
         byte[] combined = Arrays.copyOf(iv, cipherText.length + length);
         System.arraycopy(cipherText, 0, combined, length, cipherText.length);
         Intrinsics.checkNotNull(combined);
-        this.prefs.edit().putString(key, Base64.encodeToString(combined, 2)).apply();
+        this.prefs.edit().putString(key, Base64.encodeToString(combined, Base64.NO_WRAP)).apply();
     }
 }
