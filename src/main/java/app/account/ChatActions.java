@@ -31,12 +31,12 @@ public final class ChatActions implements q2.a_2 {
      * The slot order is receiver, subject, source, extra, with kind last. Each case casts its
      * slots by this layout, so a wrong order fails with ClassCastException when a() runs.
      */
-    public ChatActions(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.subject = obj2;
-        this.source = obj3;
-        this.extra = obj4;
+    public ChatActions(Object receiver, Object subject, Object source, Object extra, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.subject = subject;
+        this.source = source;
+        this.extra = extra;
     }
 
     @Override
@@ -58,16 +58,16 @@ public final class ChatActions implements q2.a_2 {
                 return d2.y_2.a;
             default:
                 CachedMessage cachedMessage = (CachedMessage) this.subject;
-                long j = cachedMessage.replyToMessageId;
-                Long valueOf = Long.valueOf(j);
+                long replyToMessageId = cachedMessage.replyToMessageId;
+                Long replyTo = Long.valueOf(replyToMessageId);
                 // A replyToMessageId of 0 is sent as null, so 0 never reaches the payload as a
                 // reply id.
-                if (j == 0) {
-                    valueOf = null;
+                if (replyToMessageId == 0) {
+                    replyTo = null;
                 }
                 ChatRepository chatRepository = (ChatRepository) this.receiver;
                 List list = (List) this.extra;
-                String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, valueOf, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
+                String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, replyTo, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
                 // This kind returns the result of send rather than y_2.a.
                 return chatRepository.updates.send(serializeToJson);
         }
@@ -77,10 +77,10 @@ public final class ChatActions implements q2.a_2 {
      * This constructor is fixed to kind 1. Its parameter order differs from the slot order, so
      * each value is placed where case 1 casts it.
      */
-    public ChatActions(ToChatUser toChatUser, String str, H2.c_2 appScope, q2.a_2 callback) {
+    public ChatActions(ToChatUser toChatUser, String currentUserId, H2.c_2 appScope, q2.a_2 callback) {
         this.kind = 1;
         this.subject = toChatUser;
-        this.source = str;
+        this.source = currentUserId;
         this.receiver = appScope;
         this.extra = callback;
     }

@@ -15,12 +15,12 @@ public final class DialogInvoker implements q2.e_2 {
     public final int option;
     public final int changed;
 
-    public DialogInvoker(String str, c_2 onSubmit, String str2, int i, int i2) {
-        this.title = str;
+    public DialogInvoker(String title, c_2 onSubmit, String initialText, int option, int changed) {
+        this.title = title;
         this.onSubmit = onSubmit;
-        this.initialText = str2;
-        this.option = i;
-        this.changed = i2;
+        this.initialText = initialText;
+        this.option = option;
+        this.changed = changed;
     }
 
     @Override

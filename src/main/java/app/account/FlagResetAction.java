@@ -11,10 +11,10 @@ public final class FlagResetAction implements q2.a_2 {
     public final H2.c_2 scope;
     public final W_2 state;
 
-    public FlagResetAction(H2.c_2 appScope, W_2 stateSource, int i) {
-        this.kind = i;
-        this.scope = appScope;
-        this.state = stateSource;
+    public FlagResetAction(H2.c_2 scope, W_2 state, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.state = state;
     }
 
     @Override

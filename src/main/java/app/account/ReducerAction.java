@@ -19,15 +19,15 @@ import d2.y_2;
 public final class ReducerAction implements q2.e_2 {
     public final int kind;
 
-    public ReducerAction(int i) {
-        this.kind = i;
+    public ReducerAction(int kind) {
+        this.kind = kind;
     }
 
     /**
      * The first int is discarded, and kind comes from the second.
      */
-    public ReducerAction(int i, int i2) {
-        this.kind = i2;
+    public ReducerAction(int unused, int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -31,46 +31,46 @@ public final class ReleaseActions implements q2.a_2 {
      * The slot order is receiver, subject, source, payload, extra, with kind last. Each case casts
      * its slots by this layout.
      */
-    public ReleaseActions(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.subject = obj2;
-        this.source = obj3;
-        this.payload = obj4;
-        this.extra = obj5;
+    public ReleaseActions(Object receiver, Object subject, Object source, Object payload, Object extra, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.subject = subject;
+        this.source = source;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                W_2 stateSource = (W_2) this.subject;
-                W_2 stateSource2 = (W_2) this.source;
-                W_2 stateSource3 = (W_2) this.payload;
-                W_2 stateSource4 = (W_2) this.extra;
-                SendCode sendCode = new SendCode(stateSource, stateSource2, stateSource3, stateSource4, null);
+                W_2 loading = (W_2) this.subject;
+                W_2 email = (W_2) this.source;
+                W_2 step = (W_2) this.payload;
+                W_2 error = (W_2) this.extra;
+                SendCode sendCode = new SendCode(loading, email, step, error, null);
                 y_2.o((H2.c_2) this.receiver, null, sendCode, 3);
                 return d2.y_2.a;
             case 1:
                 // Kind 1 uses its slots differently from kind 0. Payload holds the release, source
                 // the Context, and extra a Z_2.
                 AppRelease release = (AppRelease) this.payload;
-                W_2 stateSource5 = (W_2) this.subject;
-                Z_2 intState = (Z_2) this.extra;
+                W_2 downloading = (W_2) this.subject;
+                Z_2 progress = (Z_2) this.extra;
                 Context context = (Context) this.source;
-                UpdateInstaller updateInstaller = new UpdateInstaller(context, release, stateSource5, intState, null);
+                UpdateInstaller updateInstaller = new UpdateInstaller(context, release, downloading, progress, null);
                 y_2.o((H2.c_2) this.receiver, null, updateInstaller, 3);
                 return d2.y_2.a;
             default:
-                String str = (String) this.subject;
-                String str2 = (String) this.source;
-                List list = (List) this.extra;
+                String chatId = (String) this.subject;
+                String clientId = (String) this.source;
+                List media = (List) this.extra;
                 ChatRepository chatRepository = (ChatRepository) this.receiver;
                 // A null receiver throws NullPointerException here, before anything is serialized.
                 chatRepository.getClass();
-                String str3 = (String) this.payload;
+                String text = (String) this.payload;
                 // Reply and forward fields are always null for this kind.
-                String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(str, str2, str3, list, null, null, null));
+                String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(chatId, clientId, text, media, null, null, null));
                 return chatRepository.updates.send(serializeToJson);
         }
     }
@@ -78,12 +78,12 @@ public final class ReleaseActions implements q2.a_2 {
     /**
      * This constructor is fixed to kind 1. It puts each value in the slot that case 1 casts.
      */
-    public ReleaseActions(H2.c_2 appScope, Context context, AppRelease release, W_2 stateSource, Z_2 intState) {
+    public ReleaseActions(H2.c_2 appScope, Context context, AppRelease release, W_2 downloading, Z_2 progress) {
         this.kind = 1;
         this.receiver = appScope;
         this.source = context;
         this.payload = release;
-        this.subject = stateSource;
-        this.extra = intState;
+        this.subject = downloading;
+        this.extra = progress;
     }
 }

@@ -42,8 +42,8 @@ import space.tochat.app.data.store.ToChatDatabase;
 public final class ServiceActions implements q2.a_2 {
     public final int kind;
 
-    public ServiceActions(int i) {
-        this.kind = i;
+    public ServiceActions(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -52,16 +52,16 @@ public final class ServiceActions implements q2.a_2 {
             // The refreshing flag is cleared first. SignedIn is published only if an account is
             // stored for the active id. With no stored account, authState keeps its current value.
             case 0:
-                AuthService c = AppContainer.auth();
-                H_2 refreshing = c.refreshing;
+                AuthService authService = AppContainer.auth();
+                H_2 refreshing = authService.refreshing;
                 Boolean bool = Boolean.FALSE;
                 refreshing.getClass();
                 refreshing.h(null, bool);
-                String activeAccountId = c.tokenStorage.getActiveAccountId();
-                ToChatUser loadAccount = c.accountStore.loadAccount(activeAccountId);
-                if (loadAccount != null) {
-                    LoggedIn signedIn = new LoggedIn(loadAccount);
-                    H_2 authState = c.authState;
+                String activeAccountId = authService.tokenStorage.getActiveAccountId();
+                ToChatUser user = authService.accountStore.loadAccount(activeAccountId);
+                if (user != null) {
+                    LoggedIn signedIn = new LoggedIn(user);
+                    H_2 authState = authService.authState;
                     authState.getClass();
                     authState.h(null, signedIn);
                 }

@@ -16,9 +16,9 @@ public final class StateSetter implements q2.Function0 {
     public final int kind;
     public final W_2 state;
 
-    public StateSetter(int i, W_2 stateSource) {
-        this.kind = i;
-        this.state = stateSource;
+    public StateSetter(int kind, W_2 state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /**

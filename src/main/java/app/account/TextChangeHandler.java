@@ -22,10 +22,10 @@ public final class TextChangeHandler implements q2.c_2 {
     public final W_2 primary;
     public final W_2 secondary;
 
-    public TextChangeHandler(W_2 stateSource, W_2 stateSource2, int i) {
-        this.kind = i;
-        this.primary = stateSource;
-        this.secondary = stateSource2;
+    public TextChangeHandler(W_2 primary, W_2 secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

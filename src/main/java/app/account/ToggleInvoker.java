@@ -16,12 +16,12 @@ public final class ToggleInvoker implements q2.e_2 {
     /**
      * The fifth argument is not stored. Only the sixth is kept, as defaults.
      */
-    public ToggleInvoker(String str, boolean z, boolean z2, q2.a_2 callback, int i, int i2) {
-        this.label = str;
-        this.checked = z;
-        this.enabled = z2;
-        this.onToggle = callback;
-        this.defaults = i2;
+    public ToggleInvoker(String label, boolean checked, boolean enabled, q2.a_2 onToggle, int changed, int defaults) {
+        this.label = label;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.defaults = defaults;
     }
 
     @Override
