@@ -90,8 +90,8 @@ public final class AvatarUploadResponse {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (AvatarUploadResponse) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AvatarUploadResponse) value);
         }
 
         @Override
@@ -103,24 +103,24 @@ public final class AvatarUploadResponse {
         @Override
         public final AvatarUploadResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String avatarUrl = null;
             int seen = 0;
             boolean decoding = true;
             // The loop ends when decodeElementIndex returns -1. A repeated avatarUrl key
             // overwrites the earlier value, and any index other than 0 is rejected.
             while (decoding) {
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    avatarUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    avatarUrl = input.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Presence is checked in the constructor, not here, so a body with no avatarUrl fails
             // there.
             return new AvatarUploadResponse(seen, avatarUrl);
@@ -131,9 +131,9 @@ public final class AvatarUploadResponse {
 
         public final void serialize(Encoder encoder, AvatarUploadResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.avatarUrl);
-            beginStructure.endStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.avatarUrl);
+            output.endStructure(serialDescriptor);
         }
 
         static {

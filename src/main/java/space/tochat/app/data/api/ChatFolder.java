@@ -214,8 +214,8 @@ public final class ChatFolder {
         public static final int $stable = 8;
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (ChatFolder) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ChatFolder) value);
         }
 
         @Override
@@ -232,7 +232,7 @@ public final class ChatFolder {
         @Override
         public final ChatFolder deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Only entries 12 to 14 of this shared array are non-null. The list elements below
             // read exactly those entries.
             KSerializer[] childSerializers = ChatFolder.serializers;
@@ -254,7 +254,7 @@ public final class ChatFolder {
             int position = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Each case sets the bit 1 << index, for example index 14 gives 16384. A repeated
                 // key overwrites the earlier value while its bit stays set. Unknown indices throw.
                 switch (index) {
@@ -262,72 +262,72 @@ public final class ChatFolder {
                         decoding = false;
                         continue;
                     case 0:
-                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        userId = beginStructure.decodeStringElement(serialDescriptor, 1);
+                        userId = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        title = beginStructure.decodeStringElement(serialDescriptor, 2);
+                        title = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
                         // An explicit null still sets bit 8, so icon counts as present and stays
                         // null.
-                        icon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
+                        icon = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
                         seen |= 8;
                         continue;
                     case 4:
-                        position = beginStructure.decodeIntElement(serialDescriptor, 4);
+                        position = input.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        includePrivate = beginStructure.decodeBooleanElement(serialDescriptor, 5);
+                        includePrivate = input.decodeBooleanElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        includeGroups = beginStructure.decodeBooleanElement(serialDescriptor, 6);
+                        includeGroups = input.decodeBooleanElement(serialDescriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        excludeMuted = beginStructure.decodeBooleanElement(serialDescriptor, 7);
+                        excludeMuted = input.decodeBooleanElement(serialDescriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        excludeRead = beginStructure.decodeBooleanElement(serialDescriptor, 8);
+                        excludeRead = input.decodeBooleanElement(serialDescriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        excludeArchived = beginStructure.decodeBooleanElement(serialDescriptor, 9);
+                        excludeArchived = input.decodeBooleanElement(serialDescriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        createdAt = beginStructure.decodeStringElement(serialDescriptor, 10);
+                        createdAt = input.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         continue;
                     case 11:
-                        updatedAt = beginStructure.decodeStringElement(serialDescriptor, 11);
+                        updatedAt = input.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         continue;
                     case 12:
-                        includedChatIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 12, childSerializers[12], includedChatIds);
+                        includedChatIds = (List) input.decodeSerializableElement(serialDescriptor, 12, childSerializers[12], includedChatIds);
                         seen |= 4096;
                         continue;
                     case 13:
-                        excludedChatIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 13, childSerializers[13], excludedChatIds);
+                        excludedChatIds = (List) input.decodeSerializableElement(serialDescriptor, 13, childSerializers[13], excludedChatIds);
                         seen |= 8192;
                         continue;
                     case 14:
-                        pinnedChatIds = (List) beginStructure.decodeSerializableElement(serialDescriptor, 14, childSerializers[14], pinnedChatIds);
+                        pinnedChatIds = (List) input.decodeSerializableElement(serialDescriptor, 14, childSerializers[14], pinnedChatIds);
                         seen |= 16384;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Missing required fields are detected inside this constructor through the seen mask,
             // not during the loop.
             return new ChatFolder(seen, id, userId, title, icon, position, includePrivate, includeGroups, excludeMuted, excludeRead, excludeArchived, createdAt, updatedAt, includedChatIds, excludedChatIds, pinnedChatIds);
@@ -353,29 +353,29 @@ public final class ChatFolder {
 
         public final void serialize(Encoder encoder, ChatFolder value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            beginStructure.encodeStringElement(serialDescriptor, 1, value.userId);
-            beginStructure.encodeStringElement(serialDescriptor, 2, value.title);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.userId);
+            output.encodeStringElement(serialDescriptor, 2, value.title);
             // the optional icon is written only when defaults are encoded or it is set
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.icon != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.icon);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.icon != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.icon);
             }
-            beginStructure.encodeIntElement(serialDescriptor, 4, value.position);
-            beginStructure.encodeBooleanElement(serialDescriptor, 5, value.includePrivate);
-            beginStructure.encodeBooleanElement(serialDescriptor, 6, value.includeGroups);
-            beginStructure.encodeBooleanElement(serialDescriptor, 7, value.excludeMuted);
-            beginStructure.encodeBooleanElement(serialDescriptor, 8, value.excludeRead);
-            beginStructure.encodeBooleanElement(serialDescriptor, 9, value.excludeArchived);
-            beginStructure.encodeStringElement(serialDescriptor, 10, value.createdAt);
-            beginStructure.encodeStringElement(serialDescriptor, 11, value.updatedAt);
+            output.encodeIntElement(serialDescriptor, 4, value.position);
+            output.encodeBooleanElement(serialDescriptor, 5, value.includePrivate);
+            output.encodeBooleanElement(serialDescriptor, 6, value.includeGroups);
+            output.encodeBooleanElement(serialDescriptor, 7, value.excludeMuted);
+            output.encodeBooleanElement(serialDescriptor, 8, value.excludeRead);
+            output.encodeBooleanElement(serialDescriptor, 9, value.excludeArchived);
+            output.encodeStringElement(serialDescriptor, 10, value.createdAt);
+            output.encodeStringElement(serialDescriptor, 11, value.updatedAt);
             // Encoding uses the same shared list serializers as decoding, so both directions agree
             // on the list format.
             KSerializer[] childSerializers = ChatFolder.serializers;
-            beginStructure.encodeSerializableElement(serialDescriptor, 12, childSerializers[12], value.includedChatIds);
-            beginStructure.encodeSerializableElement(serialDescriptor, 13, childSerializers[13], value.excludedChatIds);
-            beginStructure.encodeSerializableElement(serialDescriptor, 14, childSerializers[14], value.pinnedChatIds);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 12, childSerializers[12], value.includedChatIds);
+            output.encodeSerializableElement(serialDescriptor, 13, childSerializers[13], value.excludedChatIds);
+            output.encodeSerializableElement(serialDescriptor, 14, childSerializers[14], value.pinnedChatIds);
+            output.endStructure(serialDescriptor);
         }
 
         static {

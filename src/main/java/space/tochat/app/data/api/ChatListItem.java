@@ -98,19 +98,19 @@ public final class ChatListItem {
 		@Override
 		public final KSerializer[] childSerializers() {
 		    StringSerializer stringSerializer = StringSerializer.INSTANCE;
-		    KSerializer kSerializerGetNullable = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer avatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
 		    LongSerializer longSerializer = LongSerializer.INSTANCE;
-		    KSerializer kSerializerGetNullable3 = BuiltinSerializersKt.getNullable(longSerializer);
-		    KSerializer kSerializerGetNullable4 = BuiltinSerializersKt.getNullable(longSerializer);
-		    KSerializer kSerializerGetNullable5 = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable6 = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable7 = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable8 = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable9 = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable10 = BuiltinSerializersKt.getNullable(stringSerializer);
-		    KSerializer kSerializerGetNullable11 = BuiltinSerializersKt.getNullable(OtherUser.$serializer.INSTANCE);
-		    return new KSerializer[]{stringSerializer, stringSerializer, kSerializerGetNullable, kSerializerGetNullable2, longSerializer, kSerializerGetNullable3, kSerializerGetNullable4, kSerializerGetNullable5, kSerializerGetNullable6, kSerializerGetNullable7, stringSerializer, IntSerializer.INSTANCE, kSerializerGetNullable8, kSerializerGetNullable9, kSerializerGetNullable10, longSerializer, kSerializerGetNullable11};
+		    KSerializer pinnedMessageIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+		    KSerializer myPinnedMessageIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+		    KSerializer lastMessageAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer lastMessagePreviewSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer lastMessageSenderNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer mutedUntilSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer pinnedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer archivedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+		    KSerializer otherUserSerializer = BuiltinSerializersKt.getNullable(OtherUser.$serializer.INSTANCE);
+		    return new KSerializer[]{stringSerializer, stringSerializer, titleSerializer, avatarUrlSerializer, longSerializer, pinnedMessageIdSerializer, myPinnedMessageIdSerializer, lastMessageAtSerializer, lastMessagePreviewSerializer, lastMessageSenderNameSerializer, stringSerializer, IntSerializer.INSTANCE, mutedUntilSerializer, pinnedAtSerializer, archivedAtSerializer, longSerializer, otherUserSerializer};
 		}
 		@Override
 		public KSerializer[] typeParametersSerializers() {

@@ -179,25 +179,25 @@ public final class TurnServer {
         public final TurnServer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object username = null;
             Object urls = null;
             Object credential = null;
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = beginStructure.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 // -1 means the decoder has no more elements for this object.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    urls = beginStructure.decodeSerializableElement(desc, 0, JsonElementSerializer.INSTANCE, urls);
+                    urls = input.decodeSerializableElement(desc, 0, JsonElementSerializer.INSTANCE, urls);
                     seen |= 1;
                 } else if (index == 1) {
-                    username = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, username);
+                    username = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, username);
                     seen |= 2;
                 } else if (index == 2) {
-                    credential = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, credential);
+                    credential = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, credential);
                     seen |= 4;
                 } else {
                     // Any index outside the three declared elements is rejected rather than
@@ -205,7 +205,7 @@ public final class TurnServer {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new TurnServer(seen, (JsonElement) urls, (String) username, (String) credential);
         }
 
@@ -218,18 +218,18 @@ public final class TurnServer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(turnServer, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.encodeSerializableElement(desc, 0, JsonElementSerializer.INSTANCE, turnServer.urlsRaw);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, JsonElementSerializer.INSTANCE, turnServer.urlsRaw);
             // Optional fields are written only when non-null, unless the format asks for default
             // values to be encoded. So a null username or credential is normally left out of the
             // output.
-            if (beginStructure.shouldEncodeElementDefault(desc, 1) || turnServer.username != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, turnServer.username);
+            if (output.shouldEncodeElementDefault(desc, 1) || turnServer.username != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, turnServer.username);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 2) || turnServer.credential != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, turnServer.credential);
+            if (output.shouldEncodeElementDefault(desc, 2) || turnServer.credential != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, turnServer.credential);
             }
-            beginStructure.endStructure(desc);
+            output.endStructure(desc);
         }
 
         @Override

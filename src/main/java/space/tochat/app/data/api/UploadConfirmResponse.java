@@ -116,28 +116,28 @@ public final class UploadConfirmResponse {
         public final UploadConfirmResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object fileUrl = null;
             boolean decoding = true;
             int seen = 0;
             Object thumbUrl = null;
             while (decoding) {
-                int index = beginStructure.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // fileUrl is read as a non-null string, unlike thumbUrl, which goes through
                     // the nullable path.
-                    fileUrl = beginStructure.decodeStringElement(desc, 0);
+                    fileUrl = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    thumbUrl = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, thumbUrl);
+                    thumbUrl = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, thumbUrl);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new UploadConfirmResponse(seen, (String) fileUrl, (String) thumbUrl);
         }
 
@@ -150,14 +150,14 @@ public final class UploadConfirmResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(uploadConfirmResponse, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            beginStructure.encodeStringElement(desc, 0, uploadConfirmResponse.fileUrl);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, uploadConfirmResponse.fileUrl);
             // thumbUrl is omitted when null unless the format encodes defaults. fileUrl is always
             // written.
-            if (beginStructure.shouldEncodeElementDefault(desc, 1) || uploadConfirmResponse.thumbUrl != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, uploadConfirmResponse.thumbUrl);
+            if (output.shouldEncodeElementDefault(desc, 1) || uploadConfirmResponse.thumbUrl != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, uploadConfirmResponse.thumbUrl);
             }
-            beginStructure.endStructure(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -145,7 +145,7 @@ public final class UploadPresignResponse {
         public final UploadPresignResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean decoding = true;
             int seen = 0;
             // This false never reaches a finished object, because an absent "exists" leaves bit 3
@@ -155,26 +155,26 @@ public final class UploadPresignResponse {
             String fileUrl = null;
             Object uploadUrl = null;
             while (decoding) {
-                int index = beginStructure.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    uploadUrl = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, uploadUrl);
+                    uploadUrl = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, uploadUrl);
                     seen |= 1;
                 } else if (index == 1) {
-                    chunkUrl = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, chunkUrl);
+                    chunkUrl = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, chunkUrl);
                     seen |= 2;
                 } else if (index == 2) {
-                    fileUrl = beginStructure.decodeStringElement(desc, 2);
+                    fileUrl = input.decodeStringElement(desc, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    exists = beginStructure.decodeBooleanElement(desc, 3);
+                    exists = input.decodeBooleanElement(desc, 3);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(desc);
+            input.endStructure(desc);
             return new UploadPresignResponse(seen, (String) uploadUrl, chunkUrl, fileUrl, exists);
         }
 
@@ -187,18 +187,18 @@ public final class UploadPresignResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(uploadPresignResponse, "value");
             SerialDescriptor desc = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // The two optional URLs are omitted when null unless defaults are encoded. fileUrl and
             // exists are always written.
-            if (beginStructure.shouldEncodeElementDefault(desc, 0) || uploadPresignResponse.uploadUrl != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, uploadPresignResponse.uploadUrl);
+            if (output.shouldEncodeElementDefault(desc, 0) || uploadPresignResponse.uploadUrl != null) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, uploadPresignResponse.uploadUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc, 1) || uploadPresignResponse.chunkUrl != null) {
-                beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, uploadPresignResponse.chunkUrl);
+            if (output.shouldEncodeElementDefault(desc, 1) || uploadPresignResponse.chunkUrl != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, uploadPresignResponse.chunkUrl);
             }
-            beginStructure.encodeStringElement(desc, 2, uploadPresignResponse.fileUrl);
-            beginStructure.encodeBooleanElement(desc, 3, uploadPresignResponse.exists);
-            beginStructure.endStructure(desc);
+            output.encodeStringElement(desc, 2, uploadPresignResponse.fileUrl);
+            output.encodeBooleanElement(desc, 3, uploadPresignResponse.exists);
+            output.endStructure(desc);
         }
 
         @Override
