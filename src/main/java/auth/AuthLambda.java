@@ -65,27 +65,27 @@ public final class AuthLambda implements q2.c_2 {
                 Intrinsics.checkNotNullParameter(jsonBody, "$this$jsonBody");
                 // Lower-casing with Locale.ROOT keeps the email independent of the device
                 // language, such as a Turkish locale.
-                String lowerCase = z2.k_2.t0((String) this.first).toString().toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                s3.n_2.T(jsonBody, "email", lowerCase);
+                String email = z2.k_2.t0((String) this.first).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(email, "toLowerCase(...)");
+                s3.n_2.T(jsonBody, "email", email);
                 s3.n_2.T(jsonBody, "code", (String) this.second);
                 s3.n_2.T(jsonBody, "device_name", (String) this.third);
                 return Unit.INSTANCE;
             case 1:
-                C_2 jsonBody2 = (C_2) arg;
-                Intrinsics.checkNotNullParameter(jsonBody2, "$this$jsonBody");
-                s3.n_2.T(jsonBody2, "type", "call_ice");
-                s3.n_2.T(jsonBody2, "call_id", (String) this.first);
-                s3.n_2.T(jsonBody2, "chat_id", (String) this.second);
+                C_2 iceBody = (C_2) arg;
+                Intrinsics.checkNotNullParameter(iceBody, "$this$jsonBody");
+                s3.n_2.T(iceBody, "type", "call_ice");
+                s3.n_2.T(iceBody, "call_id", (String) this.first);
+                s3.n_2.T(iceBody, "chat_id", (String) this.second);
                 IceCandidate iceCandidate = (IceCandidate) this.third;
-                s3.n_2.T(jsonBody2, "candidate", iceCandidate.sdp);
+                s3.n_2.T(iceBody, "candidate", iceCandidate.sdp);
                 String sdpMid = iceCandidate.sdpMid;
                 // sdp_mid is left out of the body when the candidate has none, rather than sent as
                 // null.
                 if (sdpMid != null) {
-                    s3.n_2.T(jsonBody2, "sdp_mid", sdpMid);
+                    s3.n_2.T(iceBody, "sdp_mid", sdpMid);
                 }
-                s3.n_2.S(jsonBody2, "sdp_mline_index", iceCandidate.sdpMLineIndex);
+                s3.n_2.S(iceBody, "sdp_mline_index", iceCandidate.sdpMLineIndex);
                 return Unit.INSTANCE;
             case 2:
                 z.f_2 lazyColumn = (z.f_2) arg;
