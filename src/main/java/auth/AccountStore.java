@@ -29,7 +29,7 @@ public final class AccountStore {
      * rather than failing the whole list.
      */
     public final ArrayList<ToChatUser> listAccounts() {
-        Iterable<String> iterable = (Iterable) this.prefs.getAll().keySet();
+        Iterable<String> iterable = this.prefs.getAll().keySet();
         final ArrayList list = new ArrayList();
         for (Object entry : iterable) {
             final String key = (String) entry;
@@ -59,7 +59,7 @@ public final class AccountStore {
         String string = sharedPreferences.getString(key, null);
         if (string != null) {
             try {
-                decoded = (ToChatUser) ApiSerializers.json.decodeFromString(ToChatUser.Companion.serializer(), string);
+                decoded = ApiSerializers.json.decodeFromString(ToChatUser.Companion.serializer(), string);
             } catch (Throwable e) {
                 decoded = b3.l_2.n(e);
             }
