@@ -4,14 +4,14 @@ import kotlinx.coroutines.sync.withLock
 import space.tochat.app.data.api.ApiClient
 
 /**
- * Clears lockOwner under the mutex whether block returns or throws.
+ * Clears pendingRefresh under the mutex whether block returns or throws.
  */
 internal suspend fun ApiClient.withTokenLock(block: suspend () -> String): String {
     return try {
         block()
     } finally {
         mutex.withLock {
-            lockOwner = null
+            pendingRefresh = null
         }
     }
 }

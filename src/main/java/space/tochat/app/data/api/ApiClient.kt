@@ -36,7 +36,7 @@ class ApiClient(val tokenStore: TokenStore) {
     val client: OkHttpClient = NetworkClients.httpClient
     val uploadClient: OkHttpClient = client.newBuilder().writeTimeout(60, TimeUnit.SECONDS).build()
     val mutex = Mutex()
-    var lockOwner: Any? = null
+    var pendingRefresh: Any? = null
     private val refreshScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun send(client: OkHttpClient, request: Request): Response = withContext(Dispatchers.IO) {
@@ -65,7 +65,7 @@ class ApiClient(val tokenStore: TokenStore) {
         val pending = mutex.withLock {
             val current = tokenStore.getAccessToken(tokenStore.getActiveAccountId())
             if (current != null && current != stale) return current
-            lockOwner as Deferred<String>? ?: refreshScope.async { withTokenLock { refreshTokens() } }.also { lockOwner = it }
+            pendingRefresh as Deferred<String>? ?: refreshScope.async { withTokenLock { refreshTokens() } }.also { pendingRefresh = it }
         }
         return pending.await()
     }
