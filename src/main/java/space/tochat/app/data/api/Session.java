@@ -27,9 +27,9 @@ public final class Session {
 
     public final String sessionId;
 
-    public final String streamOptions;
+    public final String deviceName;
 
-    public final String userAgent;
+    public final String ip;
 
     public final String createdAt;
 
@@ -38,7 +38,7 @@ public final class Session {
     public final Boolean isCurrent;
 
     // Bit n of seen marks element n as present in the decoded input; only the id is required.
-    public Session(int seen, String sessionId, String deviceName, String ipAddress, String createdAt, String lastUsedAt, Boolean isCurrent) {
+    public Session(int seen, String sessionId, String deviceName, String ip, String createdAt, String lastUsedAt, Boolean isCurrent) {
         // A missing id bit goes to the descriptor call first. If that call returns, throw null
         // still raises a NullPointerException, so no Session is ever built without the id bit.
         if (1 != (seen & 1)) {
@@ -46,18 +46,17 @@ public final class Session {
             throw null;
         }
         this.sessionId = sessionId;
-        // streamOptions takes the element serialized as "deviceName", and userAgent below takes
-        // "ip". Example: seen = 5 (bits 1 and 4) keeps sessionId and userAgent and nulls the other
-        // four fields, even when non-null arguments are passed.
+        // Example: seen = 5 (bits 1 and 4) keeps sessionId and ip and nulls the other four fields,
+        // even when non-null arguments are passed.
         if ((seen & 2) == 0) {
-            this.streamOptions = null;
+            this.deviceName = null;
         } else {
-            this.streamOptions = deviceName;
+            this.deviceName = deviceName;
         }
         if ((seen & 4) == 0) {
-            this.userAgent = null;
+            this.ip = null;
         } else {
-            this.userAgent = ipAddress;
+            this.ip = ip;
         }
         if ((seen & 8) == 0) {
             this.createdAt = null;
@@ -89,7 +88,7 @@ public final class Session {
         Session that = (Session) other;
         // Compares the same six fields that hashCode combines; add or remove a field in both
         // places together.
-        return k_2.a(this.sessionId, that.sessionId) && k_2.a(this.streamOptions, that.streamOptions) && k_2.a(this.userAgent, that.userAgent) && k_2.a(this.createdAt, that.createdAt) && k_2.a(this.lastUsedAt, that.lastUsedAt) && k_2.a(this.isCurrent, that.isCurrent);
+        return k_2.a(this.sessionId, that.sessionId) && k_2.a(this.deviceName, that.deviceName) && k_2.a(this.ip, that.ip) && k_2.a(this.createdAt, that.createdAt) && k_2.a(this.lastUsedAt, that.lastUsedAt) && k_2.a(this.isCurrent, that.isCurrent);
     }
 
     @Override
@@ -99,23 +98,23 @@ public final class Session {
         // every optional field null the result is sessionId.hashCode() * 28629151 (31^5), which
         // wraps on int overflow.
         int result = this.sessionId.hashCode();
-        int streamOptionsHash = this.streamOptions == null ? 0 : this.streamOptions.hashCode();
-        int userAgentHash = this.userAgent == null ? 0 : this.userAgent.hashCode();
+        int deviceNameHash = this.deviceName == null ? 0 : this.deviceName.hashCode();
+        int ipHash = this.ip == null ? 0 : this.ip.hashCode();
         int createdAtHash = this.createdAt == null ? 0 : this.createdAt.hashCode();
         int lastUsedAtHash = this.lastUsedAt == null ? 0 : this.lastUsedAt.hashCode();
-        return (((((((((result * 31) + streamOptionsHash) * 31) + userAgentHash) * 31) + createdAtHash) * 31) + lastUsedAtHash) * 31) + (this.isCurrent != null ? this.isCurrent.hashCode() : 0);
+        return (((((((((result * 31) + deviceNameHash) * 31) + ipHash) * 31) + createdAtHash) * 31) + lastUsedAtHash) * 31) + (this.isCurrent != null ? this.isCurrent.hashCode() : 0);
     }
 
     public String toString() {
 
         String sessionId = this.sessionId;
-        String streamOptions = this.streamOptions;
-        String userAgent = this.userAgent;
+        String deviceName = this.deviceName;
+        String ip = this.ip;
         String createdAt = this.createdAt;
         String lastUsedAt = this.lastUsedAt;
         Boolean isCurrent = this.isCurrent;
-        // The labels are the serial names ("id", "deviceName", "ip"), not the Java field names.
-        return "Session(id=" + sessionId + ", deviceName=" + streamOptions + ", ip=" + userAgent + ", createdAt=" + createdAt + ", lastUsedAt=" + lastUsedAt + ", isCurrent=" + isCurrent + ")";
+        // The label "id" is the serial name, not the Java field name.
+        return "Session(id=" + sessionId + ", deviceName=" + deviceName + ", ip=" + ip + ", createdAt=" + createdAt + ", lastUsedAt=" + lastUsedAt + ", isCurrent=" + isCurrent + ")";
     }
 
 
@@ -181,11 +180,11 @@ public final class Session {
             // output.x or a non-null value.
             output.v(serialDesc, 0, source.sessionId);
             // Nullable elements are written when set or when the encoder asks for them.
-            if (output.x(serialDesc) || source.streamOptions != null) {
-                output.t(serialDesc, 1, Z_2.a, source.streamOptions);
+            if (output.x(serialDesc) || source.deviceName != null) {
+                output.t(serialDesc, 1, Z_2.a, source.deviceName);
             }
-            if (output.x(serialDesc) || source.userAgent != null) {
-                output.t(serialDesc, 2, Z_2.a, source.userAgent);
+            if (output.x(serialDesc) || source.ip != null) {
+                output.t(serialDesc, 2, Z_2.a, source.ip);
             }
             if (output.x(serialDesc) || source.createdAt != null) {
                 output.t(serialDesc, 3, Z_2.a, source.createdAt);
