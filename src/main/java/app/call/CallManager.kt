@@ -347,7 +347,7 @@ class CallManager(
             // A non-success response yields null, which leads to the STUN fallback below.
             if (!resp.isSuccessful) return@runCatching null
             val payload = ApiSerializers.decoder.decodeFromString(TurnResponse.serializer(), resp.body)
-            payload.streamOptions.mapNotNull { s ->
+            payload.iceServers.mapNotNull { s ->
                 val urls = s.resolveUrls()
                 // Entries without URLs are dropped. If none remain, takeIf yields null and the
                 // fallback applies.

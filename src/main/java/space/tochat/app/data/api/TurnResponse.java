@@ -17,8 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import r2.k_2;
 
 /**
- * Decoded response with one required list element, serialized as "iceServers" and held in
- * streamOptions.
+ * Decoded response with one required list element, "iceServers".
  */
 public final class TurnResponse {
 
@@ -30,14 +29,14 @@ public final class TurnResponse {
      */
     public static final KSerializer[] serializers = {new c_2(TurnServer.$serializer.INSTANCE)};
 
-    public final List<TurnServer> streamOptions;
+    public final List<TurnServer> iceServers;
 
     public TurnResponse(int seen, List iceServers) {
         // A missing bit 1 goes to the descriptor call first. If that call returns, throw null
-        // still raises a NullPointerException, so streamOptions is only ever assigned from a seen
+        // still raises a NullPointerException, so iceServers is only ever assigned from a seen
         // iceServers element.
         if (1 == (seen & 1)) {
-            this.streamOptions = iceServers;
+            this.iceServers = iceServers;
         } else {
             M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -53,18 +52,18 @@ public final class TurnResponse {
             return false;
         }
         TurnResponse that = (TurnResponse) other;
-        return k_2.a(this.streamOptions, that.streamOptions);
+        return k_2.a(this.iceServers, that.iceServers);
     }
 
     public int hashCode() {
 
-        // streamOptions is hashed without a null check.
-        return this.streamOptions.hashCode();
+        // iceServers is hashed without a null check.
+        return this.iceServers.hashCode();
     }
 
     public String toString() {
 
-        return "TurnResponse(iceServers=" + this.streamOptions + ")";
+        return "TurnResponse(iceServers=" + this.iceServers + ")";
     }
 
 
@@ -116,7 +115,7 @@ public final class TurnResponse {
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
             // The list is written every time, with no output.x or null check like the optional
             // fields in the other records.
-            output.u(serialDesc, 0, TurnResponse.serializers[0], self.streamOptions);
+            output.u(serialDesc, 0, TurnResponse.serializers[0], self.iceServers);
             output.w(serialDesc);
         }
 
