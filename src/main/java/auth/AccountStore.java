@@ -30,16 +30,16 @@ public final class AccountStore {
      */
     public final ArrayList<ToChatUser> listAccounts() {
         Iterable<String> iterable = this.prefs.getAll().keySet();
-        final ArrayList list = new ArrayList();
+        final ArrayList accountKeys = new ArrayList();
         for (Object entry : iterable) {
             final String key = (String) entry;
             Intrinsics.checkNotNull(key);
             if (z2.r_2.Q(key, "account.", false)) {
-                list.add(entry);
+                accountKeys.add(entry);
             }
         }
         ArrayList users = new ArrayList();
-        for (String key : (ArrayList<String>) list) {
+        for (String key : (ArrayList<String>) accountKeys) {
             Intrinsics.checkNotNull(key);
             ToChatUser user = loadAccount(z2.k_2.k0(key, "account."));
             if (user != null) {
@@ -56,10 +56,10 @@ public final class AccountStore {
         String key = "account." + accountId;
         SharedPreferences sharedPreferences = this.prefs;
         ToChatUser toChatUser = null;
-        String string = sharedPreferences.getString(key, null);
-        if (string != null) {
+        String json = sharedPreferences.getString(key, null);
+        if (json != null) {
             try {
-                decoded = ApiSerializers.json.decodeFromString(ToChatUser.Companion.serializer(), string);
+                decoded = ApiSerializers.json.decodeFromString(ToChatUser.Companion.serializer(), json);
             } catch (Throwable e) {
                 decoded = b3.l_2.n(e);
             }

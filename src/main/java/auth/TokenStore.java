@@ -73,9 +73,9 @@ public final class TokenStore {
     }
 
     public final String getActiveAccountId() {
-        String string = this.prefs.getString("tochat_active_account", null);
+        String activeId = this.prefs.getString("tochat_active_account", null);
         // Falls back to "default" when no account has been made active.
-        return string == null ? "default" : string;
+        return activeId == null ? "default" : activeId;
     }
 
     /**
@@ -85,13 +85,13 @@ public final class TokenStore {
      */
     public final String decrypt(String key) {
         SharedPreferences sharedPreferences = this.prefs;
-        String string = sharedPreferences.getString(key, null);
-        if (string == null) {
+        String encoded = sharedPreferences.getString(key, null);
+        if (encoded == null) {
             return null;
         }
         try {
             // NO_WRAP must match the flag used in encryptAndStore.
-            byte[] decoded = Base64.decode(string, Base64.NO_WRAP);
+            byte[] decoded = Base64.decode(encoded, Base64.NO_WRAP);
             Intrinsics.checkNotNull(decoded);
             // the first 12 bytes hold the GCM IV, the rest is the ciphertext
             byte[] iv = e2.k_2.C(decoded, 0, 12);
