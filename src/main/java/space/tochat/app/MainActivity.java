@@ -46,7 +46,7 @@ public final class MainActivity extends i_2 {
         super.onCreate(savedInstanceState);
         // Enable edge-to-edge on the system bars
         c_2 detectDarkMode = G_2.f;
-        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
+        H_2 statusBarStyle = new H_2(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT, detectDarkMode);
         int lightScrim = q_2.a;
         int darkScrim = q_2.b;
         H_2 navigationBarStyle = new H_2(lightScrim, darkScrim, detectDarkMode);
