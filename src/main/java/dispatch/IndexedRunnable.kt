@@ -20,7 +20,7 @@ class IndexedRunnable(
     override fun run() {
         val session = owner as PeerSession
         val params = session.listener
-        val manager = params.service
+        val manager = params.manager
         when (index) {
             6 -> {
                 // The call_ice body is AuthLambda kind 1's.

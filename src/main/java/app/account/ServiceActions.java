@@ -16,8 +16,8 @@ import app.call.CallManager;
 import app.call.CallState;
 import app.call.CallStatus;
 import app.call.PeerSession;
-import app.call.ReadyCheckJob;
-import app.call.ResumeWaitJob;
+import app.call.AcceptCallJob;
+import app.call.SocketListenerJob;
 import app.chat.socket.ChatRepository;
 import app.chat.socket.ShutdownJob;
 import app.chat.socket.WebSocketClient;
@@ -140,11 +140,11 @@ public final class ServiceActions implements q2.a_2 {
                 return new FolderRepository(AppContainer.storage());
             case 18:
                 H2.c_2 appScope;
-                // The CallManager is returned as soon as ResumeWaitJob is handed to the scope, not
+                // The CallManager is returned as soon as SocketListenerJob is handed to the scope, not
                 // after the job finishes.
                 CallManager callManager = new CallManager(AppContainer.context(), AppContainer.storage(), AppContainer.session().socket, appScope = AppContainer.scope);
-                ResumeWaitJob resumeWaitJob = new ResumeWaitJob(callManager, null);
-                C2.y_2.o(appScope, null, resumeWaitJob, 3);
+                SocketListenerJob socketListenerJob = new SocketListenerJob(callManager, null);
+                C2.y_2.o(appScope, null, socketListenerJob, 3);
                 return callManager;
             case 19:
                 CallManager declineManager = AppContainer.calls();
@@ -162,8 +162,8 @@ public final class ServiceActions implements q2.a_2 {
             case 20:
                 CallManager answerManager = AppContainer.calls();
                 if (((CallState) answerManager.callState.getValue()).phase == CallStatus.Incoming) {
-                    ReadyCheckJob readyCheckJob = new ReadyCheckJob(answerManager, null);
-                    C2.y_2.o(answerManager.scope, null, readyCheckJob, 3);
+                    AcceptCallJob acceptCallJob = new AcceptCallJob(answerManager, null);
+                    C2.y_2.o(answerManager.scope, null, acceptCallJob, 3);
                 }
                 return y_2.a;
             case 21:

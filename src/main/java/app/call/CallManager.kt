@@ -158,7 +158,7 @@ class CallManager(
     }
 
     /** Answer a renegotiation offer from the peer. */
-    suspend fun sendOffer(offer: CallRenegotiate) {
+    suspend fun answerRenegotiation(offer: CallRenegotiate) {
         val st = callState.value
         // A renegotiation for any other call id is ignored.
         if (offer.callId != st.callId) return
@@ -206,7 +206,7 @@ class CallManager(
             // A call that rings while another one is going on is not taken.
             is CallIncoming -> if (st.phase == CallStatus.Idle || st.phase == CallStatus.Ended) startIncoming(message)
             is CallAnswered -> applyAnswer(message)
-            is CallRenegotiate -> sendOffer(message)
+            is CallRenegotiate -> answerRenegotiation(message)
             is CallIce -> {
                 val candidate = Triple(message.candidate, message.sdpMid ?: "", message.sdpMlineIndex ?: 0)
                 when {

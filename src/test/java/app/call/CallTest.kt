@@ -62,7 +62,7 @@ class CallTest {
     }
     private val bobSocket = WebSocketClient(ApiClient(TokenStore(bobDevice)), scope) {}
     private val bob = CallManager(bobDevice, ApiClient(TokenStore(bobDevice)), bobSocket, scope)
-        .also { scope.launch(block = ResumeWaitJob(it, null)) }
+        .also { scope.launch(block = SocketListenerJob(it, null)) }
     private val ann get() = AppContainer.calls()
     private val chatId: String
 
@@ -111,7 +111,7 @@ class CallTest {
         val service = Robolectric.buildService(CallForegroundService::class.java, started).create().startCommand(0, 1).get()
         assertNotNull(shadowOf(service).lastForegroundNotification)
 
-        scope.launch(block = ReadyCheckJob(bob, null))
+        scope.launch(block = AcceptCallJob(bob, null))
         until("active") { phases() == CallStatus.Active to CallStatus.Active }
         assertNotNull(ann.callState.value.connectedAtMs)
         assertNotNull(bob.callState.value.connectedAtMs)

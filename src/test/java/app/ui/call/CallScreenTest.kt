@@ -16,7 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.call.CallInviteSender
 import app.call.CallManager
 import app.call.CallStatus
-import app.call.ResumeWaitJob
+import app.call.SocketListenerJob
 import app.chat.socket.WebSocketClient
 import app.di.AppContainer
 import auth.AccountStore
@@ -73,7 +73,7 @@ class CallScreenTest {
                     .body.substringAfter("\"id\":\"").substringBefore('"')
             }
             bobSocket = WebSocketClient(ApiClient(tokens), scope) {}
-            bob = CallManager(device, ApiClient(tokens), bobSocket, scope).also { scope.launch(block = ResumeWaitJob(it, null)) }
+            bob = CallManager(device, ApiClient(tokens), bobSocket, scope).also { scope.launch(block = SocketListenerJob(it, null)) }
             bobSocket.active = true
             scope.launch { bobSocket.connect() }
         }

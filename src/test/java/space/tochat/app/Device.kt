@@ -16,8 +16,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.cache.queryLatestMessage
 import app.call.CallManager
-import app.call.ReadyCheckJob
-import app.call.ResumeWaitJob
+import app.call.AcceptCallJob
+import app.call.SocketListenerJob
 import app.chat.socket.ChatRepository
 import app.chat.socket.FlushReadReceiptsJob
 import app.chat.socket.WebSocketClient
@@ -122,10 +122,10 @@ class Device(private val server: ApiServer, name: String) {
 
     /** The account's own CallManager on its socket. */
     fun calls(): CallManager = CallManager(context, ApiClient(TokenStore(context)), repo.updates, scope)
-        .also { scope.launch(block = ResumeWaitJob(it, null)) }
+        .also { scope.launch(block = SocketListenerJob(it, null)) }
 
     /** The incoming call screen's accept, as it goes to the manager. */
-    fun accept(calls: CallManager) = scope.launch(block = ReadyCheckJob(calls, null))
+    fun accept(calls: CallManager) = scope.launch(block = AcceptCallJob(calls, null))
 
     fun typing(chatId: String) = repo.updates.send(WebSocketClient.frame("typing") { put("chat_id", chatId) })
 

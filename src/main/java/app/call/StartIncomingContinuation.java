@@ -2,14 +2,14 @@ package app.call;
 
 import app.chat.socket.CallIncoming;
 
-public final class ResumeContinuation extends j2.c_2 {
+public final class StartIncomingContinuation extends j2.c_2 {
     public CallIncoming response;
     public CallManager service;
     public Object result;
     public final CallManager owner;
     public int labelBits;
 
-    public ResumeContinuation(CallManager callManager, h2.c_2 continuationImpl) {
+    public StartIncomingContinuation(CallManager callManager, h2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }

@@ -2,7 +2,7 @@ package app.call
 
 import kotlinx.coroutines.delay
 
-internal class DelayedHangup(
+internal class DelayedReset(
     private val manager: CallManager,
 ) {
     suspend fun run() {

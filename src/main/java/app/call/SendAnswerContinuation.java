@@ -1,6 +1,6 @@
 package app.call;
 
-public final class UpdateContinuation extends j2.c_2 {
+public final class SendAnswerContinuation extends j2.c_2 {
     public CallState state;
     public String callId;
     public String chatId;
@@ -9,7 +9,7 @@ public final class UpdateContinuation extends j2.c_2 {
     public final CallManager owner;
     public int labelBits;
 
-    public UpdateContinuation(CallManager callManager, j2.c_2 continuationImpl) {
+    public SendAnswerContinuation(CallManager callManager, j2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }

@@ -2,7 +2,7 @@ package app.call
 
 import kotlinx.coroutines.delay
 
-internal class CallIdleTimeout(
+internal class RingTimeout(
     private val manager: CallManager,
 ) {
     suspend fun run() {

@@ -1,12 +1,12 @@
 package app.call;
 
-public final class AcceptContinuation extends j2.c_2 {
+public final class ApplyAnswerContinuation extends j2.c_2 {
     public CallManager service;
     public Object argument;
     public final CallManager owner;
     public int labelBits;
 
-    public AcceptContinuation(CallManager callManager, j2.c_2 continuationImpl) {
+    public ApplyAnswerContinuation(CallManager callManager, h2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }
@@ -14,9 +14,9 @@ public final class AcceptContinuation extends j2.c_2 {
     @Override
     public final Object l(Object arg) {
         this.argument = arg;
-        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters readyCheckJob with this
-        // object.
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
+        // applyAnswer with a null answer and this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return ReadyCheckJobKt.readyCheckJob(this.owner, this);
+        return this.owner.applyAnswer(null, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.call;
 
-public final class SetupContinuation extends j2.c_2 {
+public final class AcceptCallContinuation extends j2.c_2 {
     public CallManager service;
     public Object argument;
     public final CallManager owner;
     public int labelBits;
 
-    public SetupContinuation(CallManager callManager, h2.c_2 continuationImpl) {
+    public AcceptCallContinuation(CallManager callManager, j2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }
@@ -14,9 +14,9 @@ public final class SetupContinuation extends j2.c_2 {
     @Override
     public final Object l(Object arg) {
         this.argument = arg;
-        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
-        // applyAnswer with a null answer and this object.
+        // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters acceptCall with this
+        // object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.applyAnswer(null, this);
+        return AcceptCallJobKt.acceptCall(this.owner, this);
     }
 }

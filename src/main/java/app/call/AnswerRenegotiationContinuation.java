@@ -2,7 +2,7 @@ package app.call;
 
 import app.chat.socket.CallRenegotiate;
 
-public final class OfferContinuation extends j2.c_2 {
+public final class AnswerRenegotiationContinuation extends j2.c_2 {
     public Object result;
     public CallManager service;
     public Object argument;
@@ -11,7 +11,7 @@ public final class OfferContinuation extends j2.c_2 {
     public final CallManager owner;
     public int labelBits;
 
-    public OfferContinuation(CallManager callManager, h2.c_2 continuationImpl) {
+    public AnswerRenegotiationContinuation(CallManager callManager, h2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }
@@ -20,8 +20,8 @@ public final class OfferContinuation extends j2.c_2 {
     public final Object l(Object result) {
         this.result = result;
         // Sets only bit 31 of labelBits and keeps the lower bits, then re-enters
-        // sendOffer with a null offer and this object.
+        // answerRenegotiation with a null offer and this object.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.sendOffer(null, this);
+        return this.owner.answerRenegotiation(null, this);
     }
 }

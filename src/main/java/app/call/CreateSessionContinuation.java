@@ -2,7 +2,7 @@ package app.call;
 
 import android.content.Context;
 
-public final class ConnectContinuation extends j2.c_2 {
+public final class CreateSessionContinuation extends j2.c_2 {
     public Context context;
     public String callId;
     public String sessionId;
@@ -11,7 +11,7 @@ public final class ConnectContinuation extends j2.c_2 {
     public final CallManager owner;
     public int labelBits;
 
-    public ConnectContinuation(CallManager callManager, j2.c_2 continuationImpl) {
+    public CreateSessionContinuation(CallManager callManager, j2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }

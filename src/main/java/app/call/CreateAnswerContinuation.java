@@ -1,12 +1,12 @@
 package app.call;
 
-public final class InitContinuation extends j2.c_2 {
+public final class CreateAnswerContinuation extends j2.c_2 {
     public Object argument;
     public Object result;
     public final PeerSession owner;
     public int labelBits;
 
-    public InitContinuation(PeerSession peerSession, j2.c_2 continuationImpl) {
+    public CreateAnswerContinuation(PeerSession peerSession, j2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = peerSession;
     }

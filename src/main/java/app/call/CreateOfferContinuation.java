@@ -1,12 +1,12 @@
 package app.call;
 
-public final class StopContinuation extends j2.c_2 {
+public final class CreateOfferContinuation extends j2.c_2 {
     public Object argument;
     public Object result;
     public final PeerSession owner;
     public int labelBits;
 
-    public StopContinuation(PeerSession peerSession, j2.c_2 continuationImpl) {
+    public CreateOfferContinuation(PeerSession peerSession, j2.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = peerSession;
     }
