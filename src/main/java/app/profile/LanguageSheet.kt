@@ -7,7 +7,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import q3.AppLanguage
+import app.settings.AppLanguage
 import theme.AppColors
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import about.AboutScreenKt;
 import app.account.StateSetter;
 
 import appearance.AppearanceScreenKt;
-import q3.AppLanguage;
+import app.settings.AppLanguage;
 import app.polling.SettingsRepository;
 import screens.AccountScreenKt;
 import screens.CommonScreens;

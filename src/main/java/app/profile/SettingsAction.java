@@ -15,7 +15,7 @@ import i.AppCompatDelegate;
 import i1.LocaleListCompat;
 import q2.Function0;
 import q2.Function1;
-import q3.AppLanguage;
+import app.settings.AppLanguage;
 import r2.Intrinsics;
 import app.polling.AccentColor;
 import app.polling.FolderBarPosition;

@@ -1,4 +1,4 @@
-package q3;
+package app.settings;
 
 import java.util.List;
 
