@@ -3,7 +3,7 @@ package sync
 import app.data.contacts.shownName
 import space.tochat.app.data.api.PublicUser
 import space.tochat.app.data.api.ServerContact
-import t0.CursorQuery
+import app.users.CursorQuery
 
 /** A person as a list row shows them: a found user or a contact. */
 class SyncItem(val id: String, val name: String, val username: String?, val avatarUrl: String?) {

@@ -34,4 +34,4 @@ object Strings {
 }
 
 /** The name CursorQuery gives the user, or their id when they have neither name nor username. */
-fun PublicUser.displayName(): String = t0.CursorQuery.displayName(this).ifEmpty { id }
+fun PublicUser.displayName(): String = app.users.CursorQuery.displayName(this).ifEmpty { id }

@@ -7,7 +7,7 @@ import p0.f_2;
 import q2.Function0;
 import q2.Function1;
 import q2.Function2;
-import t0.CursorQuery;
+import app.users.CursorQuery;
 import app.chat.tasks.ChatScreenComponents;
 
 // Composable wrappers that forward the recomposition flags of the caller.

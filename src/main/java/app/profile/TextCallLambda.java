@@ -5,7 +5,7 @@ import d2.Unit;
 import p0.f_2;
 import q2.Function0;
 import q2.Function2;
-import t0.CursorQuery;
+import app.users.CursorQuery;
 
 // Composable wrapper passing its captured arguments and default mask through.
 public final class TextCallLambda implements Function2 {

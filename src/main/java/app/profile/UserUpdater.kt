@@ -2,7 +2,7 @@ package app.profile
 
 import app.di.AppContainer
 import space.tochat.app.data.api.PublicUser
-import t0.CursorQuery
+import app.users.CursorQuery
 
 class UserUpdater(
     private val user: PublicUser

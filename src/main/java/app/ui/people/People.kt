@@ -46,7 +46,7 @@ import app.ui.theme.LocalAccentColor
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
 import sync.SyncItem
-import t0.CursorQuery
+import app.users.CursorQuery
 import java.util.Locale
 
 /** A page of the people screens: a back action and the title, then the content. */

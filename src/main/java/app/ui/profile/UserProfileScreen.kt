@@ -39,7 +39,7 @@ import preferences.PreferenceActions
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
 import space.tochat.app.data.api.ServerContact
-import t0.CursorQuery
+import app.users.CursorQuery
 
 /**
  * A user's profile: avatar, name, username, bio and online state; message, call, add or rename

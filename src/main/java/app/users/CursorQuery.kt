@@ -1,4 +1,4 @@
-package t0
+package app.users
 
 import Q.p_2
 import space.tochat.app.data.api.PublicUser
