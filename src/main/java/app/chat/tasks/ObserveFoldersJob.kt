@@ -1,6 +1,6 @@
 package app.chat.tasks
 
-import C0.t1_2
+import collectors.FolderPageCollector
 import B.e_2
 import kotlinx.coroutines.CoroutineScope
 import space.tochat.app.data.api.ChatFolder
@@ -11,8 +11,8 @@ class ObserveFoldersJob(
     private val folderListState: List<ChatFolder?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Reader argument 0 here against 1 in ChatListCollector; emissions go to t1_2 built over
+        // Reader argument 0 here against 1 in ChatListCollector; emissions go to FolderPageCollector built over
         // the folder list.
-        Q.d_2.S(PagerStateReader(repo, 0)).collect(t1_2(5, folderListState))
+        Q.d_2.S(PagerStateReader(repo, 0)).collect(FolderPageCollector(5, folderListState))
     }
 }

@@ -1,14 +1,14 @@
-package C0
+package collectors
 
 import app.di.AppContainer
 import kotlinx.coroutines.flow.FlowCollector
 import space.tochat.app.data.api.ChatFolder
 
 /**
- * R8's merged collector lambdas under the name the shrinker gave them. Kind 5 takes the folder
- * pager's settled page: its folder (null for all chats) becomes the selected one and is saved.
+ * Collects the folder pager's pages, by kind. Kind 5 takes the settled page: its folder (null for
+ * all chats) becomes the selected one and is saved.
  */
-class t1_2(private val kind: Int, private val captured: Any?) : FlowCollector<Any?> {
+class FolderPageCollector(private val kind: Int, private val captured: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             5 -> {
