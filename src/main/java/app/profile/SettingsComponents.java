@@ -35,7 +35,7 @@ public abstract class SettingsComponents {
     }
 
     /**
-     * Stacks content vertically inside a modifier built from D3.a_2.f and the rounded shape
+     * Stacks content vertically inside a modifier built from theme.SettingsColors.card and the rounded shape
      * E.e_2.a(16). Content gets 54 as its flags.
      */
     public static final void ContentColumn(Y.a_2 content, Q.p_2 composer, int changed) {
@@ -46,7 +46,7 @@ public abstract class SettingsComponents {
             composer.O();
         } else {
             c0.q_2 columnModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                    D3.a_2.f, E.e_2.a(16));
+                    theme.SettingsColors.card, E.e_2.a(16));
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
             int keyHash = composer.P;
             Q.g0_2 locals = composer.m();
@@ -97,7 +97,7 @@ public abstract class SettingsComponents {
             // The start inset 56 matches 12 + 30 + 14 in SettingItem: the row inset, the icon box
             // and the gap before the text.
             y.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
-                    56, 0.0F, 0.0F, 0.0F, 14), 1), D3.a_2.h, ui.graphics.K.a), composer, 6);
+                    56, 0.0F, 0.0F, 0.0F, 14), 1), theme.SettingsColors.divider, ui.graphics.K.a), composer, 6);
         }
         l0_2 scope = composer.t();
         if (scope != null) {
@@ -262,7 +262,7 @@ public abstract class SettingsComponents {
             Q.d_2.R(composer, columnMaterialized, setModifier);
             // dirty >> 6 & 0xe moves title's slot (bits 7-9) to bits 1-3, since title is the first
             // argument here.
-            d2_2.b(title, null, D3.a_2.b, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            d2_2.b(title, null, theme.SettingsColors.textPrimary, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0xd80, 0, 131058);
             composer.T(1342358988);
             composer.p(false);
@@ -272,9 +272,9 @@ public abstract class SettingsComponents {
                 composer.T(-565085993);
                 boolean isChecked = checked1;
                 long white = j0.u_2.c;
-                long checkedTrack = D3.a_2.j;
-                long uncheckedTrack = D3.a_2.g;
-                long uncheckedBorder = D3.a_2.i;
+                long checkedTrack = theme.SettingsColors.switchTrackOn;
+                long uncheckedTrack = theme.SettingsColors.switchTrackOff;
+                long uncheckedBorder = theme.SettingsColors.switchBorderOff;
                 long transparent = j0.u_2.f;
                 float switchToken = P.n_2.a;
                 long checkedIcon = N.A_2.c(11, composer);
@@ -309,7 +309,7 @@ public abstract class SettingsComponents {
                 composer.T(-337323320);
                 composer.T(-565070079);
                 if (description1 != null) {
-                    d2_2.b(description1, null, D3.a_2.c, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    d2_2.b(description1, null, theme.SettingsColors.textSecondary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
                 }
@@ -340,7 +340,7 @@ public abstract class SettingsComponents {
                         arrowIcon = builder.b();
                         t2.a_2.a_3 = arrowIcon;
                     }
-                    long arrowTint = D3.a_2.d;
+                    long arrowTint = theme.SettingsColors.arrowTint;
                     N.P_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 20), arrowTint,
                             composer, 3504, 0);
                 }
@@ -392,7 +392,7 @@ public abstract class SettingsComponents {
         } else {
             c0.n_2 companion = c0.n_2.a;
             c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            c0.q_2 screenModifier = y.c_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, D3.a_2.a, ui.graphics.K.a));
+            c0.q_2 screenModifier = y.c_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, theme.SettingsColors.background, ui.graphics.K.a));
             y.d_2 verticalArrangement = y.j.c;
             c0.g_2 horizontalAlignment = c0.b_2.p;
             y.s_2 screenPolicy = y.q_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -465,7 +465,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, backMaterialized, setModifier);
             p0.f_2 backIcon = s3.n_2.D();
-            long contentColor = D3.a_2.b;
+            long contentColor = theme.SettingsColors.textPrimary;
             N.P_2.a(backIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 20), contentColor, composer, 3504, 0);
             composer.p(true);
             d2_2.b(title, null, contentColor, t0.c_2.J(18), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -517,7 +517,7 @@ public abstract class SettingsComponents {
             // becomes "I", not the dotted capital used in Turkish.
             String upperCase = text.toUpperCase(Locale.ROOT);
             r2.k_2.d(upperCase, "toUpperCase(...)");
-            long color = D3.a_2.c;
+            long color = theme.SettingsColors.textSecondary;
             long fontSize = t0.c_2.J(12);
             P0.k_2 fontWeight = P0.k_2.g;
             long letterSpacing = t0.c_2.I(0.5);

@@ -1,0 +1,14 @@
+package theme
+
+/** The settings screens' colours. */
+object SettingsColors {
+    @JvmField val background = AppColors.background
+    @JvmField val textPrimary = AppColors.textPrimary
+    @JvmField val textSecondary = AppColors.textSecondary
+    @JvmField val arrowTint = AppColors.textSecondary
+    @JvmField val card = AppColors.surfaceVariant
+    @JvmField val switchTrackOff = AppColors.Outline
+    @JvmField val divider = AppColors.Outline
+    @JvmField val switchBorderOff = AppColors.textSecondary
+    @JvmField val switchTrackOn = AppColors.accent
+}
