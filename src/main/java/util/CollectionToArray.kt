@@ -1,23 +1,23 @@
-package r2
+package util
 
-object j {
+object CollectionToArray {
     @JvmField
-    val a: Array<Any?> = arrayOfNulls(0)
+    val EMPTY: Array<Any?> = arrayOfNulls(0)
 
     /**
      * Copies the elements into a new array, going by the iterator rather than by size. Extra
      * elements grow the array, and fewer are trimmed. An empty collection returns the shared empty
-     * array a.
+     * array EMPTY.
      */
     @JvmStatic
-    fun a(collection: Collection<*>): Array<Any?> {
+    fun toArray(collection: Collection<*>): Array<Any?> {
         val size = collection.size
         if (size == 0) {
-            return a
+            return EMPTY
         }
         val iterator = collection.iterator()
         if (!iterator.hasNext()) {
-            return a
+            return EMPTY
         }
         var array = arrayOfNulls<Any>(size)
         var i = 0
@@ -56,7 +56,7 @@ object j {
      * type.
      */
     @JvmStatic
-    fun b(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+    fun toArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
         val size = collection.size
         if (size == 0) {
             // For an empty result, a null first slot marks the end.
