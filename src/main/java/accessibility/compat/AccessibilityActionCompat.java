@@ -42,10 +42,10 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(32, null);
         ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(64, null);
         CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(128, null);
-        new AccessibilityActionCompat(null, 256, null, NavigationActionArgs.class);
-        new AccessibilityActionCompat(null, 512, null, NavigationActionArgs.class);
-        new AccessibilityActionCompat(null, 1024, null, MoveGranularityArgs.class);
-        new AccessibilityActionCompat(null, 2048, null, MoveGranularityArgs.class);
+        new AccessibilityActionCompat(null, 256, null, MoveAtGranularityArgs.class);
+        new AccessibilityActionCompat(null, 512, null, MoveAtGranularityArgs.class);
+        new AccessibilityActionCompat(null, 1024, null, MoveHtmlArgs.class);
+        new AccessibilityActionCompat(null, 2048, null, MoveHtmlArgs.class);
         SCROLL_FORWARD = new AccessibilityActionCompat(4096, null);
         SCROLL_BACKWARD = new AccessibilityActionCompat(8192, null);
         new AccessibilityActionCompat(16384, null);
