@@ -5,11 +5,12 @@ import N.d2_2;
 import Q.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import space.tochat.app.R;
 import theme.AppColors;
 
 /**
- * kind 0 draws text from string resource 2131558800 through d2_2.b, and any other kind calls
- * P_2.a. Both use the secondary text colour.
+ * kind 0 draws the text of R.string.chats_search_placeholder through d2_2.b, and any other kind
+ * calls P_2.a. Both use the secondary text colour.
  */
 public final class ContentLambda implements Function2 {
     public static final ContentLambda defaultInstance = new ContentLambda(0);
@@ -31,7 +32,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    d2_2.b(b3.d_2.H(2131558800, composer), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    d2_2.b(b3.d_2.H(R.string.chats_search_placeholder, composer), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
