@@ -66,7 +66,7 @@ import app.ui.chat.openChat
 import app.ui.theme.AppColors
 import kotlinx.coroutines.delay
 import lambdas.ComposableLambdas
-import lambdas.ContactComparator
+import lambdas.ChatRecencyComparator
 import lambdas.MessageBodyLambda
 import preferences.PreferenceActions
 import space.tochat.app.R
@@ -234,7 +234,7 @@ private fun SearchResults(chats: State<List<CachedChat>>, query: MutableState<St
 
 /** Pinned chats first, the latest pinned on top; then the newest message first. */
 private val listOrder: Comparator<CachedChat> =
-    compareByDescending<CachedChat> { it.pinnedAt != null }.thenByDescending { it.pinnedAt ?: "" }.then(ContactComparator())
+    compareByDescending<CachedChat> { it.pinnedAt != null }.thenByDescending { it.pinnedAt ?: "" }.then(ChatRecencyComparator())
 
 /** A folder's chats: those it names or whose kind it takes, less those it leaves out. */
 private fun ChatFolder.holds(chat: CachedChat): Boolean {
