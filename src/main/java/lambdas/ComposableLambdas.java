@@ -13,13 +13,9 @@ public abstract class ComposableLambdas {
     public static final a_2 itemLambdaTwo;
 
     static {
-        ContentLambda defaultContent = ContentLambda.defaultInstance;
-        contentLambdaOne = new a_2(1737761517, defaultContent, false);
-        ContentLambda alternateContent = ContentLambda.alternateInstance;
-        contentLambdaTwo = new a_2(-2111668468, alternateContent, false);
-        ItemLambda defaultItem = ItemLambda.defaultInstance;
-        itemLambdaOne = new a_2(506040125, defaultItem, false);
-        ItemLambda alternateItem = ItemLambda.alternateInstance;
-        itemLambdaTwo = new a_2(2020060532, alternateItem, false);
+        contentLambdaOne = new a_2(1737761517, ContentLambda.defaultInstance, false);
+        contentLambdaTwo = new a_2(-2111668468, ContentLambda.alternateInstance, false);
+        itemLambdaOne = new a_2(506040125, ItemLambda.defaultInstance, false);
+        itemLambdaTwo = new a_2(2020060532, ItemLambda.alternateInstance, false);
     }
 }
