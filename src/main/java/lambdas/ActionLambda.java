@@ -20,44 +20,44 @@ public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((V_2) obj, "$this$KeyboardActions");
-                a1_2 job = (a1_2) this.target;
+                Intrinsics.checkNotNullParameter((V_2) arg, "$this$KeyboardActions");
+                a1_2 keyboard = (a1_2) this.target;
                 // target may be null, and then this kind does nothing.
-                if (job != null) {
-                    ((x0_2) job).a();
+                if (keyboard != null) {
+                    ((x0_2) keyboard).a();
                 }
                 return Unit.INSTANCE;
             case 1:
-                int intValue = (Integer) obj;
-                N2.e_2 selectionTable = (N2.e_2) this.target;
+                int index = (Integer) arg;
+                N2.e_2 descriptor = (N2.e_2) this.target;
                 // The argument indexes both arrays, so it must be in range for each. For example,
                 // 2 gives e[2] + ": " + f[2].d().
-                return selectionTable.e[intValue] + ": " + selectionTable.f[intValue].d();
+                return descriptor.e[index] + ": " + descriptor.f[index].d();
             case 2:
-                int intValue2 = (Integer) obj;
-                O_2 updateStream = (O_2) this.target;
-                return updateStream.e[intValue2] + ": " + updateStream.h(intValue2).d();
+                int elementIndex = (Integer) arg;
+                O_2 generatedDescriptor = (O_2) this.target;
+                return generatedDescriptor.e[elementIndex] + ": " + generatedDescriptor.h(elementIndex).d();
             case 3:
                 // Only flag n is set here. The exception itself is not used.
-                IOException iOException = (IOException) obj;
+                IOException iOException = (IOException) arg;
                 ((R1.f_2) this.target).n = true;
                 return Unit.INSTANCE;
             case 4:
                 e2.a_2 abstractCollection = (e2.a_2) this.target;
                 // The collection itself prints as "(this Collection)", so a collection that holds
                 // itself is not turned to a string through itself again.
-                return obj == abstractCollection ? "(this Collection)" : String.valueOf(obj);
+                return arg == abstractCollection ? "(this Collection)" : String.valueOf(arg);
             case 5:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 e2.e_2 abstractMap = (e2.e_2) this.target;
                 StringBuilder sb = new StringBuilder();
@@ -68,11 +68,11 @@ public final class ActionLambda implements Function1 {
                 Object value = entry.getValue();
                 return append.append(value != abstractMap ? String.valueOf(value) : "(this Map)").toString();
             default:
-                z0.q_2 constraints = (z0.q_2) obj;
-                Intrinsics.checkNotNullParameter(constraints, "it");
+                z0.q_2 coordinates = (z0.q_2) arg;
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // The upper 32 bits of the packed value.
-                int maxHeight = (int) (constraints.J() >> 32);
-                ((a0_2) this.target).h(maxHeight);
+                int width = (int) (coordinates.J() >> 32);
+                ((a0_2) this.target).h(width);
                 return Unit.INSTANCE;
         }
     }

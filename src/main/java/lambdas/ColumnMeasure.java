@@ -16,47 +16,47 @@ public final class ColumnMeasure extends Lambda implements Function1 {
     public final int kind;
     public final ArrayList items;
 
-    public ColumnMeasure(int i, ArrayList arrayList) {
+    public ColumnMeasure(int kind, ArrayList items) {
         super(1);
-        this.kind = i;
-        this.items = arrayList;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) arg).intValue();
                 // An index outside the list throws rather than returning null.
-                this.items.get(intValue);
+                this.items.get(index);
                 return null;
             case 1:
-                M_2 measureScope = (M_2) obj;
-                ArrayList arrayList = this.items;
-                int size = arrayList.size();
+                M_2 placementScope = (M_2) arg;
+                ArrayList placeables = this.items;
+                int size = placeables.size();
                 // The size is read once, so the list must not change length during the loop.
                 for (int i = 0; i < size; i++) {
-                    M_2.d(measureScope, (N_2) arrayList.get(i), 0, 0);
+                    M_2.d(placementScope, (N_2) placeables.get(i), 0, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                M_2 placementScope = (M_2) obj;
-                ArrayList placeables = this.items;
-                int count = placeables.size();
+                M_2 placementScope2 = (M_2) arg;
+                ArrayList placeables2 = this.items;
+                int count = placeables2.size();
                 for (int j = 0; j < count; j++) {
-                    M_2.f(placementScope, (N_2) placeables.get(j), 0, 0);
+                    M_2.f(placementScope2, (N_2) placeables2.get(j), 0, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                M_2 measureScope2 = (M_2) obj;
-                ArrayList arrayList2 = this.items;
+                M_2 placementScope3 = (M_2) arg;
+                ArrayList placeables3 = this.items;
                 // Visits index 0 through lastIndex inclusive. For lastIndex 2, items 0, 1 and 2
                 // are visited, and a negative lastIndex skips the loop.
-                int lastIndex = e2.o_2.E(arrayList2);
+                int lastIndex = e2.o_2.E(placeables3);
                 if (lastIndex >= 0) {
                     int i2 = 0;
                     while (true) {
-                        M_2.f(measureScope2, (N_2) arrayList2.get(i2), 0, 0);
+                        M_2.f(placementScope3, (N_2) placeables3.get(i2), 0, 0);
                         if (i2 == lastIndex) {
                             break;
                         }
@@ -65,23 +65,23 @@ public final class ColumnMeasure extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                M_2 measureScope3 = (M_2) obj;
-                ArrayList arrayList3 = this.items;
-                int size2 = arrayList3.size();
+                M_2 placementScope4 = (M_2) arg;
+                ArrayList placeables4 = this.items;
+                int size2 = placeables4.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    M_2.d(measureScope3, (N_2) arrayList3.get(i3), 0, 0);
+                    M_2.d(placementScope4, (N_2) placeables4.get(i3), 0, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
-                int intValue3 = ((Number) obj).intValue();
-                this.items.get(intValue3);
+                int index2 = ((Number) arg).intValue();
+                this.items.get(index2);
                 return null;
             default:
-                M_2 measureScope4 = (M_2) obj;
-                ArrayList arrayList4 = this.items;
-                int size3 = arrayList4.size();
+                M_2 placementScope5 = (M_2) arg;
+                ArrayList placeables5 = this.items;
+                int size3 = placeables5.size();
                 for (int i4 = 0; i4 < size3; i4++) {
-                    M_2.g(measureScope4, (N_2) arrayList4.get(i4), 0, 0);
+                    M_2.g(placementScope5, (N_2) placeables5.get(i4), 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -45,35 +45,35 @@ public final class ContactActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer;
-        Function0 cancelable;
-        boolean z;
-        int i;
-        Function0 cancelable2;
+        Function0 action;
+        boolean flag;
+        int changed;
+        Function0 onCallCancelled;
         switch (this.kind) {
             case 0:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
                 // The incoming flags value is read but not forwarded. Both kinds pass d_2.V(1).
                 int updateChangedFlags = d_2.V(1);
-                cancelable = this.onAction;
-                cancelable2 = (Function0) this.contactOrFlag;
-                z = this.flag;
+                action = this.onAction;
+                onCallCancelled = (Function0) this.contactOrFlag;
+                flag = this.flag;
                 PublicUser publicUser = (PublicUser) this.user;
-                i = updateChangedFlags;
-                PreferenceActions.showCallScreen(publicUser, z, cancelable, cancelable2, composer, i);
+                changed = updateChangedFlags;
+                PreferenceActions.showCallScreen(publicUser, flag, action, onCallCancelled, composer, changed);
                 return Unit.INSTANCE;
             default:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
                 int updateChangedFlags2 = d_2.V(1);
-                z = this.flag;
-                cancelable = this.onAction;
+                flag = this.flag;
+                action = this.onAction;
                 c0.q_2 contactState = (c0.q_2) this.user;
-                i = updateChangedFlags2;
+                changed = updateChangedFlags2;
                 SyncItem syncItem = (SyncItem) this.contactOrFlag;
-                ChatScreenBase.resolveContact(contactState, syncItem, z, cancelable, composer, i);
+                ChatScreenBase.resolveContact(contactState, syncItem, flag, action, composer, changed);
                 return Unit.INSTANCE;
         }
     }

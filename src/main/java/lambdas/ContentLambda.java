@@ -17,19 +17,19 @@ public final class ContentLambda implements Function2 {
     public static final ContentLambda alternateInstance = new ContentLambda(1);
     public final int kind;
 
-    public ContentLambda(int i) {
-        this.kind = i;
+    public ContentLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer;
         switch (this.kind) {
             case 0:
-                composer = (p_2) obj;
+                composer = (p_2) composerArg;
                 // Nothing is drawn only when the low two bits of the flags equal 2 and
                 // composer.A() returns true. In that case O() is called instead.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     d2_2.b(b3.d_2.H(R.string.chats_search_placeholder, composer), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -37,8 +37,8 @@ public final class ContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                composer = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     P_2.a(t0.c_2.H(), null, null, AppColors.textSecondary, composer, 48, 4);

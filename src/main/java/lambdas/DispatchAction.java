@@ -20,20 +20,19 @@ public final class DispatchAction implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
 
-    public DispatchAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public DispatchAction(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     /**
-     * This form swaps the two objects, so obj becomes secondArg and obj2 becomes firstArg. The
-     * boolean is ignored.
+     * This form takes the two objects the other way round, secondArg first. The boolean is ignored.
      */
-    public DispatchAction(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.secondArg = obj;
-        this.firstArg = obj2;
+    public DispatchAction(int kind, Object second, Object first, boolean ignored) {
+        this.kind = kind;
+        this.secondArg = second;
+        this.firstArg = first;
     }
 
     @Override

@@ -29,39 +29,39 @@ public final class ItemContent extends Lambda implements Function4 {
     public final Object second;
 
     /**
-     * For kind 0, first is a job handle and second a Function1, whatever the parameter names say.
+     * For kind 0, first is the keyboard controller and second a Function1.
      * For other kinds, first is the current user id and second a CachedChat or null.
      */
-    public ItemContent(List members, Object currentUserId, Object otherMessage, int i) {
+    public ItemContent(List items, Object first, Object second, int kind) {
         super(4);
-        this.kind = i;
-        this.items = members;
-        this.first = currentUserId;
-        this.second = otherMessage;
+        this.kind = kind;
+        this.items = items;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
-        int intValue;
-        b_2 lazyItemScope = (b_2) obj;
-        final int index = ((Number) obj2).intValue();
-        final p_2 composer2 = (p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        int scopeDirty;
+        b_2 lazyItemScope = (b_2) scopeArg;
+        final int index = ((Number) indexArg).intValue();
+        final p_2 composer2 = (p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // If the caller left the mask 6 bits clear, 4 or 2 is added from f(scope). Likewise, when
         // the 0x30 bits are clear, 32 or 16 is added from d(index).
-        if ((intValue2 & 6) == 0) {
-            intValue = (composer2.f(lazyItemScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            scopeDirty = (composer2.f(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            intValue = intValue2;
+            scopeDirty = changed;
         }
-        if ((intValue2 & 0x30) == 0) {
-            i = intValue | (composer2.d(index) ? 32 : 16);
+        if ((changed & 0x30) == 0) {
+            dirty = scopeDirty | (composer2.d(index) ? 32 : 16);
         } else {
-            i = intValue;
+            dirty = scopeDirty;
         }
         // Skipped when neither the scope nor the index changed.
-        if ((i & 0x93) != 146 || !composer2.A()) {
+        if ((dirty & 0x93) != 146 || !composer2.A()) {
             // Mask 0x93 keeps bits 0, 1, 4 and 7. 146 means bits 1, 4 and 7 are set and bit 0 is
             // clear.
             switch (this.kind) {
@@ -71,15 +71,15 @@ public final class ItemContent extends Lambda implements Function4 {
                     // the other kind.
                     composer2.T(-1761686764);
                     composer2.T(358813825);
-                    a1_2 job = (a1_2) this.first;
-                    boolean changed = composer2.f(job);
-                    Function1 function1 = (Function1) this.second;
-                    boolean changed2 = changed | composer2.f(function1) | composer2.f(chat2);
+                    a1_2 keyboard = (a1_2) this.first;
+                    boolean keyboardChanged = composer2.f(keyboard);
+                    Function1 onChatClick = (Function1) this.second;
+                    boolean changed2 = keyboardChanged | composer2.f(onChatClick) | composer2.f(chat2);
                     Object value = composer2.J();
-                    // A new ClickAction is stored only when the job, handler or chat changed or
+                    // A new ClickAction is stored only when the keyboard, handler or chat changed or
                     // nothing is stored yet. Otherwise the stored one is reused.
                     if (changed2 || value == l_2.a) {
-                        value = new ClickAction(job, function1, chat2, 0);
+                        value = new ClickAction(keyboard, onChatClick, chat2, 0);
                         composer2.d0(value);
                     }
                     Function0 onClick = (Function0) value;
@@ -90,10 +90,10 @@ public final class ItemContent extends Lambda implements Function4 {
                 default:
                     final CachedMessage msg = (CachedMessage) this.items.get(index);
                     composer2.T(-1782538018);
-                    String str = (String) this.first;
-                    boolean z = Intrinsics.areEqual(msg.senderId, str);
+                    String currentUserId = (String) this.first;
+                    boolean isOwn = Intrinsics.areEqual(msg.senderId, currentUserId);
                     CachedChat cachedChat = (CachedChat) this.second;
-                    // With no chat, both delivered and read ids are 0. z is true only when the
+                    // With no chat, both delivered and read ids are 0. isOwn is true only when the
                     // sender id equals the current user id.
                     long otherLastDeliveredId = cachedChat != null ? cachedChat.otherLastDeliveredId : 0L;
                     long otherLastReadId = cachedChat != null ? cachedChat.otherLastReadId : 0L;
@@ -106,7 +106,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     }
                     Function0 onMediaClick = (Function0) value2;
                     composer2.p(false);
-                    ChatScreenComponents.MessageBubble(msg, z, otherLastDeliveredId, otherLastReadId, (q2.a_2) onMediaClick, composer2, 24576);
+                    ChatScreenComponents.MessageBubble(msg, isOwn, otherLastDeliveredId, otherLastReadId, (q2.a_2) onMediaClick, composer2, 24576);
                     composer2.p(false);
                     break;
             }

@@ -17,36 +17,36 @@ public final class ItemLambda implements Function3 {
     public static final ItemLambda alternateInstance = new ItemLambda(1);
     public final int kind;
 
-    public ItemLambda(int i) {
-        this.kind = i;
+    public ItemLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 
         switch (this.kind) {
             case 0:
-                b_2 lazyItemScope = (b_2) obj;
-                ((Number) obj3).intValue();
+                b_2 lazyItemScope = (b_2) scopeArg;
+                ((Number) changedArg).intValue();
                 // The item scope must be non-null. A null fails here, before anything is drawn.
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 0x11 keeps bits 0 and 4, so 16 means bit 4 is set and bit 0 is clear. Only
                 // that value together with A() true calls O() instead of drawing.
-                if ((((Number) obj3).intValue() & 0x11) != 16 || !((p_2) obj2).A()) {
-                    PreferenceActions.drawItem(b3.d_2.H(R.string.search_section_chats, (p_2) obj2), (p_2) obj2, 0);
+                if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).A()) {
+                    PreferenceActions.drawItem(b3.d_2.H(R.string.search_section_chats, (p_2) composerArg), (p_2) composerArg, 0);
                 } else {
-                    p_2 composer = (p_2) obj2;
+                    p_2 composer = (p_2) composerArg;
                     composer.O();
                 }
                 return Unit.INSTANCE;
             default:
-                b_2 lazyItemScope2 = (b_2) obj;
-                ((Number) obj3).intValue();
+                b_2 lazyItemScope2 = (b_2) scopeArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((((Number) obj3).intValue() & 0x11) != 16 || !((p_2) obj2).A()) {
-                    PreferenceActions.drawItem(b3.d_2.H(R.string.search_section_users, (p_2) obj2), (p_2) obj2, 0);
+                if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).A()) {
+                    PreferenceActions.drawItem(b3.d_2.H(R.string.search_section_users, (p_2) composerArg), (p_2) composerArg, 0);
                 } else {
-                    p_2 composer2 = (p_2) obj2;
+                    p_2 composer2 = (p_2) composerArg;
                     composer2.O();
                 }
                 return Unit.INSTANCE;

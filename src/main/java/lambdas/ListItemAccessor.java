@@ -13,15 +13,15 @@ public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListItemAccessor(int i, List list) {
+    public ListItemAccessor(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
 
         switch (this.kind) {
             case 0:

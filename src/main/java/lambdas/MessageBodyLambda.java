@@ -32,17 +32,17 @@ public final class MessageBodyLambda implements Function1 {
     public final Object forwardedFromId;
 
     /**
-     * Under kind 0, chatIdOrItems holds the second list and clientIdOrState the job handle.
+     * Under kind 0, chatIdOrItems holds the second list and clientIdOrState the keyboard controller.
      * textOrHandler and replyToMessageId hold the two handlers, forwardedFromName the scope and
      * forwardedFromId the state.
      */
-    public MessageBodyLambda(List list, ArrayList arrayList, a1_2 jobHandle, Function1 function1, Function1 function12, H2.c_2 appScope, W_2 stateSource) {
+    public MessageBodyLambda(List chats, ArrayList users, a1_2 keyboard, Function1 onChat, Function1 onUser, H2.c_2 appScope, W_2 stateSource) {
         this.kind = 0;
-        this.mediaItems = list;
-        this.chatIdOrItems = arrayList;
-        this.clientIdOrState = jobHandle;
-        this.textOrHandler = function1;
-        this.replyToMessageId = function12;
+        this.mediaItems = chats;
+        this.chatIdOrItems = users;
+        this.clientIdOrState = keyboard;
+        this.textOrHandler = onChat;
+        this.replyToMessageId = onUser;
         this.forwardedFromName = appScope;
         this.forwardedFromId = stateSource;
     }
@@ -59,10 +59,10 @@ public final class MessageBodyLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         switch (this.kind) {
             case 0:
-                f_2 lazyListScope = (f_2) obj;
+                f_2 lazyListScope = (f_2) receiver;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = this.mediaItems;
                 // An empty list adds neither its header nor its rows. The header is added before
@@ -86,15 +86,15 @@ public final class MessageBodyLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                C_2 jsonObjectBuilder = (C_2) obj;
+                C_2 jsonObjectBuilder = (C_2) receiver;
                 Intrinsics.checkNotNullParameter(jsonObjectBuilder, "$this$jsonBody");
                 CursorIndexes.putString(jsonObjectBuilder, "type", "send_message");
                 CursorIndexes.putString(jsonObjectBuilder, "chat_id", (String) this.chatIdOrItems);
                 CursorIndexes.putString(jsonObjectBuilder, "client_id", (String) this.clientIdOrState);
-                String str = (String) this.textOrHandler;
+                String text = (String) this.textOrHandler;
                 // A null or empty text leaves the "text" key out entirely.
-                if (str != null && str.length() > 0) {
-                    CursorIndexes.putString(jsonObjectBuilder, "text", str);
+                if (text != null && text.length() > 0) {
+                    CursorIndexes.putString(jsonObjectBuilder, "text", text);
                 }
                 List list3 = this.mediaItems;
                 // An empty media list leaves out the "media" key instead of sending an empty
@@ -104,17 +104,17 @@ public final class MessageBodyLambda implements Function1 {
                 }
                 // reply_to_message_id and both forwarded fields are written only when non-null. An
                 // empty forwarded string is still sent, unlike text.
-                Number number3 = (Long) this.replyToMessageId;
-                if (number3 != null) {
-                    CursorIndexes.putLong(jsonObjectBuilder, "reply_to_message_id", number3.longValue());
+                Number replyTo = (Long) this.replyToMessageId;
+                if (replyTo != null) {
+                    CursorIndexes.putLong(jsonObjectBuilder, "reply_to_message_id", replyTo.longValue());
                 }
-                String str2 = (String) this.forwardedFromName;
-                if (str2 != null) {
-                    CursorIndexes.putString(jsonObjectBuilder, "forwarded_from_name", str2);
+                String fromName = (String) this.forwardedFromName;
+                if (fromName != null) {
+                    CursorIndexes.putString(jsonObjectBuilder, "forwarded_from_name", fromName);
                 }
-                String str3 = (String) this.forwardedFromId;
-                if (str3 != null) {
-                    CursorIndexes.putString(jsonObjectBuilder, "forwarded_from_id", str3);
+                String fromId = (String) this.forwardedFromId;
+                if (fromId != null) {
+                    CursorIndexes.putString(jsonObjectBuilder, "forwarded_from_id", fromId);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,34 +15,34 @@ public final class ResourceLambda implements Function2 {
     public final int kind;
     public final String text;
 
-    public ResourceLambda(String str, int i, int i2) {
-        this.kind = i2;
-        this.text = str;
+    public ResourceLambda(String text, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer;
-        String str;
-        String str2;
-        int i;
+        String label;
+        String itemText;
+        int changed;
         switch (this.kind) {
             case 0:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
                 // The incoming int is read but not passed on. Both branches pass d_2.V(1) instead.
                 int updateChangedFlags = d_2.V(1);
-                str2 = this.text;
-                i = updateChangedFlags;
-                PreferenceActions.drawItem(str2, composer, i);
+                itemText = this.text;
+                changed = updateChangedFlags;
+                PreferenceActions.drawItem(itemText, composer, changed);
                 return Unit.INSTANCE;
             default:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
                 int updateChangedFlags2 = d_2.V(1);
-                str = this.text;
-                i = updateChangedFlags2;
-                ChatScreenBaseKt.showLabel(str, composer.real, i);
+                label = this.text;
+                changed = updateChangedFlags2;
+                ChatScreenBaseKt.showLabel(label, composer.real, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -18,43 +18,43 @@ public final class ResultLambda implements Function2 {
     public final Function0 callback;
     public final int kind;
 
-    public ResultLambda(CachedChat cachedChat, Function0 cancelable, int i, int i2) {
-        this.kind = i2;
+    public ResultLambda(CachedChat cachedChat, Function0 callback, int changed, int kind) {
+        this.kind = kind;
         this.state = cachedChat;
-        this.callback = cancelable;
+        this.callback = callback;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer;
-        int i;
+        int changed;
         switch (this.kind) {
             case 0:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
                 // kind 0 passes d_2.V(1) and the folder branches pass d_2.V(49). The incoming int
                 // is always ignored.
                 int updateChangedFlags = d_2.V(1);
                 PreferenceActions.showChatContent(this.state, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
-                i = d_2.V(49);
-                FolderComposables.showFolderDialog(this.state, (q2.a_2) this.callback, composer, i);
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
+                changed = d_2.V(49);
+                FolderComposables.showFolderDialog(this.state, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             case 2:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
-                i = d_2.V(49);
-                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, i);
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
+                changed = d_2.V(49);
+                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             // This is the same call as kind 2, so any kind above 2 behaves like 2.
             default:
-                composer = (p_2) obj;
-                ((Number) obj2).intValue();
-                i = d_2.V(49);
-                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, i);
+                composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
+                changed = d_2.V(49);
+                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class SuspendLambda extends j2.i_2 implements Function2<Object, Object, Object> {
     public final h0.n_2 scope;
 
-    public SuspendLambda(h0.n_2 n, h2.c_2 c) {
-        super(2, c);
-        scope = n;
+    public SuspendLambda(h0.n_2 scope, h2.c_2 completion) {
+        super(2, completion);
+        this.scope = scope;
     }
 
     @Override
