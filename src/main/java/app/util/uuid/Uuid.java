@@ -2,12 +2,12 @@ package app.util.uuid;
 
 import java.io.Serializable;
 
-public final class UUID2 implements Serializable {
-    public static final UUID2 NIL = new UUID2(0L, 0L);
+public final class Uuid implements Serializable {
+    public static final Uuid NIL = new Uuid(0L, 0L);
     public final long mostSigBits;
     public final long leastSigBits;
 
-    public UUID2(long mostSigBits, long leastSigBits) {
+    public Uuid(long mostSigBits, long leastSigBits) {
         this.mostSigBits = mostSigBits;
         this.leastSigBits = leastSigBits;
     }
@@ -17,10 +17,10 @@ public final class UUID2 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof UUID2)) {
+        if (!(other instanceof Uuid)) {
             return false;
         }
-        UUID2 otherId = (UUID2) other;
+        Uuid otherId = (Uuid) other;
         return this.mostSigBits == otherId.mostSigBits && this.leastSigBits == otherId.leastSigBits;
     }
 
