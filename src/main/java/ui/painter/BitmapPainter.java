@@ -93,18 +93,18 @@ public final class BitmapPainter extends Painter {
         StringBuilder sb = new StringBuilder("BitmapPainter(image=");
         sb.append(this.image);
         sb.append(", srcOffset=");
-        sb.append((Object) W0.h_2.d(0L));
+        sb.append(W0.h_2.d(0L));
         sb.append(", srcSize=");
-        sb.append((Object) j.b(this.srcSize));
+        sb.append(j.b(this.srcSize));
         sb.append(", filterQuality=");
-        int i = this.filterQuality;
-        String str;
-        if (i == 0) {
-            str = "None";
+        int quality = this.filterQuality;
+        String qualityName;
+        if (quality == 0) {
+            qualityName = "None";
         } else {
-            str = i == 1 ? "Low" : i == 2 ? "Medium" : i == 3 ? "High" : "Unknown";
+            qualityName = quality == 1 ? "Low" : quality == 2 ? "Medium" : quality == 3 ? "High" : "Unknown";
         }
-        sb.append((Object) str);
+        sb.append(qualityName);
         sb.append(')');
         return sb.toString();
     }
