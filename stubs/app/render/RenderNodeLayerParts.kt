@@ -60,7 +60,7 @@ interface RenderLayer {
     fun setCompositingStrategy(value: Int)
     fun getDefaultType(): Int
     fun setPivot(pivot: Long)
-    fun setPosition(topLeft: Long, left: Int, top: Int)
+    fun setPosition(packedSize: Long, left: Int, top: Int)
     fun setClip(value: Boolean)
     fun setOutline(outlinePath: Outline?, outlineSize: Long)
     fun getMatrix(): Matrix

@@ -115,23 +115,23 @@ class RenderNodeLayer(
     override fun getAmbientShadowColor(): Long = ambientShadowColor
 
     override fun setPosition(
-        topLeft: Long,
+        packedSize: Long,
         left: Int,
         top: Int
     ) {
-        // topLeft carries the packed size (width high, height low), and left/top give the
+        // packedSize carries the size (width high, height low), and left/top give the
         // position. Size 200x100 at (10, 20) gives bounds 10, 20, 210, 120.
-        val w = topLeft.shr(32).toInt()
-        val h = (topLeft and 0xFFFFFFFF).toInt()
-        renderNode.setLeftTopRightBottom(left, top, w + left, h + top)
+        val width = packedSize.shr(32).toInt()
+        val height = (packedSize and 0xFFFFFFFF).toInt()
+        renderNode.setLeftTopRightBottom(left, top, width + left, height + top)
         // The pivot is recomputed only when the size changes and the pivot is centered. An
         // explicit pivot is left as set.
-        if (size != topLeft) {
+        if (size != packedSize) {
             if (pivotCentered) {
-                renderNode.setPivotX(w.toFloat() / 2f)
-                renderNode.setPivotY(h.toFloat() / 2f)
+                renderNode.setPivotX(width.toFloat() / 2f)
+                renderNode.setPivotY(height.toFloat() / 2f)
             }
-            size = topLeft
+            size = packedSize
         }
     }
 
