@@ -4,13 +4,13 @@ import C0.a1_2;
 import Q.W_2;
 import Q2.C_2;
 import Y.a_2;
-import actions.ChatRenameAction;
+import app.ui.keys.ListItemKey;
 import app.cache.CursorIndexes;
 import app.chat.socket.JsonArrayBuilderBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import updates.UpdateStream;
+import app.ui.keys.SearchResultKey;
 import z.f_2;
 
 import java.io.Serializable;
@@ -69,20 +69,20 @@ public final class MessageBodyLambda implements Function1 {
                 // the rows, so it comes first.
                 if (!list.isEmpty()) {
                     f_2.Y(lazyListScope, ComposableLambdas.itemLambdaOne, 3);
-                    UpdateStream updateStream = new UpdateStream(4);
+                    SearchResultKey chatKey = new SearchResultKey(4);
                     int size = list.size();
-                    ChatRenameAction chatRenameAction = new ChatRenameAction(9, updateStream, list);
+                    ListItemKey itemKey = new ListItemKey(9, chatKey, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(0, list);
                     Function1 function1 = (Function1) this.textOrHandler;
                     ItemContent itemContent = new ItemContent(list, (a1_2) this.clientIdOrState, function1, 0);
-                    lazyListScope.Z(size, chatRenameAction, listItemAccessor, new a_2(-632812321, itemContent, true));
+                    lazyListScope.Z(size, itemKey, listItemAccessor, new a_2(-632812321, itemContent, true));
                 }
                 // This section is added after the first, so when both lists have entries the
                 // mediaItems rows come first.
                 ArrayList list2 = (ArrayList) this.chatIdOrItems;
                 if (!list2.isEmpty()) {
                     f_2.Y(lazyListScope, ComposableLambdas.itemLambdaTwo, 3);
-                    lazyListScope.Z(list2.size(), new ChatRenameAction(10, new UpdateStream(5), list2), new ColumnMeasure(0, list2), new a_2(-632812321, new ScopedItemContent(list2, (a1_2) this.clientIdOrState, (Function1) this.replyToMessageId, (H2.c_2) this.forwardedFromName, (W_2) this.forwardedFromId, 0), true));
+                    lazyListScope.Z(list2.size(), new ListItemKey(10, new SearchResultKey(5), list2), new ColumnMeasure(0, list2), new a_2(-632812321, new ScopedItemContent(list2, (a1_2) this.clientIdOrState, (Function1) this.replyToMessageId, (H2.c_2) this.forwardedFromName, (W_2) this.forwardedFromId, 0), true));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,9 +1,0 @@
-package actions
-
-/** R8's merged list-key lambdas: kinds 9 and 10 key a list's item at an index by the selector. */
-class ChatRenameAction(private val kind: Int, private val selector: (Any?) -> Any?, private val items: List<*>) : (Any?) -> Any? {
-    override fun invoke(index: Any?): Any? = when (kind) {
-        9, 10 -> selector(items[index as Int])
-        else -> throw IllegalArgumentException("kind $kind")
-    }
-}
