@@ -13,7 +13,7 @@ import Q.W_2;
 import Q2.B_2;
 import Q2.C_2;
 
-import contacts.ContactAction;
+import contacts.RenameContactJob;
 
 import kotlin.Unit;
 
@@ -125,8 +125,8 @@ public final class AuthLambda implements q2.c_2 {
             default:
                 String name = (String) arg;
                 Intrinsics.checkNotNullParameter(name, "name");
-                ContactAction contactAction = new ContactAction((ServerContact) this.second, name, null);
-                C2.y_2.o((H2.c_2) this.first, null, contactAction, 3);
+                RenameContactJob renameContactJob = new RenameContactJob((ServerContact) this.second, name, null);
+                C2.y_2.o((H2.c_2) this.first, null, renameContactJob, 3);
                 ((W_2) this.third).setValue(null);
                 return Unit.INSTANCE;
         }

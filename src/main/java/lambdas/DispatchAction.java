@@ -3,7 +3,7 @@ package lambdas;
 import C2.y_2;
 import Q.W_2;
 import app.cache.CachedChat;
-import contacts.ContactSyncScope;
+import contacts.RemoveContactJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +39,8 @@ public final class DispatchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LaunchedScope launchedScope = new LaunchedScope((PublicUser) this.secondArg, null);
-                y_2.o((H2.c_2) this.firstArg, null, launchedScope, 3);
+                AddContactJob addContactJob = new AddContactJob((PublicUser) this.secondArg, null);
+                y_2.o((H2.c_2) this.firstArg, null, addContactJob, 3);
                 return Unit.INSTANCE;
             case 1:
                 a3.r_2 reader = (a3.r_2) this.firstArg;
@@ -80,8 +80,8 @@ public final class DispatchAction implements Function0 {
                 ((W_2) this.secondArg).setValue((ServerContact) this.firstArg);
                 return Unit.INSTANCE;
             default:
-                ContactSyncScope contactSyncScope = new ContactSyncScope((ServerContact) this.secondArg, null);
-                y_2.o((H2.c_2) this.firstArg, null, contactSyncScope, 3);
+                RemoveContactJob removeContactJob = new RemoveContactJob((ServerContact) this.secondArg, null);
+                y_2.o((H2.c_2) this.firstArg, null, removeContactJob, 3);
                 return Unit.INSTANCE;
         }
     }

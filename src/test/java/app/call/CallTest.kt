@@ -12,7 +12,7 @@ import app.di.AppContainer
 import auth.AccountStore
 import auth.AuthService
 import auth.TokenStore
-import callbacks.ResultLambda
+import callbacks.CallPermissionResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -97,7 +97,7 @@ class CallTest {
 
     /** The chat header's call button once RECORD_AUDIO is granted. */
     private fun annCallsBob() {
-        ResultLambda(2, chatId, "bob").j(true)
+        CallPermissionResult(2, chatId, "bob").j(true)
         until("ringing") { phases() == CallStatus.Outgoing to CallStatus.Incoming }
     }
 

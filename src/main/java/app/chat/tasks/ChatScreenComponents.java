@@ -14,7 +14,7 @@ import app.cache.CachedMessage;
 import app.cache.MessageQueryCallable;
 import app.cache.MessageQueries;
 
-import callbacks.ResultLambda;
+import callbacks.CallPermissionResult;
 
 import auth.AuthLambda;
 
@@ -563,7 +563,7 @@ public abstract class ChatScreenComponents {
             }
             composer.p(false);
             composer.p(true);
-            // The extra header action exists only for chat.type "private". ResultLambda captures
+            // The extra header action exists only for chat.type "private". CallPermissionResult captures
             // privateChatId and title, so it is rebuilt when either changes.
             if (r2.k_2.a(chat != null ? chat.type : null, "private")) {
                 composer.T(-1563603457);
@@ -573,7 +573,7 @@ public abstract class ChatScreenComponents {
                 boolean resultChanged = composer.f(privateChatId) | composer.f(title);
                 Object resultHolder = composer.J();
                 if (resultChanged || resultHolder == empty) {
-                    resultHolder = new ResultLambda(2, privateChatId, title);
+                    resultHolder = new CallPermissionResult(2, privateChatId, title);
                     composer.d0(resultHolder);
                 }
                 q2.c_2 onResult = (q2.c_2) resultHolder;

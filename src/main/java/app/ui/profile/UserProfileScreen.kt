@@ -33,7 +33,7 @@ import app.profile.UserUpdater
 import app.ui.people.PeoplePage
 import app.ui.people.RenameDialog
 import app.ui.theme.AppColors
-import callbacks.ResultLambda
+import callbacks.CallPermissionResult
 import kotlinx.coroutines.launch
 import preferences.PreferenceActions
 import space.tochat.app.R
@@ -66,7 +66,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
             val me = AppContainer.session().userId()
             val chatId = AppContainer.database().chatDao().getChatsWithUser(me, target.id).firstOrNull { it.type == "private" }?.id
                 ?: AppContainer.chatRepository().createChat(listOf(target.id), "private")
-            ResultLambda(2, chatId, CursorQuery.displayName(target)).j(true)
+            CallPermissionResult(2, chatId, CursorQuery.displayName(target)).j(true)
         }
     }
     val shown = user.value

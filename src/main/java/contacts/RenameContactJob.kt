@@ -6,7 +6,7 @@ import space.tochat.app.data.api.ServerContact
 import kotlin.coroutines.Continuation
 
 /** Saves the contact under a new name (AuthLambda's default kind). */
-class ContactAction(
+class RenameContactJob(
     private val contact: ServerContact,
     private val name: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -6,7 +6,7 @@ import space.tochat.app.data.api.ServerContact
 import kotlin.coroutines.Continuation
 
 /** Removes the contact (DispatchAction's default kind). */
-class ContactSyncScope(
+class RemoveContactJob(
     private val contact: ServerContact,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import app.di.AppContainer
 import kotlinx.coroutines.launch
 
 /** Kind 2: the answer to the chat header's RECORD_AUDIO request; once granted, the chat is called. */
-class ResultLambda(
+class CallPermissionResult(
     private val kind: Int,
     private val chatId: String?,
     private val title: String?,

@@ -6,7 +6,7 @@ import space.tochat.app.data.api.PublicUser
 import kotlin.coroutines.Continuation
 
 /** Adds the user to the contacts (DispatchAction kind 0), as the profile's UserUpdater does. */
-class LaunchedScope(
+class AddContactJob(
     private val user: PublicUser,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
