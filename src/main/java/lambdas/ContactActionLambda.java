@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceActions;
 import space.tochat.app.data.api.PublicUser;
-import sync.SyncItem;
+import app.ui.people.PersonItem;
 
 /**
  * kind 0 shows the call screen for a user and kind 1 resolves a contact. Fields are reused, so
- * contactOrFlag holds a Function0 under kind 0 and a SyncItem under kind 1.
+ * contactOrFlag holds a Function0 under kind 0 and a PersonItem under kind 1.
  */
 public final class ContactActionLambda implements Function2 {
     public final int kind;
@@ -36,10 +36,10 @@ public final class ContactActionLambda implements Function2 {
     /**
      * The trailing int is not stored here either. flag carries subscribed.
      */
-    public ContactActionLambda(c0.q_2 contactState, SyncItem syncItem, boolean subscribed, Function0 onBack, int i) {
+    public ContactActionLambda(c0.q_2 contactState, PersonItem personItem, boolean subscribed, Function0 onBack, int i) {
         this.kind = 1;
         this.user = contactState;
-        this.contactOrFlag = syncItem;
+        this.contactOrFlag = personItem;
         this.flag = subscribed;
         this.onAction = onBack;
     }
@@ -72,8 +72,8 @@ public final class ContactActionLambda implements Function2 {
                 action = this.onAction;
                 c0.q_2 contactState = (c0.q_2) this.user;
                 changed = updateChangedFlags2;
-                SyncItem syncItem = (SyncItem) this.contactOrFlag;
-                ChatScreenBase.resolveContact(contactState, syncItem, flag, action, composer, changed);
+                PersonItem personItem = (PersonItem) this.contactOrFlag;
+                ChatScreenBase.resolveContact(contactState, personItem, flag, action, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -806,7 +806,7 @@ abstract class ChatScreenBase : I_2 {
     companion object {
         /** A person's row (app.ui.people.PersonRow), as the Java code calls it. */
         @JvmStatic
-        fun resolveContact(modifier: c0.q_2, item: sync.SyncItem, selected: Boolean, onClick: Function0<*>, composer: Q.p_2, changed: Int) {
+        fun resolveContact(modifier: c0.q_2, item: app.ui.people.PersonItem, selected: Boolean, onClick: Function0<*>, composer: Q.p_2, changed: Int) {
             composer.V(0x50455253)
             composer.emit { app.ui.people.PersonRow(modifier, item, selected) { onClick.invoke() } }
             composer.t()?.d = lambdas.ContactActionLambda(modifier, item, selected, onClick, changed)

@@ -37,7 +37,7 @@ import app.ui.theme.AppColors
 import kotlinx.coroutines.launch
 import space.tochat.app.R
 import space.tochat.app.data.api.ServerContact
-import sync.SyncItem
+import app.ui.people.PersonItem
 
 /** The contacts tab: the contacts sorted by name; a tap opens the chat, the menu renames or deletes. */
 @Composable
@@ -57,7 +57,7 @@ fun ContactsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 96.dp)) {
             items(contacts.value, key = { it.id }) { contact ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    ChatScreenBase.resolveContact(c0.q_2(Modifier.weight(1f)), SyncItem.of(contact), false, {
+                    ChatScreenBase.resolveContact(c0.q_2(Modifier.weight(1f)), PersonItem.of(contact), false, {
                         // The private chat with the contact, or a new one.
                         val chat = chats.value.firstOrNull { it.type == "private" && it.peerId == contact.id }
                         onOpenChat(chat?.let { ChatTarget.Existing(it.id) } ?: ChatTarget.NewPrivate(contact.id, contact.shownName(), contact.avatarUrl))

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
 import space.tochat.app.data.api.ServerContact
-import sync.SyncItem
+import app.ui.people.PersonItem
 
 /**
  * Finds users by username; a tap opens the private chat with one. A group takes its members from
@@ -63,10 +63,10 @@ fun NewChatScreen(onTarget: (ChatTarget) -> Unit, onUser: (PublicUser) -> Unit, 
     LaunchedEffect(Unit) { AppContainer.contactRepository().loadContacts() }
     if (group.value) {
         PeoplePage(stringResource(R.string.newchat_group), { group.value = false; members.clear() }) {
-            PersonRow(Modifier, SyncItem("add", stringResource(R.string.newchat_add_member), null, null), false) { picking.value = true }
+            PersonRow(Modifier, PersonItem("add", stringResource(R.string.newchat_add_member), null, null), false) { picking.value = true }
             LazyColumn(Modifier.weight(1f)) {
                 items(members, key = { it.id }) { contact ->
-                    ChatScreenBase.resolveContact(c0.q_2(Modifier), SyncItem.of(contact), true, { members.remove(contact) }, Q.p_2.of(currentComposer), 0)
+                    ChatScreenBase.resolveContact(c0.q_2(Modifier), PersonItem.of(contact), true, { members.remove(contact) }, Q.p_2.of(currentComposer), 0)
                 }
             }
             Button(
@@ -104,10 +104,10 @@ fun NewChatScreen(onTarget: (ChatTarget) -> Unit, onUser: (PublicUser) -> Unit, 
             query.value, { query.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
             placeholder = { Text(stringResource(R.string.newchat_search_hint)) }, singleLine = true, shape = RoundedCornerShape(24.dp)
         )
-        PersonRow(Modifier, SyncItem("group", stringResource(R.string.newchat_group), null, null), false) { group.value = true }
+        PersonRow(Modifier, PersonItem("group", stringResource(R.string.newchat_group), null, null), false) { group.value = true }
         LazyColumn(Modifier.fillMaxSize()) {
             items(found, key = { it.id }) { user ->
-                ChatScreenBase.resolveContact(c0.q_2(Modifier), SyncItem.of(user), false, { onUser(user) }, Q.p_2.of(currentComposer), 0)
+                ChatScreenBase.resolveContact(c0.q_2(Modifier), PersonItem.of(user), false, { onUser(user) }, Q.p_2.of(currentComposer), 0)
             }
         }
     }

@@ -45,7 +45,7 @@ import app.ui.theme.AppColors
 import app.ui.theme.LocalAccentColor
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
-import sync.SyncItem
+import app.ui.people.PersonItem
 import app.users.CursorQuery
 import java.util.Locale
 
@@ -72,7 +72,7 @@ fun PeoplePage(title: String, onBack: (() -> Unit)?, modifier: Modifier = Modifi
 
 /** A person's row: avatar, name and @username, with a check when selected. */
 @Composable
-fun PersonRow(modifier: Modifier, item: SyncItem, selected: Boolean, onClick: () -> Unit) {
+fun PersonRow(modifier: Modifier, item: PersonItem, selected: Boolean, onClick: () -> Unit) {
     Row(
         modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
