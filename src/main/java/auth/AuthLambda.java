@@ -106,7 +106,7 @@ public final class AuthLambda implements q2.c_2 {
                 if (now - ((Number) lastTypingSent.getValue()).longValue() > 2000) {
                     String chatId = (String) ((W_2) this.third).getValue();
                     if (chatId != null) {
-                        ChatRepository chatRepository = AppContainer.getChatRepository();
+                        ChatRepository chatRepository = AppContainer.chatRepository();
                         kotlinx.serialization.json.Json socketJson = ApiSerializers.socketJson;
                         KSerializer serializer = B_2.Companion.serializer();
                         C_2 typingBody = new C_2();

@@ -70,7 +70,7 @@ class AuthServiceTest {
 
         // A stored account whose tokens are gone, alone in the list, is signed out.
         val hal = server.signUp("hal@example.com", "hal")
-        AppContainer.httpClient().clearTokens(hal.userId)
+        AppContainer.tokenStore().clearTokens(hal.userId)
         assertNull(auth.loadCurrentUser())
         assertTrue(auth.authState.value is AuthService.AuthState.LoggedOut)
     }
@@ -89,7 +89,7 @@ class AuthServiceTest {
         val user = server.signUp("eve@example.com", "eve")
         auth.logout()
         assertTrue(server.calls.any { it.path == "/api/auth/logout" && it.status == 200 })
-        assertNull(AppContainer.httpClient().getAccessToken(user.userId))
+        assertNull(AppContainer.tokenStore().getAccessToken(user.userId))
         assertTrue(auth.authState.value is AuthService.AuthState.LoggedOut)
     }
 
@@ -101,7 +101,7 @@ class AuthServiceTest {
         auth.switchAccount(first.userId)
         assertEquals("fay", loggedInName())
         auth.removeAccount(first.userId)
-        assertEquals(second.userId, AppContainer.httpClient().getActiveAccountId())
+        assertEquals(second.userId, AppContainer.tokenStore().getActiveAccountId())
         assertEquals("gus", loggedInName())
     }
 }

@@ -52,7 +52,7 @@ public final class ServiceActions implements q2.a_2 {
             // The refreshing flag is cleared first. SignedIn is published only if an account is
             // stored for the active id. With no stored account, authState keeps its current value.
             case 0:
-                AuthService c = AppContainer.auth();
+                AuthService c = AppContainer.authService();
                 H_2 refreshing = c.refreshing;
                 Boolean bool = Boolean.FALSE;
                 refreshing.getClass();
@@ -97,13 +97,13 @@ public final class ServiceActions implements q2.a_2 {
                 Context storeContext = AppContainer.context();
                 return new AccountStore(storeContext);
             case 11:
-                return new ApiClient(AppContainer.httpClient());
+                return new ApiClient(AppContainer.tokenStore());
             case 12:
                 // A new kind-9 instance is the AuthService callback, so invoking it stops the
                 // socket and resets the session as kind 9 does.
-                return new AuthService(AppContainer.storage(), AppContainer.httpClient(), (AccountStore) AppContainer.accountStore.getValue(), new ServiceActions(9));
+                return new AuthService(AppContainer.apiClient(), AppContainer.tokenStore(), (AccountStore) AppContainer.accountStore.getValue(), new ServiceActions(9));
             case 13:
-                return new SettingsRepository(AppContainer.storage(), AppContainer.scope, AppContainer.context());
+                return new SettingsRepository(AppContainer.apiClient(), AppContainer.scope, AppContainer.context());
             case 14:
                 ToChatDatabaseCompanion companion = ToChatDatabase.Companion;
                 Context dbContext = AppContainer.context();
@@ -133,16 +133,16 @@ public final class ServiceActions implements q2.a_2 {
                 }
                 return toChatDatabase;
             case 15:
-                return new ChatRepository(AppContainer.storage(), AppContainer.httpClient(), AppContainer.database(), AppContainer.scope);
+                return new ChatRepository(AppContainer.apiClient(), AppContainer.tokenStore(), AppContainer.database(), AppContainer.scope);
             case 16:
-                return new ContactRepository(AppContainer.storage());
+                return new ContactRepository(AppContainer.apiClient());
             case 17:
-                return new FolderRepository(AppContainer.storage());
+                return new FolderRepository(AppContainer.apiClient());
             case 18:
                 H2.c_2 appScope;
                 // The CallManager is returned as soon as SocketListenerJob is handed to the scope, not
                 // after the job finishes.
-                CallManager callManager = new CallManager(AppContainer.context(), AppContainer.storage(), AppContainer.session().socket, appScope = AppContainer.scope);
+                CallManager callManager = new CallManager(AppContainer.context(), AppContainer.apiClient(), AppContainer.session().socket, appScope = AppContainer.scope);
                 SocketListenerJob socketListenerJob = new SocketListenerJob(callManager, null);
                 C2.y_2.o(appScope, null, socketListenerJob, 3);
                 return callManager;

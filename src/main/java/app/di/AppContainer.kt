@@ -64,10 +64,7 @@ object AppContainer {
     fun context(): Context = context!!
 
     @JvmStatic
-    fun httpClient(): TokenStore = graph().tokenStore
-
-    @JvmStatic
-    fun storage(): ApiClient = graph().apiClient
+    fun tokenStore(): TokenStore = graph().tokenStore
 
     @JvmStatic
     fun apiClient(): ApiClient = graph().apiClient
@@ -76,18 +73,10 @@ object AppContainer {
     fun authService(): AuthService = graph().authService
 
     @JvmStatic
-    fun auth(): AuthService = graph().authService
-
-    @JvmStatic
     fun database(): ToChatDatabase = graph().database
-
-    val instance: ToChatDatabase get() = database()
 
     @JvmStatic
     fun chatRepository(): ChatRepository = graph().chatRepository
-
-    @JvmStatic
-    fun getChatRepository(): ChatRepository = graph().chatRepository
 
     @JvmStatic
     fun session(): Session = graph().session
@@ -95,19 +84,11 @@ object AppContainer {
     @JvmStatic
     fun calls(): CallManager = graph().calls
 
-    /** The theme's accent comes from the settings. */
-    @JvmStatic
-    fun theme(): SettingsRepository = graph().settings
-
     @JvmStatic
     fun folderRepository(): FolderRepository = graph().folderRepository
 
     @JvmStatic
     fun contactRepository(): ContactRepository = graph().contactRepository
-
-    /** The chat list's folders, as the sheet reads them. */
-    @JvmStatic
-    fun viewModel(): FolderRepository = graph().folderRepository
 
     /** The chat list's search query, shared by the search bar and the list. */
     @JvmStatic
@@ -118,9 +99,6 @@ object AppContainer {
     fun settings(): SettingsRepository = graph().settings
 
     @JvmStatic
-    fun getSettingsRepository(): SettingsRepository = graph().settings
-
-    @JvmStatic
     fun instance(): Instance = graph().instance
 
     /** Set while one more account signs in; the sign-in screen shows until it has. */
@@ -129,8 +107,8 @@ object AppContainer {
 
     /** The signed-in side of the app as the profile page reads it. */
     class Instance(tokenStore: TokenStore, accountStore: AccountStore, authService: AuthService) {
-        @JvmField val strings = ActiveAccount(tokenStore)
-        @JvmField val blockedUsers = StoredAccounts(accountStore)
+        @JvmField val activeAccount = ActiveAccount(tokenStore)
+        @JvmField val storedAccounts = StoredAccounts(accountStore)
         @JvmField val authState = authService.authState
         /** The id of the chat on screen. */
         @JvmField var activeKey: String? = null

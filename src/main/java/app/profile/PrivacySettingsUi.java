@@ -74,7 +74,7 @@ public abstract class PrivacySettingsUi {
         if ((changed & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            SettingsRepository repository = AppContainer.getSettingsRepository();
+            SettingsRepository repository = AppContainer.settings();
             Object authState = AppContainer.authService().getAuthState().getValue();
             LoggedIn signedIn;
             if (authState instanceof LoggedIn) {

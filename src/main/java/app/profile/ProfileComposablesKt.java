@@ -76,13 +76,13 @@ public abstract class ProfileComposablesKt {
          }
 
          H2.c_2 scope = ((Q.w_2) scopeHolder).d;
-         String current = AppContainer.instance().strings.current();
+         String current = AppContainer.instance().activeAccount.current();
          composer.T(-215886470);
          Object remembered = composer.J();
          // Loaded once per composition, with no key. Changes to the blocked list show only after
          // the menu leaves and re-enters composition.
          if (remembered == empty) {
-            remembered = AppContainer.instance().blockedUsers.load();
+            remembered = AppContainer.instance().storedAccounts.load();
             composer.d0(remembered);
          }
 

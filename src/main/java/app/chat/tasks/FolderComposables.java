@@ -130,7 +130,7 @@ public abstract class FolderComposables {
                 String initial = z2.k_2.s0(1, ChatUiUtils.chatTitle(chat, composer)).toUpperCase(Locale.ROOT);
                 long fontSize = t0.c_2.J(18);
                 P0.k_2 weight = P0.k_2.h;
-                d2_2.b(initial, null, AppContainer.theme().primary(), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                d2_2.b(initial, null, AppContainer.settings().primary(), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.p(true);
                 composer.p(false);
             }
@@ -215,7 +215,7 @@ public abstract class FolderComposables {
             composer.O();
         } else {
             AppScope appScope = AppContainer.scope;
-            O0_2 folders = Q.d_2.v(AppContainer.viewModel().folders, composer);
+            O0_2 folders = Q.d_2.v(AppContainer.folderRepository().folders, composer);
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -344,7 +344,7 @@ public abstract class FolderComposables {
                 // The check box is filled with the theme primary colour when the chat is in the
                 // folder, and with surface otherwise.
                 c0.q_2 checkModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 24),
-                        E.e_2.a), contains ? AppContainer.theme().primary() : ChatColors.surface, ui.graphics.K.a);
+                        E.e_2.a), contains ? AppContainer.settings().primary() : ChatColors.surface, ui.graphics.K.a);
                 z0.G_2 checkPolicy = y.n_2.e(center, false);
                 int checkKeyHash = composer.P;
                 g0_2 checkLocals = composer.m();

@@ -42,6 +42,6 @@ class AddAccountTest {
         compose.waitUntil(10_000) { serverRule.server.calls.count { it.path == "/api/settings" } == 2 }
         compose.waitForIdle()
         assertEquals(false, AppContainer.addingAccount.value)
-        assertEquals(2, AppContainer.instance().blockedUsers.load().size)
+        assertEquals(2, AppContainer.instance().storedAccounts.load().size)
     }
 }
