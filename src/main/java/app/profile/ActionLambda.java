@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.Composer;
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import d2.Function;
 import d2.Unit;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ActionLambda implements Function2 {
                 final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1);
                 final String s = (String)this.second;
                 final Function1 toggle = (Function1)this.callback;
-                PreferenceActions.dropdown((List)this.first, s, toggle, composer, updateChangedFlags);
+                AppearanceControls.dropdown((List)this.first, s, toggle, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class ActionLambda implements Function2 {
                 final int updateChangedFlags3 = Q.d_2.updateChangedFlags(0x1);
                 final Function1 lambda = (Function1)this.first;
                 final Function0 content = (Function0)this.second;
-                PreferenceActions.syncFolderBar((Function1)this.callback, lambda, content, composer, updateChangedFlags3);
+                AppearanceControls.syncFolderBar((Function1)this.callback, lambda, content, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.profile;
 
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ActionLambda2 implements Function2 {
                 Q.p_2 composer2 = (Q.p_2) firstArg;
                 intValue = ((Integer) secondArg).intValue();
                 int changedBits2 = Q.d_2.V(1);
-                PreferenceActions.row((String) this.first, (String) this.second, composer2, changedBits2);
+                AppearanceControls.row((String) this.first, (String) this.second, composer2, changedBits2);
                 break;
             default:
                 // In the default kind the arguments are an id and a label rather than a composer

@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.Composer;
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import d2.Unit;
 import q2.Function1;
 import q2.Function2;
@@ -30,7 +30,7 @@ public final class ColorLambda implements Function2 {
     public final Object invoke(final Object p0,
                                final Object p1) {
         ((Integer)p1).intValue();
-        PreferenceActions.slider(this.size, this.colorState, this.name,
+        AppearanceControls.slider(this.size, this.colorState, this.name,
                 this.onChange, (Composer)p0, Q.d_2.updateChangedFlags(0x1));
         return Unit.INSTANCE;
     }

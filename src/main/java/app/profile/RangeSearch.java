@@ -6,7 +6,7 @@ import C2.JobSupport;
 import G2.SafeCollector;
 import H2.ScopeCoroutine;
 import Q.Composer;
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import d2.Pair;
 import d2.Unit;
 import app.ui.chat.ChatScreenKt;
@@ -55,7 +55,7 @@ public final class RangeSearch implements Function2 {
                 // flags are passed instead of the caller's.
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).intValue();
-                PreferenceActions.settingsHeader((SettingsRepository)this.captured, composer, Q.d_2.updateChangedFlags(9));
+                AppearanceControls.settingsHeader((SettingsRepository)this.captured, composer, Q.d_2.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -4,7 +4,7 @@ import N.d2_2;
 
 import java.util.List;
 
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class SettingsSectionLambda implements Function2 {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 12));
                     SettingsRepository.Companion.getClass();
                     SettingsRepository settingsRepository = (SettingsRepository) captured;
-                    PreferenceActions.settingsHeader(settingsRepository, composer, 8);
+                    AppearanceControls.settingsHeader(settingsRepository, composer, 8);
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558428, composer), composer, 0);
                     List list = SettingsRepository.accentPresets;
                     String accentPreset = (String) settingsRepository.getAccentPreset();
@@ -59,7 +59,7 @@ public final class SettingsSectionLambda implements Function2 {
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.p(false);
-                    PreferenceActions.dropdown(list, accentPreset, callback, composer, 0);
+                    AppearanceControls.dropdown(list, accentPreset, callback, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558508, composer), composer, 0);
                     List list2 = SettingsRepository.backgroundPresets;
                     String bgPreset = (String) settingsRepository.getBgPreset();
@@ -72,7 +72,7 @@ public final class SettingsSectionLambda implements Function2 {
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer.p(false);
-                    PreferenceActions.dropdown(list2, bgPreset, callback2, composer, 0);
+                    AppearanceControls.dropdown(list2, bgPreset, callback2, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(2131558837, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the
                     // bubble-corner slider. Both receive this same repository.

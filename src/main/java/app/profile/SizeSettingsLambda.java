@@ -3,7 +3,7 @@ package app.profile;
 import N.d2_2;
 
 import app.cache.CursorIndexes;
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class SizeSettingsLambda implements Function3 {
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.p(false);
-                    PreferenceActions.slider(fontSize, sliderRange, label, callback, composer, 0);
+                    AppearanceControls.slider(fontSize, sliderRange, label, callback, composer, 0);
                     break;
                 } else {
                     composer.O();
@@ -91,7 +91,7 @@ public final class SizeSettingsLambda implements Function3 {
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer2.p(false);
-                    PreferenceActions.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
+                    AppearanceControls.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
                     break;
                 } else {
                     composer2.O();

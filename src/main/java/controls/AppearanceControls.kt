@@ -37,7 +37,7 @@ import space.tochat.app.R
 import theme.AppColors
 
 /** The appearance page's controls. */
-object PreferenceActions {
+object AppearanceControls {
     /** A sample message as the chat shows it: in the accent colour, at the font size and with the corners set. */
     @JvmStatic
     fun settingsHeader(settings: SettingsRepository, composer: p_2, changed: Int) {
