@@ -32,7 +32,7 @@ import app.profile.UsernameSearcher
 import app.ui.theme.AppColors
 import auth.AuthService
 import space.tochat.app.R
-import state.OnboardingViewModel
+import state.EditProfileModel
 
 /** The account page: the signed-in user's avatar, username and bio, edited and saved. */
 @Suppress("UNUSED_PARAMETER")
@@ -60,7 +60,7 @@ private fun EditProfilePage(onBack: q2.a_2) {
         Y.a_2(
             0x4163636f,
             ProfileContent2(
-                OnboardingViewModel(scope), onBack, user, navigator, avatarUploading, username, available, bio, error,
+                EditProfileModel(scope), onBack, user, navigator, avatarUploading, username, available, bio, error,
                 saving, user, footerAction
             ),
             true

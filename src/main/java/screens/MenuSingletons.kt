@@ -8,12 +8,12 @@ import space.tochat.app.R
 /** The two items' texts of a row's menu: edit and delete. */
 object MenuSingletons {
     @JvmField
-    val firstItemText = Y.a_2(0x4d4931, firstItemContent, false)
+    val editItemText = Y.a_2(0x4d4931, editItemContent, false)
 
     @JvmField
-    val secondItemText = Y.a_2(0x4d4932, secondItemContent, false)
+    val deleteItemText = Y.a_2(0x4d4932, deleteItemContent, false)
 }
 
-private val firstItemContent: @Composable () -> Unit = { Text(stringResource(R.string.common_edit)) }
+private val editItemContent: @Composable () -> Unit = { Text(stringResource(R.string.common_edit)) }
 
-private val secondItemContent: @Composable () -> Unit = { Text(stringResource(R.string.common_delete)) }
+private val deleteItemContent: @Composable () -> Unit = { Text(stringResource(R.string.common_delete)) }

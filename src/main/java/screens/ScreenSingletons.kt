@@ -8,12 +8,12 @@ import space.tochat.app.R
 /** Shared composable lambdas: the user-search field's placeholder and the update dialog's button label. */
 object ScreenSingletons {
     @JvmField
-    val fieldLabel = Y.a_2(0x53464c, fieldLabelContent, false)
+    val searchPlaceholder = Y.a_2(0x53464c, searchPlaceholderContent, false)
 
     @JvmField
-    val buttonIcon = Y.a_2(0x53424e, buttonIconContent, false)
+    val installLabel = Y.a_2(0x53424e, installLabelContent, false)
 }
 
-private val fieldLabelContent: @Composable () -> Unit = { Text(stringResource(R.string.chats_search_placeholder)) }
+private val searchPlaceholderContent: @Composable () -> Unit = { Text(stringResource(R.string.chats_search_placeholder)) }
 
-private val buttonIconContent: @Composable (Any?) -> Unit = { Text(stringResource(R.string.update_install)) }
+private val installLabelContent: @Composable (Any?) -> Unit = { Text(stringResource(R.string.update_install)) }

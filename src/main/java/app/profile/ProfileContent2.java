@@ -24,7 +24,7 @@ import space.tochat.app.data.api.ToChatUser;
 public final class ProfileContent2 implements q2.e_2 {
     public final ToChatUser $currentUser;
     public final q2.a_2 $onAction;
-    public final state.OnboardingViewModel $viewModel;
+    public final state.EditProfileModel $viewModel;
     public final Q.W_2 $bio;
     public final Q.W_2 $errorMessage;
     public final Q.W_2 $isEditing;
@@ -35,7 +35,7 @@ public final class ProfileContent2 implements q2.e_2 {
     public final Q.W_2 $username;
     public final c.h_2 $navigator;
 
-    public ProfileContent2(state.OnboardingViewModel viewModel, q2.a_2 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
+    public ProfileContent2(state.EditProfileModel viewModel, q2.a_2 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
         this.$viewModel = viewModel;
         this.$onAction = onAction;
         this.$user = user;
@@ -324,7 +324,7 @@ public final class ProfileContent2 implements q2.e_2 {
             // The save button is enabled unless editing is false or a save is running
             boolean saveEnabled = !r2.k_2.a((Boolean) editingState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
             composer.T(2019633857);
-            state.OnboardingViewModel viewModel = this.$viewModel;
+            state.EditProfileModel viewModel = this.$viewModel;
             // Only viewModel and onAction are checked. The other values captured by
             // ProfileSaveAction come from the render that built it and are not rechecked later.
             boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.$onAction);

@@ -86,7 +86,7 @@ public final class SettingsContent implements Function2 {
                     }
                     Function0 onClick = (Function0) action;
                     composer2.p(false);
-                    N.Z_2.f(onClick, null, false, null, null, null, ComposableLambdas.iconContent, composer2, 805306368);
+                    N.Z_2.f(onClick, null, false, null, null, null, ComposableLambdas.saveLabel, composer2, 805306368);
                 }
                 return Unit.INSTANCE;
             }

@@ -240,7 +240,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;
                     composer3.p(false);
-                    N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.fieldLabel, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
+                    N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.searchPlaceholder, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
                     c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 0.0f, 420, 1);
                     composer3.T(-211129981);
                     Object rememberedValue3 = composer3.J();
@@ -263,7 +263,7 @@ public final class SettingsListLambda implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
-                    Y.a_2 firstItemText = MenuSingletons.firstItemText;
+                    Y.a_2 firstItemText = MenuSingletons.editItemText;
                     composer4.T(-1441116651);
                     Function0 firstAction = (Function0) this.first;
                     boolean firstChanged = composer4.f(firstAction);
@@ -277,7 +277,7 @@ public final class SettingsListLambda implements Function3 {
                     Function0 onFirstClick = (Function0) rememberedValue4;
                     composer4.p(false);
                     N.n_2.b(firstItemText, onFirstClick, null, false, null, null, composer4, 6);
-                    Y.a_2 secondItemText = MenuSingletons.secondItemText;
+                    Y.a_2 secondItemText = MenuSingletons.deleteItemText;
                     composer4.T(-1441112075);
                     Function0 secondAction = (Function0) this.second;
                     boolean secondChanged = composer4.f(secondAction);

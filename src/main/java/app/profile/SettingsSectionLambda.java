@@ -109,7 +109,7 @@ public final class SettingsSectionLambda implements Function2 {
             default:
                 Q.p_2 composer4 = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
-                    Y.a_2 buttonIcon = ScreenSingletons.buttonIcon;
+                    Y.a_2 buttonIcon = ScreenSingletons.installLabel;
                     // The captured target must be a Function0. It is passed as the first argument
                     // next to the shared buttonIcon.
                     N.Z_2.f((Function0) captured, null, false, null, null, null, buttonIcon, composer4, 805306368);

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import network.ApiSerializers
-import sorting.ComparatorSort
+import sorting.ContactNameOrder
 import space.tochat.app.data.api.ApiClient
 import space.tochat.app.data.api.ServerContact
 
@@ -52,7 +52,7 @@ class ContactRepository(
             )
         }.getOrNull() ?: return
         
-        this.contacts.value = parsed.sortedWith(ComparatorSort(1))
+        this.contacts.value = parsed.sortedWith(ContactNameOrder(1))
     }
 
     suspend fun removeContact(id: String) {
@@ -80,7 +80,7 @@ class ContactRepository(
         }
         // The local list changes before the PATCH, so a failed request leaves it out of step with
         // the server.
-        this.contacts.value = updated.sortedWith(ComparatorSort(2))
+        this.contacts.value = updated.sortedWith(ContactNameOrder(2))
         
         runCatching {
             val requestBody = ApiSerializers.requestJson.encodeToString(
