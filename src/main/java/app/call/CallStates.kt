@@ -15,9 +15,7 @@ fun CallState.copy(
     connectedAtMs: Long? = this.connectedAtMs,
 ) = CallState(phase, callId, chatId, peerName, muted, speaker, connectedAtMs)
 
-// The call UI's names for the same enum and fields.
-typealias CallStatusText = CallStatus
-
+// The call UI's names for the same fields.
 val CallState.status: CallStatus get() = phase
 val CallState.connectedAt: Long? get() = connectedAtMs
 val CallState.isMicMuted: Boolean get() = muted
