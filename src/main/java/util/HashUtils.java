@@ -9,16 +9,12 @@ public final class HashUtils {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static int combineString(String value, int result, int multiplier) {
-        return (result + value.hashCode()) * multiplier;
-    }
-
     public static int addLongHash(long value, int result, int multiplier) {
         return (result + Long.hashCode(value)) * multiplier;
     }
 
-    public static int combineLong(long value, int result, int multiplier) {
-        return (result + Long.hashCode(value)) * multiplier;
+    public static int addIntHash(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
     }
 
     public static int combineBoolean(int result, int multiplier, boolean value) {

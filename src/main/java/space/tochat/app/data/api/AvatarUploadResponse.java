@@ -1,6 +1,6 @@
 package space.tochat.app.data.api;
 
-import common.Util;
+import util.HashUtils;
 
 import P2.M_2;
 
@@ -64,7 +64,7 @@ public final class AvatarUploadResponse {
 
     @Override
     public final String toString() {
-        return Util.appendAndBuild(new StringBuilder("AvatarUploadResponse(avatarUrl="), this.avatarUrl, ")");
+        return HashUtils.appendAndClose(new StringBuilder("AvatarUploadResponse(avatarUrl="), this.avatarUrl, ")");
     }
 
     public static final class Companion {

@@ -1,12 +1,11 @@
 package space.tochat.app.data.api;
 
-import common.Util;
+import util.HashUtils;
 
 import P2.M_2;
 
 import d2.c_2;
 
-import hashing.IntHashing;
 
 import java.util.List;
 
@@ -164,11 +163,11 @@ public final class ChatFolder {
         // Fields are folded in the same order equals compares them, each step scaled by 31. Only
         // icon is null-checked, where null contributes 0. Any other null reference field throws
         // here.
-        int hashString = Util.hashString(this.userId, this.id.hashCode() * 31, 31);
+        int hashString = HashUtils.addStringHash(this.userId, this.id.hashCode() * 31, 31);
         String title = this.title;
-        int hashString2 = Util.hashString(title, hashString, 31);
+        int hashString2 = HashUtils.addStringHash(title, hashString, 31);
         String icon = this.icon;
-        return this.pinnedChatIds.hashCode() + ((this.excludedChatIds.hashCode() + ((this.includedChatIds.hashCode() + Util.hashString(this.updatedAt, Util.hashString(this.createdAt, Util.hashBoolean(Util.hashBoolean(Util.hashBoolean(Util.hashBoolean(Util.hashBoolean(IntHashing.hashInt(this.position, (hashString2 + (icon == null ? 0 : icon.hashCode())) * 31, 31), 31, this.includePrivate), 31, this.includeGroups), 31, this.excludeMuted), 31, this.excludeRead), 31, this.excludeArchived), 31), 31)) * 31)) * 31);
+        return this.pinnedChatIds.hashCode() + ((this.excludedChatIds.hashCode() + ((this.includedChatIds.hashCode() + HashUtils.addStringHash(this.updatedAt, HashUtils.addStringHash(this.createdAt, HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.addIntHash(this.position, (hashString2 + (icon == null ? 0 : icon.hashCode())) * 31, 31), 31, this.includePrivate), 31, this.includeGroups), 31, this.excludeMuted), 31, this.excludeRead), 31, this.excludeArchived), 31), 31)) * 31)) * 31);
     }
 
     @Override

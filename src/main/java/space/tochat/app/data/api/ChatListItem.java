@@ -21,9 +21,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import support.IntHashUtils;
-
 import util.HashUtils;
+
 
 /**
  * Chat list entry as exchanged in JSON. Several wire names differ from the Java field names: "id"
@@ -407,7 +406,7 @@ public final class ChatListItem {
 		String senderName = this.lastMessageSenderName;
 		result = (result + (senderName == null ? 0 : senderName.hashCode())) * 31;
 		result = HashUtils.addStringHash(this.createdAt, result, 31);
-		result = IntHashUtils.addIntHash(this.unreadCount, result, 31);
+		result = HashUtils.addIntHash(this.unreadCount, result, 31);
 		String muted = this.mutedUntil;
 		result = (result + (muted == null ? 0 : muted.hashCode())) * 31;
 		String pinned = this.pinnedAt;

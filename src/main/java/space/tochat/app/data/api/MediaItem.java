@@ -1,6 +1,6 @@
 package space.tochat.app.data.api;
 
-import util.HashCodes;
+import util.HashUtils;
 
 import P2.B_2;
 import P2.M_2;
@@ -76,7 +76,7 @@ public final class MediaItem {
         String str = this.thumbUrl;
         // Each null optional field adds 0 before the next multiply by 31. Items that differ only
         // in which fields are null can therefore still collide.
-        int typeHash = HashCodes.combine(this.type, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int typeHash = HashUtils.addStringHash(this.type, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.name;
         int i = 0;
         int hashCode2 = (typeHash + (str2 == null ? 0 : str2.hashCode())) * 31;

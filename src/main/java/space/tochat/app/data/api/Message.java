@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import r2.k_2;
 
-import util.StringHelper;
+import util.HashUtils;
 
 /**
  * Immutable chat message that is read and written through $serializer. Element indexes 0 to 13 set
@@ -142,7 +142,7 @@ public final class Message {
         // Folds the fields in the order equals compares them, multiplying by 31 at each step, and
         // counts a null as 0. A property hashed here must also be compared in equals, or equal
         // messages could hash apart.
-        int chatIdHash = StringHelper.combineHash(this.chatId, Long.hashCode(this.messageId) * 31, 31);
+        int chatIdHash = HashUtils.addStringHash(this.chatId, Long.hashCode(this.messageId) * 31, 31);
         String senderIdValue = this.senderId;
         int senderIdHash = (chatIdHash + (senderIdValue == null ? 0 : senderIdValue.hashCode())) * 31;
         String textValue = this.text;
@@ -195,7 +195,7 @@ public final class Message {
         sb.append(", sender=");
         sb.append(this.sender);
         sb.append(", createdAt=");
-        return StringHelper.appendAndToString(sb, this.createdAt, ")");
+        return HashUtils.appendAndClose(sb, this.createdAt, ")");
     }
 
     @d2.c_2

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import r2.k_2;
 
-import util.StringHelper;
+import util.HashUtils;
 
 /**
  * Sender details carried by a Message at element 12. All four properties are optional, so input
@@ -99,7 +99,7 @@ public final class MessageSender {
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", avatarUrl=");
-        return StringHelper.appendAndToString(sb, this.avatarUrl, ")");
+        return HashUtils.appendAndClose(sb, this.avatarUrl, ")");
     }
 
     @c_2

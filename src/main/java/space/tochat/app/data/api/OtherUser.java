@@ -143,7 +143,7 @@ public final class OtherUser {
         result = (result + (this.lastSeenAt == null ? 0 : this.lastSeenAt.hashCode())) * 31;
         result = (result + (this.lastSeenApprox == null ? 0 : this.lastSeenApprox.hashCode())) * 31;
         result = HashUtils.combineBoolean(result, 31, this.isOnline);
-        result = HashUtils.combineLong(this.lastReadId, result, 31);
+        result = HashUtils.addLongHash(this.lastReadId, result, 31);
         return Long.hashCode(this.lastDeliveredId) + result;
     }
     

@@ -2,7 +2,6 @@ package space.tochat.app.data.api;
 
 import util.HashUtils;
 
-import hashing.IntCombiner;
 
 import annotations.SynthesizedSerializer;
 
@@ -147,14 +146,14 @@ public final class Post {
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
         result = (result + (this.authorId == null ? 0 : this.authorId.hashCode())) * 31;
-        result = HashUtils.combineString(this.authorName, result, 31);
+        result = HashUtils.addStringHash(this.authorName, result, 31);
         result = (result + (this.authorUsername == null ? 0 : this.authorUsername.hashCode())) * 31;
         result = (result + (this.authorAvatarUrl == null ? 0 : this.authorAvatarUrl.hashCode())) * 31;
-        result = HashUtils.combineString(this.text, result, 31);
+        result = HashUtils.addStringHash(this.text, result, 31);
         result = (this.media.hashCode() + result) * 31;
         result = (result + (this.editedAt == null ? 0 : this.editedAt.hashCode())) * 31;
-        result = HashUtils.combineString(this.createdAt, result, 31);
-        result = IntCombiner.combine(this.likes, result, 31);
+        result = HashUtils.addStringHash(this.createdAt, result, 31);
+        result = HashUtils.addIntHash(this.likes, result, 31);
         return Boolean.hashCode(this.likedByMe) + result;
     }
     

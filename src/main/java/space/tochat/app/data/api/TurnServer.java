@@ -1,6 +1,6 @@
 package space.tochat.app.data.api;
 
-import util.StringHelper;
+import util.HashUtils;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -136,7 +136,7 @@ public final class TurnServer {
         sb.append(", username=");
         sb.append(this.username);
         sb.append(", credential=");
-        return StringHelper.finish(sb, this.credential, ")");
+        return HashUtils.appendAndClose(sb, this.credential, ")");
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

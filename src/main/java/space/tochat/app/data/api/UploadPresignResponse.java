@@ -1,6 +1,6 @@
 package space.tochat.app.data.api;
 
-import util.StringHelper;
+import util.HashUtils;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -97,7 +97,7 @@ public final class UploadPresignResponse {
         // The fields enter the hash in the order uploadUrl, chunkUrl, fileUrl, exists, the same
         // fields equals compares. Null URLs count as 0, and exists adds Boolean.hashCode, which is
         // 1231 or 1237.
-        return Boolean.hashCode(this.exists) + StringHelper.hashCombine(this.fileUrl, (result + i) * 31, 31);
+        return Boolean.hashCode(this.exists) + HashUtils.addStringHash(this.fileUrl, (result + i) * 31, 31);
     }
 
     @Override
