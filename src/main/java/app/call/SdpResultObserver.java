@@ -34,8 +34,7 @@ public final class SdpResultObserver implements SdpObserver {
             case 0:
                 // Failures resume the continuation with a wrapped IllegalStateException whose
                 // message names the failing step.
-                Object failure = b3.l_2.n(new IllegalStateException("createSdp: " + description));
-                this.continuation.q(failure);
+                this.continuation.q(b3.l_2.n(new IllegalStateException("createSdp: " + description)));
                 return;
             // A create failure seen by a set observer is dropped, so it never resumes that
             // continuation.
@@ -61,12 +60,10 @@ public final class SdpResultObserver implements SdpObserver {
     public void onSetFailure(String description) {
         switch (this.kind) {
             case 1:
-                Object failure = b3.l_2.n(new IllegalStateException("setLocal: " + description));
-                this.continuation.q(failure);
+                this.continuation.q(b3.l_2.n(new IllegalStateException("setLocal: " + description)));
                 return;
             case 2:
-                Object failure2 = b3.l_2.n(new IllegalStateException("setRemote: " + description));
-                this.continuation.q(failure2);
+                this.continuation.q(b3.l_2.n(new IllegalStateException("setRemote: " + description)));
                 return;
             default:
                 return;
@@ -79,12 +76,10 @@ public final class SdpResultObserver implements SdpObserver {
             case 1:
                 // Set operations return no description, so success resumes the continuation with
                 // d2.y_2.a.
-                Object unit = d2.y_2.a;
-                this.continuation.q(unit);
+                this.continuation.q(d2.y_2.a);
                 return;
             case 2:
-                Object unit2 = d2.y_2.a;
-                this.continuation.q(unit2);
+                this.continuation.q(d2.y_2.a);
                 return;
             default:
                 return;
