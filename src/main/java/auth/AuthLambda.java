@@ -107,7 +107,7 @@ public final class AuthLambda implements q2.c_2 {
                     String chatId = (String) ((W_2) this.third).getValue();
                     if (chatId != null) {
                         ChatRepository chatRepository = AppContainer.chatRepository();
-                        kotlinx.serialization.json.Json socketJson = ApiSerializers.socketJson;
+                        kotlinx.serialization.json.Json socketJson = ApiSerializers.json;
                         KSerializer serializer = B_2.Companion.serializer();
                         C_2 typingBody = new C_2();
                         s3.n_2.T(typingBody, "type", "typing");

@@ -47,7 +47,7 @@ class AuthService(
         // The address is trimmed and lowercased before sending, so differently cased input maps to
         // one address.
         val norm = email.trim().lowercase()
-        val req = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject { put("email", norm) })
+        val req = ApiSerializers.json.encodeToString(JsonObject.serializer(), buildJsonObject { put("email", norm) })
         val resp = api.send(api.client, ApiClient.buildRequest("/api/auth/register", "POST", req))
         if (!resp.isSuccessful) {
             throw ApiException(ApiClient.errorMessage(resp.body), resp.code)
@@ -55,14 +55,14 @@ class AuthService(
     }
 
     suspend fun verifyEmail(email: String, code: String, ipMode: String): ToChatUser {
-        val req = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject {
+        val req = ApiSerializers.json.encodeToString(JsonObject.serializer(), buildJsonObject {
             put("email", email.trim().lowercase())
             put("code", code)
             put("device_name", ipMode)
         })
         val resp = api.send(api.client, ApiClient.buildRequest("/api/auth/verify", "POST", req))
         if (resp.isSuccessful) {
-            val auth = ApiSerializers.decoder.decodeFromString(AuthResponse.serializer(), resp.body)
+            val auth = ApiSerializers.json.decodeFromString(AuthResponse.serializer(), resp.body)
             // Tokens and the account are stored before the active id changes and LoggedIn is
             // emitted, so observers reacting to either find them present.
             tokens.saveTokens(auth.accessToken, auth.refreshToken, auth.user.userId)
@@ -98,7 +98,7 @@ class AuthService(
         try {
             val resp = api.get("/api/users/profile")
             if (resp.isSuccessful) {
-                val user = ApiSerializers.decoder.decodeFromString(ToChatUser.serializer(), resp.body)
+                val user = ApiSerializers.json.decodeFromString(ToChatUser.serializer(), resp.body)
                 accounts.saveAccount(user)
                 _authState.value = AuthState.LoggedIn(user)
                 return user
@@ -130,7 +130,7 @@ class AuthService(
         if (refreshToken != null) {
             // Failures of the server-side logout are ignored
             runCatching {
-                val req = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject {
+                val req = ApiSerializers.json.encodeToString(JsonObject.serializer(), buildJsonObject {
                     put("refresh_token", refreshToken)
                 })
                 api.send(api.client, ApiClient.buildRequest("/api/auth/logout", "POST", req))
@@ -141,21 +141,21 @@ class AuthService(
     }
 
     suspend fun updateProfile(username: String?, bio: String? = null): ToChatUser {
-        val req = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject {
+        val req = ApiSerializers.json.encodeToString(JsonObject.serializer(), buildJsonObject {
             // Only non-null fields are sent.
             if (username != null) put("username", username)
             if (bio != null) put("bio", bio)
         })
         val resp = api.sendJson("/api/users/profile", "POST", req)
         if (resp.isSuccessful) {
-            val user = ApiSerializers.decoder.decodeFromString(ToChatUser.serializer(), resp.body)
+            val user = ApiSerializers.json.decodeFromString(ToChatUser.serializer(), resp.body)
             accounts.saveAccount(user)
             _authState.value = AuthState.LoggedIn(user)
             return user
         } else {
             val errMsg = ApiClient.errorMessage(resp.body)
             try {
-                ApiSerializers.decoder.decodeFromString(ApiErrorResponse.serializer(), resp.body).error.message
+                ApiSerializers.json.decodeFromString(ApiErrorResponse.serializer(), resp.body).error.message
             } catch (_: Exception) {
             }
             throw ApiException(errMsg, resp.code)
@@ -183,7 +183,7 @@ class AuthService(
         // The profile is fetched again and its response is parsed to get the user, rather than the
         // upload response.
         val profileResp = api.get("/api/users/profile")
-        val user = ApiSerializers.decoder.decodeFromString(ToChatUser.serializer(), profileResp.body)
+        val user = ApiSerializers.json.decodeFromString(ToChatUser.serializer(), profileResp.body)
         accounts.saveAccount(user)
         _authState.value = AuthState.LoggedIn(user)
         return user

@@ -10,20 +10,5 @@ object ApiSerializers {
     val json = Json { ignoreUnknownKeys = true }
 
     @JvmField
-    val encoder = json
-
-    @JvmField
-    val decoder = json
-
-    @JvmField
-    val apiJson = json
-
-    @JvmField
-    val requestJson = json
-
-    @JvmField
-    val socketJson = json
-
-    @JvmField
     val lenientJson = Json(json) { isLenient = true }
 }

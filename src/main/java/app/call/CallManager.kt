@@ -125,7 +125,7 @@ class CallManager(
         // current phase, so it is call_decline while still Incoming.
         val sdp = runCatching { ps.createAnswer() }.getOrNull() ?: run { hangup(sendSignal = true); return }
         socket.send(
-            ApiSerializers.encoder.encodeToString(
+            ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject {
                     put("type", "call_answer")
@@ -170,7 +170,7 @@ class CallManager(
             ps.setRemoteDescription(SessionDescription(SessionDescription.Type.OFFER, offer.sdp))
             val answerSdp = ps.createAnswer()
             socket.send(
-                ApiSerializers.encoder.encodeToString(
+                ApiSerializers.json.encodeToString(
                     JsonObject.serializer(),
                     buildJsonObject {
                         put("type", "call_answer")
@@ -261,7 +261,7 @@ class CallManager(
     /** Send a peer-to-peer call signal (hangup/decline). */
     fun sendSignal(type: String, callId: String, chatId: String?) {
         socket.send(
-            ApiSerializers.encoder.encodeToString(
+            ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject {
                     put("type", type)
@@ -346,7 +346,7 @@ class CallManager(
             val resp = api.get("/api/turn")
             // A non-success response yields null, which leads to the STUN fallback below.
             if (!resp.isSuccessful) return@runCatching null
-            val payload = ApiSerializers.decoder.decodeFromString(TurnResponse.serializer(), resp.body)
+            val payload = ApiSerializers.json.decodeFromString(TurnResponse.serializer(), resp.body)
             payload.streamOptions.mapNotNull { s ->
                 val urls = s.resolveUrls()
                 // Entries without URLs are dropped. If none remain, takeIf yields null and the

@@ -404,7 +404,7 @@ class ChatRepository(
         val resp = runCatching { api.get(path) }.getOrNull()
         if (resp == null || !resp.isSuccessful) return null
         return runCatching {
-            ApiSerializers.apiJson.decodeFromString(
+            ApiSerializers.json.decodeFromString(
                 ListSerializer(ChatListItem.serializer()),
                 resp.body,
             )
@@ -425,7 +425,7 @@ class ChatRepository(
         if (!resp.isSuccessful) return false
 
         val items = runCatching {
-            ApiSerializers.apiJson.decodeFromString(
+            ApiSerializers.json.decodeFromString(
                 ListSerializer(Message.serializer()),
                 resp.body,
             )
@@ -602,7 +602,7 @@ class ChatRepository(
         val resp = runCatching { api.get("/api/users/$userId") }.getOrNull()
         if (resp == null || !resp.isSuccessful) return null
         return runCatching {
-            ApiSerializers.apiJson.decodeFromString(
+            ApiSerializers.json.decodeFromString(
                 PublicUser.serializer(),
                 resp.body,
             )
@@ -621,7 +621,7 @@ class ChatRepository(
         val resp = runCatching { api.request("/api/chats", "POST", body) }.getOrNull()
         if (resp == null || !resp.isSuccessful) return null
         val chat = runCatching {
-            ApiSerializers.apiJson.decodeFromString(ChatListItem.serializer(), resp.body)
+            ApiSerializers.json.decodeFromString(ChatListItem.serializer(), resp.body)
         }.getOrNull() ?: return null
         db.chatDao().upsert(toChatListEntry(chat, tokens.getActiveAccountId()))
         return chat.id
@@ -633,7 +633,7 @@ class ChatRepository(
         val resp = runCatching { api.get("/api/users/search?q=$encoded") }.getOrNull()
         if (resp == null || !resp.isSuccessful) return emptyList()
         return runCatching {
-            ApiSerializers.apiJson.decodeFromString(
+            ApiSerializers.json.decodeFromString(
                 ListSerializer(PublicUser.serializer()),
                 resp.body,
             )

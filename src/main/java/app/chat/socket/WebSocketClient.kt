@@ -146,7 +146,7 @@ class WebSocketClient(
 
     private suspend fun receive(text: String) {
         val update = runCatching {
-            EventParser.parseEvent(ApiSerializers.socketJson.parseToJsonElement(text).jsonObject)
+            EventParser.parseEvent(ApiSerializers.json.parseToJsonElement(text).jsonObject)
         }.getOrNull() ?: return
         if (update is Unknown && update.type == "ping") {
             send(frame("pong") {})
@@ -169,7 +169,7 @@ class WebSocketClient(
         @JvmStatic suspend fun restartSession(client: WebSocketClient) = client.restartSession()
 
         fun frame(type: String, body: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): String =
-            ApiSerializers.socketJson.encodeToString(
+            ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject {
                     put("type", type)

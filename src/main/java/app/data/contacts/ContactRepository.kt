@@ -23,7 +23,7 @@ class ContactRepository(
         // Request failures are swallowed, and the list is reloaded whether or not the POST
         // succeeded.
         runCatching {
-            val requestBody = ApiSerializers.requestJson.encodeToString(
+            val requestBody = ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject {
                     put("user_id", userId)
@@ -83,7 +83,7 @@ class ContactRepository(
         this.contacts.value = updated.sortedWith(ContactNameOrder(2))
         
         runCatching {
-            val requestBody = ApiSerializers.requestJson.encodeToString(
+            val requestBody = ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject { put("name", name) }
             )

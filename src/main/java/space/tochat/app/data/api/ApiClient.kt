@@ -73,10 +73,10 @@ class ApiClient(val tokenStore: TokenStore) {
     private suspend fun refreshTokens(): String {
         val accountId = tokenStore.getActiveAccountId()
         val refreshToken = tokenStore.decrypt("refresh.$accountId") ?: throw ApiException("Not authenticated", 401)
-        val body = ApiSerializers.encoder.encodeToString(JsonObject.serializer(), buildJsonObject { put("refresh_token", refreshToken) })
+        val body = ApiSerializers.json.encodeToString(JsonObject.serializer(), buildJsonObject { put("refresh_token", refreshToken) })
         val resp = send(client, buildRequest("/api/auth/refresh", "POST", body))
         if (!resp.isSuccessful) throw ApiException(errorMessage(resp.body), resp.code)
-        val tokens = ApiSerializers.decoder.decodeFromString(AuthTokenResponse.serializer(), resp.body)
+        val tokens = ApiSerializers.json.decodeFromString(AuthTokenResponse.serializer(), resp.body)
         tokenStore.saveTokens(tokens.accessToken, tokens.refreshToken, accountId)
         return tokens.accessToken
     }
@@ -94,7 +94,7 @@ class ApiClient(val tokenStore: TokenStore) {
 
         @JvmStatic
         fun errorMessage(body: String): String =
-            runCatching { ApiSerializers.decoder.decodeFromString(ApiErrorResponse.serializer(), body).error.message }
+            runCatching { ApiSerializers.json.decodeFromString(ApiErrorResponse.serializer(), body).error.message }
                 .getOrNull() ?: body.ifBlank { "Request failed" }
     }
 }
