@@ -31,7 +31,7 @@ public final class l_2 {
     /** The profile fields' OutlinedTextFieldDefaults.colors, in the app's colours. */
     public static N.S1_2 g(Q.p_2 composer) {
         return N.G0_2.c(theme.AppColors.textPrimary, theme.AppColors.textPrimary, theme.AppColors.surfaceVariant,
-                theme.AppColors.surfaceVariant, theme.AppColors.accent, theme.AppColors.Outline, composer);
+                theme.AppColors.surfaceVariant, theme.AppColors.accent, theme.AppColors.outline, composer);
     }
 
     /** ResultKt.throwOnFailure. */

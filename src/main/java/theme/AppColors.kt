@@ -12,7 +12,7 @@ object AppColors {
     @JvmField val textPrimary = packed(0xFFFFFFFF)
     @JvmField val textSecondary = packed(0xFF8E8E93)
     @JvmField val accent = packed(0xFF8B5CF6)
-    @JvmField val Outline = packed(0xFF2E2E36)
+    @JvmField val outline = packed(0xFF2E2E36)
     @JvmField val sheetBackground = packed(0xFF16161C)
     @JvmField val green = packed(0xFF34C759)
 
@@ -23,17 +23,13 @@ object AppColors {
     @JvmField val positive = packed(0xFF34C759)
     @JvmField val disabled = packed(0xFF3A3A42)
     @JvmField val placeholder = textSecondary
-    @JvmField val Accent = accent
-    @JvmField val AccentMuted = packed(0xFF4C3A7A)
-    @JvmField val Destructive = error
-    @JvmField val Secondary = textSecondary
-    @JvmField val TextPrimary = textPrimary
+    @JvmField val accentMuted = packed(0xFF4C3A7A)
 
     // Chat screen
     @JvmField val onBackground = textPrimary
     @JvmField val secondaryText = textSecondary
     @JvmField val incomingBubble = surfaceVariant
-    @JvmField val outgoingBubble = AccentMuted
+    @JvmField val outgoingBubble = accentMuted
     @JvmField val readMark = packed(0xFF5AC8FA)
 
     @JvmStatic fun iconColor() = textSecondary

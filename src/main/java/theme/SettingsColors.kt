@@ -7,8 +7,8 @@ object SettingsColors {
     @JvmField val textSecondary = AppColors.textSecondary
     @JvmField val arrowTint = AppColors.textSecondary
     @JvmField val card = AppColors.surfaceVariant
-    @JvmField val switchTrackOff = AppColors.Outline
-    @JvmField val divider = AppColors.Outline
+    @JvmField val switchTrackOff = AppColors.outline
+    @JvmField val divider = AppColors.outline
     @JvmField val switchBorderOff = AppColors.textSecondary
     @JvmField val switchTrackOn = AppColors.accent
 }

@@ -151,7 +151,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.error, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
@@ -188,7 +188,7 @@ public final class SettingsListLambda implements Function3 {
                         scheduleIcon = builder2.b();
                         CursorIndexes.scheduleIcon = scheduleIcon;
                     }
-                    long iconTint = AppColors.Secondary;
+                    long iconTint = AppColors.textSecondary;
                     String title = Strings.stringResource(2131558476, composer2);
                     // second must be a SettingsRepository here. The subtitle is derived from its
                     // "autodelete" preference.
@@ -224,10 +224,10 @@ public final class SettingsListLambda implements Function3 {
                     String value = (String) this.state.getValue();
                     E.d_2 shape = E.e_2.a;
                     G0_2 textFieldDefaults = G0_2.a;
-                    long accent = AppColors.Accent;
-                    long accentMuted = AppColors.AccentMuted;
-                    long outline = AppColors.Outline;
-                    long textPrimary = AppColors.TextPrimary;
+                    long accent = AppColors.accent;
+                    long accentMuted = AppColors.accentMuted;
+                    long outline = AppColors.outline;
+                    long textPrimary = AppColors.textPrimary;
                     S1_2 colors = G0_2.c(textPrimary, textPrimary, accent, accent, accentMuted, outline, composer3);
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8);
                     composer3.T(-211155284);

@@ -184,7 +184,7 @@ public final class SizeSettingsLambda implements Function3 {
                         A.q_2.o(compoundHash, composer4, compoundHash, setCompoundHash);
                     }
                     Q.d_2.R(composer4, materialized, B0.i_2.c);
-                    d2_2.b((String) this.target, null, AppColors.TextPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    d2_2.b((String) this.target, null, AppColors.textPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     // This p(true) closes the X() call above. The layout column spans from there
                     // to here.
                     composer4.p(true);

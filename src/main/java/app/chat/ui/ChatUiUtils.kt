@@ -54,7 +54,7 @@ object ChatUiUtils {
             composer.emit {
                 Box(
                     Modifier.fillMaxWidth().padding(start = 60.dp).height(0.5.dp)
-                        .background(Color(theme.AppColors.Outline.toULong()))
+                        .background(Color(theme.AppColors.outline.toULong()))
                 )
             }
         }

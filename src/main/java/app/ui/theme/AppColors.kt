@@ -8,7 +8,7 @@ object AppColors {
     val Accent = color(theme.AppColors.accent)
     val Background = color(theme.AppColors.background)
     val Green = color(theme.AppColors.green)
-    val Red = color(theme.AppColors.Destructive)
+    val Red = color(theme.AppColors.error)
     val Surface = color(theme.AppColors.surfaceVariant)
     val TextPrimary = color(theme.AppColors.textPrimary)
     val TextSecondary = color(theme.AppColors.textSecondary)

@@ -9,7 +9,7 @@ object Colors {
     @JvmField val secondaryText = AppColors.textSecondary
     @JvmField val accent = AppColors.accent
     @JvmField val fieldBackground = AppColors.surfaceVariant
-    @JvmField val outline = AppColors.Outline
+    @JvmField val outline = AppColors.outline
     @JvmField val positiveTint = AppColors.positive
     @JvmField val negativeTint = AppColors.error
 }
