@@ -12,8 +12,6 @@ class Session(
 
     fun userId(): String = signedInId ?: tokens.getActiveAccountId().also { signedInId = it }
 
-    fun currentUserId(): String = userId()
-
     fun reset() {
         signedInId = null
     }

@@ -466,7 +466,7 @@ fun showChatContent() {
     val showNewChatScreen = rememberSaveable { mutableStateOf(false) }
     // Read once per composition lifetime, so the observed chat list stays bound to the user who
     // was signed in when this screen first composed.
-    val userId = remember { ServiceLocator.session().currentUserId() }
+    val userId = remember { ServiceLocator.session().userId() }
     val chats = ServiceLocator.database().chatDao().observeChats(userId).collectAsState(initial = emptyList())
     val scope = rememberCoroutineScope()
 

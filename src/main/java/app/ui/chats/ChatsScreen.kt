@@ -80,7 +80,7 @@ import space.tochat.app.data.api.PublicUser
  */
 @Composable
 fun ChatsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
-    val userId = remember { AppContainer.session().currentUserId() }
+    val userId = remember { AppContainer.session().userId() }
     val chatsState = remember(userId) { AppContainer.database().chatDao().observeChats(userId) }.collectAsState(emptyList())
     val chats = chatsState.value
     val folderRepo = AppContainer.folderRepository()

@@ -44,7 +44,7 @@ import app.ui.people.PersonItem
 fun ContactsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
     val repo = AppContainer.contactRepository()
     val contacts = repo.contacts.collectAsState()
-    val userId = remember { AppContainer.session().currentUserId() }
+    val userId = remember { AppContainer.session().userId() }
     val chats = remember(userId) { AppContainer.database().chatDao().observeChats(userId) }.collectAsState(emptyList<CachedChat>())
     val menu = remember { mutableStateOf<ServerContact?>(null) }
     val renaming = remember { mutableStateOf<ServerContact?>(null) }
