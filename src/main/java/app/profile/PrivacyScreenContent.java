@@ -4,7 +4,7 @@ import N.d2_2;
 import N.i2_2;
 import N.j2_2;
 
-import about.AboutScreenKt;
+import app.ui.folders.FoldersScreenKt;
 import app.account.StateSetter;
 
 import appearance.AppearanceScreenKt;
@@ -116,7 +116,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                             throw new C2.p_2();
                                         }
                                         composer.T(1528156016);
-                                        AboutScreenKt.AboutScreen(onBack, composer, 6);
+                                        FoldersScreenKt.FoldersScreen(onBack, composer, 6);
                                         composer.p(false);
                                     } else {
                                         composer.T(1528153867);
