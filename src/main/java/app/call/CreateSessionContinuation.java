@@ -5,7 +5,7 @@ import android.content.Context;
 public final class CreateSessionContinuation extends j2.c_2 {
     public Context context;
     public String callId;
-    public String sessionId;
+    public String chatId;
     public CallManager service;
     public Object result;
     public final CallManager owner;

@@ -3,7 +3,7 @@ package app.call;
 import app.chat.socket.CallIncoming;
 
 public final class StartIncomingContinuation extends j2.c_2 {
-    public CallIncoming response;
+    public CallIncoming offer;
     public CallManager service;
     public Object result;
     public final CallManager owner;
