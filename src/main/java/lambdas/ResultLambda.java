@@ -14,13 +14,13 @@ import preferences.PreferenceActions;
  * drawFolderList. The constructor's third int is not stored.
  */
 public final class ResultLambda implements Function2 {
-    public final CachedChat state;
+    public final CachedChat chat;
     public final Function0 callback;
     public final int kind;
 
     public ResultLambda(CachedChat cachedChat, Function0 callback, int changed, int kind) {
         this.kind = kind;
-        this.state = cachedChat;
+        this.chat = cachedChat;
         this.callback = callback;
     }
 
@@ -35,26 +35,26 @@ public final class ResultLambda implements Function2 {
                 // kind 0 passes d_2.V(1) and the folder branches pass d_2.V(49). The incoming int
                 // is always ignored.
                 int updateChangedFlags = d_2.V(1);
-                PreferenceActions.showChatContent(this.state, this.callback, composer, updateChangedFlags);
+                PreferenceActions.showChatContent(this.chat, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.showFolderDialog(this.state, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.showFolderDialog(this.chat, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             case 2:
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.drawFolderList(this.chat, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             // This is the same call as kind 2, so any kind above 2 behaves like 2.
             default:
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.drawFolderList(this.chat, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
         }
     }
