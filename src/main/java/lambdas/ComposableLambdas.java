@@ -7,15 +7,15 @@ import Y.a_2;
  * own int with one shared lambda instance.
  */
 public abstract class ComposableLambdas {
-    public static final a_2 contentLambdaOne;
-    public static final a_2 contentLambdaTwo;
-    public static final a_2 itemLambdaOne;
-    public static final a_2 itemLambdaTwo;
+    public static final a_2 searchPlaceholder;
+    public static final a_2 searchIcon;
+    public static final a_2 chatsHeader;
+    public static final a_2 usersHeader;
 
     static {
-        contentLambdaOne = new a_2(1737761517, ContentLambda.defaultInstance, false);
-        contentLambdaTwo = new a_2(-2111668468, ContentLambda.alternateInstance, false);
-        itemLambdaOne = new a_2(506040125, ItemLambda.defaultInstance, false);
-        itemLambdaTwo = new a_2(2020060532, ItemLambda.alternateInstance, false);
+        searchPlaceholder = new a_2(1737761517, ContentLambda.defaultInstance, false);
+        searchIcon = new a_2(-2111668468, ContentLambda.alternateInstance, false);
+        chatsHeader = new a_2(506040125, ItemLambda.defaultInstance, false);
+        usersHeader = new a_2(2020060532, ItemLambda.alternateInstance, false);
     }
 }

@@ -68,7 +68,7 @@ public final class MessageBodyLambda implements Function1 {
                 // An empty list adds neither its header nor its rows. The header is added before
                 // the rows, so it comes first.
                 if (!list.isEmpty()) {
-                    f_2.Y(lazyListScope, ComposableLambdas.itemLambdaOne, 3);
+                    f_2.Y(lazyListScope, ComposableLambdas.chatsHeader, 3);
                     SearchResultKey chatKey = new SearchResultKey(4);
                     int size = list.size();
                     ListItemKey itemKey = new ListItemKey(9, chatKey, list);
@@ -81,7 +81,7 @@ public final class MessageBodyLambda implements Function1 {
                 // mediaItems rows come first.
                 ArrayList list2 = (ArrayList) this.chatIdOrItems;
                 if (!list2.isEmpty()) {
-                    f_2.Y(lazyListScope, ComposableLambdas.itemLambdaTwo, 3);
+                    f_2.Y(lazyListScope, ComposableLambdas.usersHeader, 3);
                     lazyListScope.Z(list2.size(), new ListItemKey(10, new SearchResultKey(5), list2), new ColumnMeasure(0, list2), new a_2(-632812321, new ScopedItemContent(list2, (a1_2) this.clientIdOrState, (Function1) this.replyToMessageId, (H2.c_2) this.forwardedFromName, (W_2) this.forwardedFromId, 0), true));
                 }
                 return Unit.INSTANCE;

@@ -147,8 +147,8 @@ fun ChatsSearchBar() {
     TextField(
         query.value, { query.value = it },
         Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp),
-        placeholder = ComposableLambdas.contentLambdaOne.real as @Composable () -> Unit,
-        leadingIcon = ComposableLambdas.contentLambdaTwo.real as @Composable () -> Unit,
+        placeholder = ComposableLambdas.searchPlaceholder.real as @Composable () -> Unit,
+        leadingIcon = ComposableLambdas.searchIcon.real as @Composable () -> Unit,
         singleLine = true,
         shape = RoundedCornerShape(24.dp),
         colors = TextFieldDefaults.colors(
