@@ -13,9 +13,9 @@ public abstract class ComposableLambdas {
     public static final a_2 usersHeader;
 
     static {
-        searchPlaceholder = new a_2(1737761517, ContentLambda.defaultInstance, false);
-        searchIcon = new a_2(-2111668468, ContentLambda.alternateInstance, false);
-        chatsHeader = new a_2(506040125, ItemLambda.defaultInstance, false);
-        usersHeader = new a_2(2020060532, ItemLambda.alternateInstance, false);
+        searchPlaceholder = new a_2(1737761517, ContentLambda.searchPlaceholder, false);
+        searchIcon = new a_2(-2111668468, ContentLambda.searchIcon, false);
+        chatsHeader = new a_2(506040125, ItemLambda.chatsHeader, false);
+        usersHeader = new a_2(2020060532, ItemLambda.usersHeader, false);
     }
 }

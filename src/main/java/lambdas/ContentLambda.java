@@ -13,8 +13,8 @@ import theme.AppColors;
  * calls P_2.a. Both use the secondary text colour.
  */
 public final class ContentLambda implements Function2 {
-    public static final ContentLambda defaultInstance = new ContentLambda(0);
-    public static final ContentLambda alternateInstance = new ContentLambda(1);
+    public static final ContentLambda searchPlaceholder = new ContentLambda(0);
+    public static final ContentLambda searchIcon = new ContentLambda(1);
     public final int kind;
 
     public ContentLambda(int kind) {

@@ -13,8 +13,8 @@ import z.b_2;
  * R.string.search_section_chats and any other kind R.string.search_section_users.
  */
 public final class ItemLambda implements Function3 {
-    public static final ItemLambda defaultInstance = new ItemLambda(0);
-    public static final ItemLambda alternateInstance = new ItemLambda(1);
+    public static final ItemLambda chatsHeader = new ItemLambda(0);
+    public static final ItemLambda usersHeader = new ItemLambda(1);
     public final int kind;
 
     public ItemLambda(int kind) {
