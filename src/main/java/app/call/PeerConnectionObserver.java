@@ -6,7 +6,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 
-import dispatch.IndexedRunnable;
+import dispatch.PeerSessionTask;
 import r2.k_2;
 
 /**
@@ -41,9 +41,8 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
     public final void onIceCandidate(IceCandidate candidate) {
         k_2.e(candidate, "candidate");
         // Observer callbacks arrive on a WebRTC thread, so the work is posted to the session's
-        // mainHandler rather than run here. Candidate posts use index 6 and state posts use index
-        // 7.
-        this.owner.mainHandler.post(new IndexedRunnable(6, this.owner, candidate));
+        // mainHandler rather than run here. Candidate posts use kind 6 and state posts use kind 7.
+        this.owner.mainHandler.post(new PeerSessionTask(6, this.owner, candidate));
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
     public final void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
         k_2.e(newState, "state");
         // Only the ICE connection state is forwarded; gathering and signaling changes are dropped.
-        this.owner.mainHandler.post(new IndexedRunnable(7, this.owner, newState));
+        this.owner.mainHandler.post(new PeerSessionTask(7, this.owner, newState));
     }
 
     /**

@@ -12,8 +12,8 @@ import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 
 /** Work a PeerSession's observer posts to the main thread: 6 sends a local ICE candidate, 7 takes an ICE state. */
-class IndexedRunnable(
-    private val index: Int,
+class PeerSessionTask(
+    private val kind: Int,
     private val owner: Any,
     private val arg: Any,
 ) : Runnable {
@@ -21,7 +21,7 @@ class IndexedRunnable(
         val session = owner as PeerSession
         val params = session.listener
         val manager = params.manager
-        when (index) {
+        when (kind) {
             6 -> {
                 // The call_ice body is AuthLambda kind 1's.
                 val body = buildJsonObject { AuthLambda(params.callId, params.chatId, arg as IceCandidate, 1).invoke(Q2.C_2(this)) }
