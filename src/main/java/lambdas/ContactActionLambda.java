@@ -22,15 +22,15 @@ public final class ContactActionLambda implements Function2 {
     public final Function0 onAction;
 
     /**
-     * The trailing int is not stored. onCallDeclined goes into onAction and onCallCancelled into
-     * contactOrFlag, and the call screen receives them in that order.
+     * The trailing int is not stored. onMessage goes into onAction and onCall into contactOrFlag,
+     * and the call screen receives them in that order.
      */
-    public ContactActionLambda(PublicUser user, boolean callerBusy, Function0 onCallDeclined, Function0 onCallCancelled, int i) {
+    public ContactActionLambda(PublicUser user, boolean online, Function0 onMessage, Function0 onCall, int i) {
         this.kind = 0;
         this.user = user;
-        this.flag = callerBusy;
-        this.onAction = onCallDeclined;
-        this.contactOrFlag = onCallCancelled;
+        this.flag = online;
+        this.onAction = onMessage;
+        this.contactOrFlag = onCall;
     }
 
     /**
@@ -50,7 +50,7 @@ public final class ContactActionLambda implements Function2 {
         Function0 action;
         boolean flag;
         int changed;
-        Function0 onCallCancelled;
+        Function0 onCall;
         switch (this.kind) {
             case 0:
                 composer = (p_2) composerArg;
@@ -58,11 +58,11 @@ public final class ContactActionLambda implements Function2 {
                 // The incoming flags value is read but not forwarded. Both kinds pass d_2.V(1).
                 int updateChangedFlags = d_2.V(1);
                 action = this.onAction;
-                onCallCancelled = (Function0) this.contactOrFlag;
+                onCall = (Function0) this.contactOrFlag;
                 flag = this.flag;
                 PublicUser publicUser = (PublicUser) this.user;
                 changed = updateChangedFlags;
-                PreferenceActions.showCallScreen(publicUser, flag, action, onCallCancelled, composer, changed);
+                PreferenceActions.showCallScreen(publicUser, flag, action, onCall, composer, changed);
                 return Unit.INSTANCE;
             default:
                 composer = (p_2) composerArg;
