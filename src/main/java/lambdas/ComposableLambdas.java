@@ -7,19 +7,15 @@ import Y.a_2;
  * own int with one shared lambda instance.
  */
 public abstract class ComposableLambdas {
-    public static final a_2 contentLambdaOne;
-    public static final a_2 contentLambdaTwo;
-    public static final a_2 itemLambdaOne;
-    public static final a_2 itemLambdaTwo;
+    public static final a_2 searchPlaceholder;
+    public static final a_2 searchIcon;
+    public static final a_2 chatsHeader;
+    public static final a_2 usersHeader;
 
     static {
-        ContentLambda defaultContent = ContentLambda.defaultInstance;
-        contentLambdaOne = new a_2(1737761517, defaultContent, false);
-        ContentLambda alternateContent = ContentLambda.alternateInstance;
-        contentLambdaTwo = new a_2(-2111668468, alternateContent, false);
-        ItemLambda defaultItem = ItemLambda.defaultInstance;
-        itemLambdaOne = new a_2(506040125, defaultItem, false);
-        ItemLambda alternateItem = ItemLambda.alternateInstance;
-        itemLambdaTwo = new a_2(2020060532, alternateItem, false);
+        searchPlaceholder = new a_2(1737761517, ContentLambda.searchPlaceholder, false);
+        searchIcon = new a_2(-2111668468, ContentLambda.searchIcon, false);
+        chatsHeader = new a_2(506040125, ItemLambda.chatsHeader, false);
+        usersHeader = new a_2(2020060532, ItemLambda.usersHeader, false);
     }
 }

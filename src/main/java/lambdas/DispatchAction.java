@@ -3,7 +3,7 @@ package lambdas;
 import C2.y_2;
 import Q.W_2;
 import app.cache.CachedChat;
-import contacts.ContactSyncScope;
+import contacts.RemoveContactJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,28 +20,27 @@ public final class DispatchAction implements Function0 {
     public final Object firstArg;
     public final Object secondArg;
 
-    public DispatchAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public DispatchAction(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     /**
-     * This form swaps the two objects, so obj becomes secondArg and obj2 becomes firstArg. The
-     * boolean is ignored.
+     * This form takes the two objects the other way round, secondArg first. The boolean is ignored.
      */
-    public DispatchAction(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.secondArg = obj;
-        this.firstArg = obj2;
+    public DispatchAction(int kind, Object second, Object first, boolean ignored) {
+        this.kind = kind;
+        this.secondArg = second;
+        this.firstArg = first;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LaunchedScope launchedScope = new LaunchedScope((PublicUser) this.secondArg, null);
-                y_2.o((H2.c_2) this.firstArg, null, launchedScope, 3);
+                AddContactJob addContactJob = new AddContactJob((PublicUser) this.secondArg, null);
+                y_2.o((H2.c_2) this.firstArg, null, addContactJob, 3);
                 return Unit.INSTANCE;
             case 1:
                 a3.r_2 reader = (a3.r_2) this.firstArg;
@@ -81,8 +80,8 @@ public final class DispatchAction implements Function0 {
                 ((W_2) this.secondArg).setValue((ServerContact) this.firstArg);
                 return Unit.INSTANCE;
             default:
-                ContactSyncScope contactSyncScope = new ContactSyncScope((ServerContact) this.secondArg, null);
-                y_2.o((H2.c_2) this.firstArg, null, contactSyncScope, 3);
+                RemoveContactJob removeContactJob = new RemoveContactJob((ServerContact) this.secondArg, null);
+                y_2.o((H2.c_2) this.firstArg, null, removeContactJob, 3);
                 return Unit.INSTANCE;
         }
     }

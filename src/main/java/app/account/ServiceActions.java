@@ -16,8 +16,8 @@ import app.call.CallManager;
 import app.call.CallState;
 import app.call.CallStatus;
 import app.call.PeerSession;
-import app.call.ReadyCheckJob;
-import app.call.ResumeWaitJob;
+import app.call.AcceptCallJob;
+import app.call.SocketListenerJob;
 import app.chat.socket.ChatRepository;
 import app.chat.socket.ShutdownJob;
 import app.chat.socket.WebSocketClient;
@@ -52,7 +52,7 @@ public final class ServiceActions implements q2.a_2 {
             // The refreshing flag is cleared first. SignedIn is published only if an account is
             // stored for the active id. With no stored account, authState keeps its current value.
             case 0:
-                AuthService authService = AppContainer.auth();
+                AuthService authService = AppContainer.authService();
                 H_2 refreshing = authService.refreshing;
                 Boolean bool = Boolean.FALSE;
                 refreshing.getClass();
@@ -97,13 +97,13 @@ public final class ServiceActions implements q2.a_2 {
                 Context storeContext = AppContainer.context();
                 return new AccountStore(storeContext);
             case 11:
-                return new ApiClient(AppContainer.httpClient());
+                return new ApiClient(AppContainer.tokenStore());
             case 12:
                 // A new kind-9 instance is the AuthService callback, so invoking it stops the
                 // socket and resets the session as kind 9 does.
-                return new AuthService(AppContainer.storage(), AppContainer.httpClient(), (AccountStore) AppContainer.accountStore.getValue(), new ServiceActions(9));
+                return new AuthService(AppContainer.apiClient(), AppContainer.tokenStore(), (AccountStore) AppContainer.accountStore.getValue(), new ServiceActions(9));
             case 13:
-                return new SettingsRepository(AppContainer.storage(), AppContainer.scope, AppContainer.context());
+                return new SettingsRepository(AppContainer.apiClient(), AppContainer.scope, AppContainer.context());
             case 14:
                 ToChatDatabaseCompanion companion = ToChatDatabase.Companion;
                 Context dbContext = AppContainer.context();
@@ -133,18 +133,18 @@ public final class ServiceActions implements q2.a_2 {
                 }
                 return toChatDatabase;
             case 15:
-                return new ChatRepository(AppContainer.storage(), AppContainer.httpClient(), AppContainer.database(), AppContainer.scope);
+                return new ChatRepository(AppContainer.apiClient(), AppContainer.tokenStore(), AppContainer.database(), AppContainer.scope);
             case 16:
-                return new ContactRepository(AppContainer.storage());
+                return new ContactRepository(AppContainer.apiClient());
             case 17:
-                return new FolderRepository(AppContainer.storage());
+                return new FolderRepository(AppContainer.apiClient());
             case 18:
                 H2.c_2 appScope;
-                // The CallManager is returned as soon as ResumeWaitJob is handed to the scope, not
+                // The CallManager is returned as soon as SocketListenerJob is handed to the scope, not
                 // after the job finishes.
-                CallManager callManager = new CallManager(AppContainer.context(), AppContainer.storage(), AppContainer.session().socket, appScope = AppContainer.scope);
-                ResumeWaitJob resumeWaitJob = new ResumeWaitJob(callManager, null);
-                C2.y_2.o(appScope, null, resumeWaitJob, 3);
+                CallManager callManager = new CallManager(AppContainer.context(), AppContainer.apiClient(), AppContainer.session().socket, appScope = AppContainer.scope);
+                SocketListenerJob socketListenerJob = new SocketListenerJob(callManager, null);
+                C2.y_2.o(appScope, null, socketListenerJob, 3);
                 return callManager;
             case 19:
                 CallManager declineManager = AppContainer.calls();
@@ -162,8 +162,8 @@ public final class ServiceActions implements q2.a_2 {
             case 20:
                 CallManager answerManager = AppContainer.calls();
                 if (((CallState) answerManager.callState.getValue()).phase == CallStatus.Incoming) {
-                    ReadyCheckJob readyCheckJob = new ReadyCheckJob(answerManager, null);
-                    C2.y_2.o(answerManager.scope, null, readyCheckJob, 3);
+                    AcceptCallJob acceptCallJob = new AcceptCallJob(answerManager, null);
+                    C2.y_2.o(answerManager.scope, null, acceptCallJob, 3);
                 }
                 return y_2.a;
             case 21:

@@ -125,7 +125,7 @@ class CallManager(
         // current phase, so it is call_decline while still Incoming.
         val sdp = runCatching { ps.createAnswer() }.getOrNull() ?: run { hangup(sendSignal = true); return }
         socket.send(
-            ApiSerializers.encoder.encodeToString(
+            ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject {
                     put("type", "call_answer")
@@ -158,7 +158,7 @@ class CallManager(
     }
 
     /** Answer a renegotiation offer from the peer. */
-    suspend fun sendOffer(offer: CallRenegotiate) {
+    suspend fun answerRenegotiation(offer: CallRenegotiate) {
         val st = callState.value
         // A renegotiation for any other call id is ignored.
         if (offer.callId != st.callId) return
@@ -170,7 +170,7 @@ class CallManager(
             ps.setRemoteDescription(SessionDescription(SessionDescription.Type.OFFER, offer.sdp))
             val answerSdp = ps.createAnswer()
             socket.send(
-                ApiSerializers.encoder.encodeToString(
+                ApiSerializers.json.encodeToString(
                     JsonObject.serializer(),
                     buildJsonObject {
                         put("type", "call_answer")
@@ -206,7 +206,7 @@ class CallManager(
             // A call that rings while another one is going on is not taken.
             is CallIncoming -> if (st.phase == CallStatus.Idle || st.phase == CallStatus.Ended) startIncoming(message)
             is CallAnswered -> applyAnswer(message)
-            is CallRenegotiate -> sendOffer(message)
+            is CallRenegotiate -> answerRenegotiation(message)
             is CallIce -> {
                 val candidate = Triple(message.candidate, message.sdpMid ?: "", message.sdpMlineIndex ?: 0)
                 when {
@@ -261,7 +261,7 @@ class CallManager(
     /** Send a peer-to-peer call signal (hangup/decline). */
     fun sendSignal(type: String, callId: String, chatId: String?) {
         socket.send(
-            ApiSerializers.encoder.encodeToString(
+            ApiSerializers.json.encodeToString(
                 JsonObject.serializer(),
                 buildJsonObject {
                     put("type", type)
@@ -346,7 +346,7 @@ class CallManager(
             val resp = api.get("/api/turn")
             // A non-success response yields null, which leads to the STUN fallback below.
             if (!resp.isSuccessful) return@runCatching null
-            val payload = ApiSerializers.decoder.decodeFromString(TurnResponse.serializer(), resp.body)
+            val payload = ApiSerializers.json.decodeFromString(TurnResponse.serializer(), resp.body)
             payload.iceServers.mapNotNull { s ->
                 val urls = s.resolveUrls()
                 // Entries without URLs are dropped. If none remain, takeIf yields null and the

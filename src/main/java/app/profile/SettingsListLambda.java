@@ -151,7 +151,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.error, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
@@ -188,7 +188,7 @@ public final class SettingsListLambda implements Function3 {
                         scheduleIcon = builder2.b();
                         CursorIndexes.scheduleIcon = scheduleIcon;
                     }
-                    long iconTint = AppColors.Secondary;
+                    long iconTint = AppColors.textSecondary;
                     String title = Strings.stringResource(2131558476, composer2);
                     // second must be a SettingsRepository here. The subtitle is derived from its
                     // "autodelete" preference.
@@ -224,10 +224,10 @@ public final class SettingsListLambda implements Function3 {
                     String value = (String) this.state.getValue();
                     E.d_2 shape = E.e_2.a;
                     G0_2 textFieldDefaults = G0_2.a;
-                    long accent = AppColors.Accent;
-                    long accentMuted = AppColors.AccentMuted;
-                    long outline = AppColors.Outline;
-                    long textPrimary = AppColors.TextPrimary;
+                    long accent = AppColors.accent;
+                    long accentMuted = AppColors.accentMuted;
+                    long outline = AppColors.outline;
+                    long textPrimary = AppColors.textPrimary;
                     S1_2 colors = G0_2.c(textPrimary, textPrimary, accent, accent, accentMuted, outline, composer3);
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8);
                     composer3.T(-211155284);
@@ -240,7 +240,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;
                     composer3.p(false);
-                    N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.fieldLabel, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
+                    N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.searchPlaceholder, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
                     c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 0.0f, 420, 1);
                     composer3.T(-211129981);
                     Object rememberedValue3 = composer3.J();
@@ -263,7 +263,7 @@ public final class SettingsListLambda implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
-                    Y.a_2 firstItemText = MenuSingletons.firstItemText;
+                    Y.a_2 firstItemText = MenuSingletons.editItemText;
                     composer4.T(-1441116651);
                     Function0 firstAction = (Function0) this.first;
                     boolean firstChanged = composer4.f(firstAction);
@@ -277,7 +277,7 @@ public final class SettingsListLambda implements Function3 {
                     Function0 onFirstClick = (Function0) rememberedValue4;
                     composer4.p(false);
                     N.n_2.b(firstItemText, onFirstClick, null, false, null, null, composer4, 6);
-                    Y.a_2 secondItemText = MenuSingletons.secondItemText;
+                    Y.a_2 secondItemText = MenuSingletons.deleteItemText;
                     composer4.T(-1441112075);
                     Function0 secondAction = (Function0) this.second;
                     boolean secondChanged = composer4.f(secondAction);

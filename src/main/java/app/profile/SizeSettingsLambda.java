@@ -3,7 +3,7 @@ package app.profile;
 import N.d2_2;
 
 import app.cache.CursorIndexes;
-import controls.PreferenceActions;
+import controls.AppearanceControls;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +65,7 @@ public final class SizeSettingsLambda implements Function3 {
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.p(false);
-                    PreferenceActions.slider(fontSize, sliderRange, label, callback, composer, 0);
+                    AppearanceControls.slider(fontSize, sliderRange, label, callback, composer, 0);
                     break;
                 } else {
                     composer.O();
@@ -91,7 +91,7 @@ public final class SizeSettingsLambda implements Function3 {
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer2.p(false);
-                    PreferenceActions.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
+                    AppearanceControls.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
                     break;
                 } else {
                     composer2.O();
@@ -184,7 +184,7 @@ public final class SizeSettingsLambda implements Function3 {
                         A.q_2.o(compoundHash, composer4, compoundHash, setCompoundHash);
                     }
                     Q.d_2.R(composer4, materialized, B0.i_2.c);
-                    d2_2.b((String) this.target, null, AppColors.TextPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
+                    d2_2.b((String) this.target, null, AppColors.textPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     // This p(true) closes the X() call above. The layout column spans from there
                     // to here.
                     composer4.p(true);

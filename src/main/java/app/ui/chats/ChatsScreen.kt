@@ -66,7 +66,7 @@ import app.ui.chat.openChat
 import app.ui.theme.AppColors
 import kotlinx.coroutines.delay
 import lambdas.ComposableLambdas
-import lambdas.ContactComparator
+import lambdas.ChatRecencyComparator
 import lambdas.MessageBodyLambda
 import preferences.PreferenceActions
 import space.tochat.app.R
@@ -80,7 +80,7 @@ import space.tochat.app.data.api.PublicUser
  */
 @Composable
 fun ChatsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
-    val userId = remember { AppContainer.session().currentUserId() }
+    val userId = remember { AppContainer.session().userId() }
     val chatsState = remember(userId) { AppContainer.database().chatDao().observeChats(userId) }.collectAsState(emptyList())
     val chats = chatsState.value
     val folderRepo = AppContainer.folderRepository()
@@ -147,8 +147,8 @@ fun ChatsSearchBar() {
     TextField(
         query.value, { query.value = it },
         Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp),
-        placeholder = ComposableLambdas.contentLambdaOne.real as @Composable () -> Unit,
-        leadingIcon = ComposableLambdas.contentLambdaTwo.real as @Composable () -> Unit,
+        placeholder = ComposableLambdas.searchPlaceholder.real as @Composable () -> Unit,
+        leadingIcon = ComposableLambdas.searchIcon.real as @Composable () -> Unit,
         singleLine = true,
         shape = RoundedCornerShape(24.dp),
         colors = TextFieldDefaults.colors(
@@ -234,7 +234,7 @@ private fun SearchResults(chats: State<List<CachedChat>>, query: MutableState<St
 
 /** Pinned chats first, the latest pinned on top; then the newest message first. */
 private val listOrder: Comparator<CachedChat> =
-    compareByDescending<CachedChat> { it.pinnedAt != null }.thenByDescending { it.pinnedAt ?: "" }.then(ContactComparator())
+    compareByDescending<CachedChat> { it.pinnedAt != null }.thenByDescending { it.pinnedAt ?: "" }.then(ChatRecencyComparator())
 
 /** A folder's chats: those it names or whose kind it takes, less those it leaves out. */
 private fun ChatFolder.holds(chat: CachedChat): Boolean {

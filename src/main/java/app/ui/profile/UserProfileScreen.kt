@@ -33,13 +33,13 @@ import app.profile.UserUpdater
 import app.ui.people.PeoplePage
 import app.ui.people.RenameDialog
 import app.ui.theme.AppColors
-import callbacks.ResultLambda
+import callbacks.CallPermissionResult
 import kotlinx.coroutines.launch
 import preferences.PreferenceActions
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
 import space.tochat.app.data.api.ServerContact
-import t0.CursorQuery
+import app.users.CursorQuery
 
 /**
  * A user's profile: avatar, name, username, bio and online state; message, call, add or rename
@@ -66,7 +66,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
             val me = AppContainer.session().userId()
             val chatId = AppContainer.database().chatDao().getChatsWithUser(me, target.id).firstOrNull { it.type == "private" }?.id
                 ?: AppContainer.chatRepository().createChat(listOf(target.id), "private")
-            ResultLambda(2, chatId, CursorQuery.displayName(target)).j(true)
+            CallPermissionResult(2, chatId, CursorQuery.displayName(target)).j(true)
         }
     }
     val shown = user.value

@@ -1,6 +1,6 @@
 package space.tochat.app.data.api;
 
-import util.HashCodes;
+import util.HashUtils;
 
 import P2.B_2;
 import P2.M_2;
@@ -76,7 +76,7 @@ public final class MediaItem {
         String thumbUrl = this.thumbUrl;
         // Each null optional field adds 0 before the next multiply by 31. Items that differ only
         // in which fields are null can therefore still collide.
-        int typeHash = HashCodes.combine(this.type, (urlHash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31);
+        int typeHash = HashUtils.addStringHash(this.type, (urlHash + (thumbUrl == null ? 0 : thumbUrl.hashCode())) * 31, 31);
         String name = this.name;
         int durationHash = 0;
         int nameHash = (typeHash + (name == null ? 0 : name.hashCode())) * 31;
