@@ -6,8 +6,6 @@ val CachedChat.chatId: String get() = id
 val CachedChat.peerId: String? get() = otherUserId
 val CachedChat.lastMessageId: Long get() = messageSeq
 val CachedChat.lastMessageSender: String? get() = lastMessageSenderName
-val CachedChat.ownTheme: Long? get() = myPinnedMessageId
-val CachedChat.sharedTheme: Long? get() = pinnedMessageId
 val CachedChat.peerUsername: String? get() = otherUsername
 val CachedChat.peerFirstName: String? get() = otherFirstName
 val CachedChat.peerLastName: String? get() = otherLastName
@@ -32,14 +30,14 @@ fun CachedChat.copy(
     otherLastSeenAt: String? = this.otherLastSeenAt, otherLastSeenApprox: String? = this.otherLastSeenApprox,
     otherIsOnline: Boolean = this.otherIsOnline, otherLastReadId: Long = this.otherLastReadId,
     otherLastDeliveredId: Long = this.otherLastDeliveredId, updatedAt: Long = this.updatedAt,
-    lastMessageId: Long = messageSeq, sharedTheme: Long? = pinnedMessageId, ownTheme: Long? = myPinnedMessageId,
+    lastMessageId: Long = messageSeq,
     lastMessageSender: String? = lastMessageSenderName, peerId: String? = otherUserId,
     peerUsername: String? = otherUsername, peerFirstName: String? = otherFirstName,
     peerLastName: String? = otherLastName, peerAvatarUrl: String? = otherAvatarUrl,
     peerLastSeen: String? = otherLastSeenAt, peerOnline: Boolean = otherIsOnline,
     peerLastReadId: Long = otherLastReadId, peerDeliveredId: Long = otherLastDeliveredId,
 ): CachedChat = CachedChat(
-    id, ownerId, type, title, avatarUrl, lastMessageId, sharedTheme, ownTheme, lastMessageAt, lastMessagePreview,
+    id, ownerId, type, title, avatarUrl, lastMessageId, pinnedMessageId, myPinnedMessageId, lastMessageAt, lastMessagePreview,
     lastMessageSender, createdAt, unreadCount, mutedUntil, pinnedAt, archivedAt, lastReadId, peerId, peerUsername,
     peerFirstName, peerLastName, peerAvatarUrl, peerLastSeen, otherLastSeenApprox, peerOnline, peerLastReadId,
     peerDeliveredId, updatedAt,

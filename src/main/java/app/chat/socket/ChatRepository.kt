@@ -43,7 +43,7 @@ class ChatRepository(
 ) {
     /// Live update stream; every update it delivers is applied through `handleAction`.
     @JvmField
-    val updates: UpdateStream = UpdateStream(api, scope) { update -> handleAction(update) }
+    val updates: WebSocketClient = WebSocketClient(api, scope) { update -> handleAction(update) }
 
     /// Users currently typing, by chat id.
     private val typingByChat = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
@@ -116,15 +116,15 @@ class ChatRepository(
 
     private suspend fun handleAction(action: Update) {
         when (action) {
-            is SendMessageAction -> {
+            is NewMessageEvent -> {
                 handleIncomingMessage(action)
             }
 
-            is MessageUpdateAction -> {
+            is MessageSentEvent -> {
                 handleMessageSent(action)
             }
 
-            is ChatUpdateAction -> {
+            is MessageEditedEvent -> {
                 // A message was edited.
                 val existing = db.messageDao().queryMessage(action.chatId, action.messageId)
                 // Edits for messages not in the local cache are dropped.
@@ -133,12 +133,12 @@ class ChatRepository(
                 }
             }
 
-            is ChatDeleteAction -> {
+            is MessageDeletedEvent -> {
                 db.messageDao().deleteMessage(action.chatId, action.messageId)
                 updateChatPreview(action.chatId)
             }
 
-            is ReactionAddAction -> {
+            is Typing -> {
                 // Another user is typing; the entry is dropped again by its expiry job.
                 if (action.userId == tokens.getActiveAccountId()) return
                 val typing = typingByChat.value.toMutableMap()
@@ -158,15 +158,15 @@ class ChatRepository(
                 })?.cancel()
             }
 
-            is ChatMuteAction -> {
+            is OnlineEvent -> {
                 updateMuted(action)
             }
 
-            is ReadReceiptAction -> {
+            is ReadReceipt -> {
                 handleReadReceipt(action)
             }
 
-            is ChatReadAction -> {
+            is DeliveryEvent -> {
                 val chat = db.chatDao().getChat(action.chatId)
                 // Only a read by the chat's peer moves peerDeliveredId, and only forward.
                 if (chat != null && chat.peerId == action.userId) {
@@ -176,30 +176,30 @@ class ChatRepository(
                 }
             }
 
-            is ChatListSyncAction -> {
+            is ChatCreated -> {
                 // Chat metadata changed on the server.
                 db.chatDao().upsert(
                     toChatListEntry(action.chat, tokens.getActiveAccountId()),
                 )
             }
 
-            is ChatRenameAction -> {
+            is ChatUpdated -> {
                 val chat = db.chatDao().getChat(action.chatId)
                 if (chat != null) {
                     db.chatDao().upsert(
                         chat.copy(
                             title = action.title ?: chat.title,
-                            avatarUrl = if (action.avatarChanged) action.avatarUrl else chat.avatarUrl,
+                            avatarUrl = if (action.avatarUrlPresent) action.avatarUrl else chat.avatarUrl,
                         ),
                     )
                 }
             }
 
-            is ChatAddedAction, is MembersChangedAction -> {
+            is MemberAddedEvent, is RoleChanged -> {
                 syncChats()
             }
 
-            is ClientMessageDeleteAction -> {
+            is MemberRemovedEvent -> {
                 // When we are the one removed, the chat goes away locally; otherwise resync.
                 if (action.userId == tokens.getActiveAccountId()) {
                     // Returning here skips the resync, since the chat is already gone locally.
@@ -209,17 +209,17 @@ class ChatRepository(
                 syncChats()
             }
 
-            is ChatSettingsAction -> {
+            is UserUpdated -> {
                 updateChatSettings(action)
             }
 
-            is MessageReloadAction -> {
+            is MessagePinnedEvent -> {
                 val chat = db.chatDao().getChat(action.chatId) ?: return
                 db.chatDao().upsert(
-                    if (action.target == "me") {
-                        chat.copy(ownTheme = action.value)
+                    if (action.scope == "me") {
+                        chat.copy(myPinnedMessageId = action.messageId)
                     } else {
-                        chat.copy(sharedTheme = action.value)
+                        chat.copy(pinnedMessageId = action.messageId)
                     },
                 )
             }
@@ -230,7 +230,7 @@ class ChatRepository(
     }
 
     /// Stores a new message and updates the chat's preview and unread count.
-    suspend fun handleIncomingMessage(action: SendMessageAction) {
+    suspend fun handleIncomingMessage(action: NewMessageEvent) {
         val message = action.message
         // Deleted messages are skipped entirely, leaving the chat row untouched.
         if (message.deleted == true || message.deletedAt != null) return
@@ -270,7 +270,7 @@ class ChatRepository(
     }
 
     /// Replaces the pending local row of a sent message with the server's copy.
-    suspend fun handleMessageSent(g: MessageUpdateAction) {
+    suspend fun handleMessageSent(g: MessageSentEvent) {
         val clientMessageId = g.clientId
         if (clientMessageId != null) {
             // The timeout is cancelled first so clearLocalMessage cannot mark the message failed
@@ -303,31 +303,31 @@ class ChatRepository(
         db.chatDao().upsert(updated)
     }
 
-    suspend fun handleReadReceipt(action: ReadReceiptAction) {
+    suspend fun handleReadReceipt(action: ReadReceipt) {
         val row = db.chatDao().getChat(action.chatId) ?: return
         if (action.userId == tokens.getActiveAccountId()) {
             // We read the chat up to lastReadId on some device.
             val updated = row.copy(
-                unreadCount = maxOf(0, (row.lastMessageId - action.lastReadId).toInt()),
-                lastReadId = action.lastReadId,
+                unreadCount = maxOf(0, (row.lastMessageId - action.messageId).toInt()),
+                lastReadId = action.messageId,
             )
             db.chatDao().upsert(updated)
         } else {
             if (row.peerId != action.userId) {
                 // These marks are held only in memory, and each report replaces the previous value
                 // rather than taking the maximum.
-                pendingReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.lastReadId
+                pendingReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.messageId
                 return
             }
             db.chatDao().upsert(
-                row.copy(peerLastReadId = maxOf(row.peerLastReadId, action.lastReadId)),
+                row.copy(peerLastReadId = maxOf(row.peerLastReadId, action.messageId)),
             )
         }
     }
 
-    suspend fun updateMuted(action: ChatMuteAction) {
+    suspend fun updateMuted(action: OnlineEvent) {
         val current = mutedState.value
-        val next = if (action.online) current + action.userId else current - action.userId
+        val next = if (action.isOnline) current + action.userId else current - action.userId
         mutedChatIds.value = next
 
         // Update the presence fields of every chat with this user.
@@ -335,14 +335,14 @@ class ChatRepository(
         for (row in chats) {
             // An explicit lastSeen wins. Otherwise the old value is kept while online and cleared
             // when going offline.
-            val lastSeen = action.lastSeen ?: if (action.online) row.peerLastSeen else null
+            val lastSeen = action.lastSeenAt ?: if (action.isOnline) row.peerLastSeen else null
             db.chatDao().upsert(
-                row.copy(peerLastSeen = lastSeen, peerOnline = action.online),
+                row.copy(peerLastSeen = lastSeen, peerOnline = action.isOnline),
             )
         }
     }
 
-    suspend fun updateChatSettings(action: ChatSettingsAction) {
+    suspend fun updateChatSettings(action: UserUpdated) {
         // Apply the user's changed profile to every chat with this user.
         val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
         for (row in chats) {
@@ -351,7 +351,7 @@ class ChatRepository(
                     peerUsername = action.username ?: row.peerUsername,
                     peerFirstName = action.firstName ?: row.peerFirstName,
                     peerLastName = action.lastName ?: row.peerLastName,
-                    peerAvatarUrl = if (action.avatarChanged) action.avatarUrl else row.peerAvatarUrl,
+                    peerAvatarUrl = if (action.avatarUrlPresent) action.avatarUrl else row.peerAvatarUrl,
                 ),
             )
         }

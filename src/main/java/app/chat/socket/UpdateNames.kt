@@ -9,33 +9,7 @@ import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.api.Message
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
-// ChatRepository's names for the socket client, the events, their fields and the API models.
-
-typealias UpdateStream = WebSocketClient
-
-typealias SendMessageAction = NewMessageEvent
-typealias MessageUpdateAction = MessageSentEvent
-typealias ChatUpdateAction = MessageEditedEvent
-typealias ChatDeleteAction = MessageDeletedEvent
-typealias ReactionAddAction = Typing
-typealias ChatMuteAction = OnlineEvent
-typealias ReadReceiptAction = ReadReceipt
-typealias ChatReadAction = DeliveryEvent
-typealias ChatListSyncAction = ChatCreated
-typealias ChatRenameAction = ChatUpdated
-typealias ChatAddedAction = MemberAddedEvent
-typealias MembersChangedAction = RoleChanged
-typealias ClientMessageDeleteAction = MemberRemovedEvent
-typealias ChatSettingsAction = UserUpdated
-typealias MessageReloadAction = MessagePinnedEvent
-
-val ReadReceipt.lastReadId: Long get() = messageId
-val OnlineEvent.online: Boolean get() = isOnline
-val OnlineEvent.lastSeen: String? get() = lastSeenAt
-val ChatUpdated.avatarChanged: Boolean get() = avatarUrlPresent
-val UserUpdated.avatarChanged: Boolean get() = avatarUrlPresent
-val MessagePinnedEvent.target: String get() = scope
-val MessagePinnedEvent.value: Long? get() = messageId
+// ChatRepository's names for fields of the API models, and the mappers to the cached rows.
 
 val Message.id: Long get() = messageId
 val ChatListItem.id: String get() = chatId

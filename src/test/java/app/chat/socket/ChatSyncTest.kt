@@ -188,12 +188,12 @@ class ChatSyncTest {
         bob.repo.updates.send(WebSocketClient.frame("delete_message") { put("chat_id", chatId); put("message_id", 1) })
         until("Ann drops it") { ann.messages.queryMessage(chatId, 1) == null }
         pin(bob, chatId, 2, "all")
-        until("pinned for both") { ann.chats.getChat(chatId)?.sharedTheme == 2L }
+        until("pinned for both") { ann.chats.getChat(chatId)?.pinnedMessageId == 2L }
         pin(ann, chatId, 2, "me")
-        until("pinned for Ann") { ann.chats.getChat(chatId)?.ownTheme == 2L }
+        until("pinned for Ann") { ann.chats.getChat(chatId)?.myPinnedMessageId == 2L }
         pin(bob, chatId, null, "all")
-        until("unpinned") { ann.chats.getChat(chatId)?.sharedTheme == null }
-        assertNull(bob.chat(chatId)!!.ownTheme)
+        until("unpinned") { ann.chats.getChat(chatId)?.pinnedMessageId == null }
+        assertNull(bob.chat(chatId)!!.myPinnedMessageId)
 
         // Ann opens the chat: MarkReadJob marks it read here and the flush job tells Bob.
         val shown = mutableStateOf(listOf(ann.message(chatId, 2)!!))
