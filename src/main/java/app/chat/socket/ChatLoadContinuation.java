@@ -3,7 +3,7 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended clearLocalMessage call. It re-enters through the static form, which
+ * Saved frame for a suspended markSendFailed call. It re-enters through the static form, which
  * takes the repository as its first argument.
  */
 public final class ChatLoadContinuation extends c_2 {
@@ -23,6 +23,6 @@ public final class ChatLoadContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return ChatRepository.clearLocalMessage(this.repository, null, this);
+        return ChatRepository.markSendFailed(this.repository, null, this);
     }
 }

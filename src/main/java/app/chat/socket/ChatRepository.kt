@@ -50,27 +50,27 @@ class ChatRepository(
     val typingState: StateFlow<Map<String, Set<String>>> = typingByChat
 
     /// Ids of the users reported online.
-    private val mutedChatIds = MutableStateFlow<Set<String>>(emptySet())
-    val mutedState: StateFlow<Set<String>> = mutedChatIds
+    private val onlineUserIds = MutableStateFlow<Set<String>>(emptySet())
+    val onlineState: StateFlow<Set<String>> = onlineUserIds
 
     /// Read positions of chat members other than the chat's peer, by chat id and user id.
-    private val pendingReadMarks: HashMap<String, HashMap<String, Long>> = HashMap()
+    private val memberReadMarks: HashMap<String, HashMap<String, Long>> = HashMap()
 
     /// Typing expiry jobs, by chat id and user id.
-    private val reactionJobs: HashMap<String, HashMap<String, Job>> = HashMap()
+    private val typingJobs: HashMap<String, HashMap<String, Job>> = HashMap()
 
     /// Retry actions of messages still being sent, keyed by clientMessageId.
-    private val sendingJobs: HashMap<String, () -> Unit> = HashMap()
+    private val sendRetries: HashMap<String, () -> Unit> = HashMap()
 
     /// Send timeout jobs, keyed by clientMessageId.
-    private val pendingSendJobs = HashMap<String, Job>()
+    private val sendTimeouts = HashMap<String, Job>()
 
     private val pendingOperations = HashMap<String, Job>()
 
     var syncJob: Job? = null
 
     /// Id of the chat that is currently open; its new messages are not counted as unread.
-    var currentUserId: String? = null
+    var openChatId: String? = null
 
     @JvmField
     val webSocket: WebSocketClient = updates
@@ -145,7 +145,7 @@ class ChatRepository(
                 val users = typing[action.chatId] ?: emptySet()
                 typing[action.chatId] = users + action.userId
                 typingByChat.value = typing
-                val jobs = reactionJobs.getOrPut(action.chatId) { HashMap() }
+                val jobs = typingJobs.getOrPut(action.chatId) { HashMap() }
                 // put returns the user's previous expiry job, which is cancelled, so each new
                 // event restarts the 5-second window instead of an older timer removing the user
                 // early.
@@ -159,7 +159,7 @@ class ChatRepository(
             }
 
             is OnlineEvent -> {
-                updateMuted(action)
+                updatePresence(action)
             }
 
             is ReadReceipt -> {
@@ -210,7 +210,7 @@ class ChatRepository(
             }
 
             is UserUpdated -> {
-                updateChatSettings(action)
+                updatePeerProfile(action)
             }
 
             is MessagePinnedEvent -> {
@@ -264,19 +264,19 @@ class ChatRepository(
                 lastMessageAt = if (newest) message.createdAt else chat.lastMessageAt,
                 lastMessagePreview = if (newest) messagePreview(message) else chat.lastMessagePreview,
                 lastMessageSender = if (newest) senderName else chat.lastMessageSender,
-                unreadCount = if (message.chatId == currentUserId) 0 else unread,
+                unreadCount = if (message.chatId == openChatId) 0 else unread,
             ),
         )
     }
 
     /// Replaces the pending local row of a sent message with the server's copy.
-    suspend fun handleMessageSent(g: MessageSentEvent) {
-        val clientMessageId = g.clientId
+    suspend fun handleMessageSent(action: MessageSentEvent) {
+        val clientMessageId = action.clientId
         if (clientMessageId != null) {
-            // The timeout is cancelled first so clearLocalMessage cannot mark the message failed
+            // The timeout is cancelled first so markSendFailed cannot mark the message failed
             // after the server has confirmed it.
-            pendingSendJobs.remove(clientMessageId)?.cancel()
-            sendingJobs.remove(clientMessageId)
+            sendTimeouts.remove(clientMessageId)?.cancel()
+            sendRetries.remove(clientMessageId)
             val pending = db.messageDao().queryMessageByClientId(clientMessageId)
             // Only a row still carrying a negative temporary id is removed; a row already holding
             // a server id is kept.
@@ -286,19 +286,19 @@ class ChatRepository(
         }
         // A deleted message is not stored, but the chat's last-message fields below are still
         // updated from it.
-        if (g.message.deleted != true) {
-            db.messageDao().insertMessage(toMessageEntry(g.message))
+        if (action.message.deleted != true) {
+            db.messageDao().insertMessage(toMessageEntry(action.message))
         }
-        val existing = db.chatDao().getChat(g.message.chatId) ?: return
+        val existing = db.chatDao().getChat(action.message.chatId) ?: return
         // maxOf keeps lastMessageId from moving backwards when confirmations arrive out of order,
         // and an older confirmation leaves the newest message's preview, time and sender.
-        val newSeq = maxOf(existing.lastMessageId, g.message.id)
-        val newest = g.message.id >= existing.lastMessageId
+        val newSeq = maxOf(existing.lastMessageId, action.message.id)
+        val newest = action.message.id >= existing.lastMessageId
         val updated = existing.copy(
             lastMessageId = newSeq,
-            lastMessageAt = if (newest) g.message.createdAt else existing.lastMessageAt,
-            lastMessagePreview = if (newest) messagePreview(g.message) else existing.lastMessagePreview,
-            lastMessageSender = if (newest) senderName(g.message) else existing.lastMessageSender,
+            lastMessageAt = if (newest) action.message.createdAt else existing.lastMessageAt,
+            lastMessagePreview = if (newest) messagePreview(action.message) else existing.lastMessagePreview,
+            lastMessageSender = if (newest) senderName(action.message) else existing.lastMessageSender,
         )
         db.chatDao().upsert(updated)
     }
@@ -316,7 +316,7 @@ class ChatRepository(
             if (row.peerId != action.userId) {
                 // These marks are held only in memory, and each report replaces the previous value
                 // rather than taking the maximum.
-                pendingReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.messageId
+                memberReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.messageId
                 return
             }
             db.chatDao().upsert(
@@ -325,10 +325,10 @@ class ChatRepository(
         }
     }
 
-    suspend fun updateMuted(action: OnlineEvent) {
-        val current = mutedState.value
+    suspend fun updatePresence(action: OnlineEvent) {
+        val current = onlineState.value
         val next = if (action.isOnline) current + action.userId else current - action.userId
-        mutedChatIds.value = next
+        onlineUserIds.value = next
 
         // Update the presence fields of every chat with this user.
         val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
@@ -342,7 +342,7 @@ class ChatRepository(
         }
     }
 
-    suspend fun updateChatSettings(action: UserUpdated) {
+    suspend fun updatePeerProfile(action: UserUpdated) {
         // Apply the user's changed profile to every chat with this user.
         val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
         for (row in chats) {
@@ -460,7 +460,7 @@ class ChatRepository(
         // Clearing the sign bit gives 0..Long.MAX_VALUE, and negating and subtracting 1 maps that
         // onto Long.MIN_VALUE..-1 without overflow. A masked 0 becomes -1 and Long.MAX_VALUE
         // becomes Long.MIN_VALUE. The id is therefore always negative, which is how
-        // handleMessageSent and clearLocalMessage tell a pending row from a server one.
+        // handleMessageSent and markSendFailed tell a pending row from a server one.
         val tempId = -(Random.nextLong() and Long.MAX_VALUE) - 1
         val senderId = tokens.getActiveAccountId()
         val sentAt = run {
@@ -494,14 +494,14 @@ class ChatRepository(
     private fun trackSend(clientMessageId: String, send: () -> Unit) {
         // The closure is registered before sending, so resendFailedMessages can replay it while it
         // is still unconfirmed.
-        sendingJobs[clientMessageId] = { send() }
+        sendRetries[clientMessageId] = { send() }
         send()
         // A retry cancels the previous timer, giving each attempt a fresh 30 seconds.
-        pendingSendJobs[clientMessageId]?.cancel()
-        pendingSendJobs[clientMessageId] = scope.launch {
+        sendTimeouts[clientMessageId]?.cancel()
+        sendTimeouts[clientMessageId] = scope.launch {
             delay(SEND_TIMEOUT_MS)
             // With no confirmation within SEND_TIMEOUT_MS, the message is marked failed.
-            clearLocalMessage(clientMessageId)
+            markSendFailed(clientMessageId)
         }
     }
 
@@ -509,7 +509,7 @@ class ChatRepository(
 
     /// Re-runs the sends still in flight and sends again every message stored as failed.
     suspend fun resendFailedMessages() {
-        val retries = sendingJobs.values.toList()
+        val retries = sendRetries.values.toList()
         for (retry in retries) {
             retry()
         }
@@ -531,10 +531,10 @@ class ChatRepository(
 
     /// Stops tracking a send and marks its message as failed if the server never
     /// assigned it an id.
-    private suspend fun clearLocalMessage(clientMessageId: String) {
-        sendingJobs.remove(clientMessageId)
+    private suspend fun markSendFailed(clientMessageId: String) {
+        sendRetries.remove(clientMessageId)
         // This runs inside that timer job, so the entry is only removed, not cancelled.
-        pendingSendJobs.remove(clientMessageId)
+        sendTimeouts.remove(clientMessageId)
         val msg = db.messageDao().queryMessageByClientId(clientMessageId)
         if (msg != null && msg.messageId < 0L) {
             db.messageDao().updateMessage(
@@ -663,7 +663,7 @@ class ChatRepository(
 
         // Static forms, repository first.
         @JvmStatic suspend fun resendFailedMessages(repo: ChatRepository) = repo.resendFailedMessages()
-        @JvmStatic suspend fun clearLocalMessage(repo: ChatRepository, clientMessageId: String) = repo.clearLocalMessage(clientMessageId)
+        @JvmStatic suspend fun markSendFailed(repo: ChatRepository, clientMessageId: String) = repo.markSendFailed(clientMessageId)
         @JvmStatic suspend fun handleAction(repo: ChatRepository, action: Update) = repo.handleAction(action)
 
         /// The first and last names are joined with a space, so "Ann" and "Lee" give "Ann Lee".

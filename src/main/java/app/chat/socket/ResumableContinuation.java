@@ -27,10 +27,10 @@ public final class ResumableContinuation extends j2.c_2 {
     public final Object l(Object result) {
 
         this.result = result;
-        // Setting the sign bit marks this continuation as resumed, so updateMuted continues its
+        // Setting the sign bit marks this continuation as resumed, so updatePresence continues its
         // state machine at the saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
 
-        return this.repository.updateMuted(null, this);
+        return this.repository.updatePresence(null, this);
     }
 }

@@ -5,7 +5,7 @@ import j2.c_2;
 import java.util.Iterator;
 
 /**
- * Saved frame for a suspended updateChatSettings call. users keeps an Iterator so iteration can
+ * Saved frame for a suspended updatePeerProfile call. users keeps an Iterator so iteration can
  * continue after resumption.
  */
 public final class UserUpdateContinuation extends c_2 {
@@ -27,6 +27,6 @@ public final class UserUpdateContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.updateChatSettings(null, this);
+        return this.repository.updatePeerProfile(null, this);
     }
 }

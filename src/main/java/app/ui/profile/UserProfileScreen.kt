@@ -51,7 +51,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
     val loading = remember(profileId) { mutableStateOf(true) }
     val blocked = remember { mutableStateOf<List<PublicUser>>(emptyList()) }
     val contacts = AppContainer.contactRepository().contacts.collectAsState()
-    val online = AppContainer.chatRepository().mutedState.collectAsState()
+    val online = AppContainer.chatRepository().onlineState.collectAsState()
     val renaming = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(profileId) { UserLoader(profileId, user, loading).load() }

@@ -223,11 +223,11 @@ class ChatSyncTest {
         server.hub.ping(bob.id)
         until("Bob answers the ping") { server.hub.pongs[bob.id] == 1 }
         runBlocking { bob.repo.updates.restartSession() }
-        until("Ann sees Bob online") { later(1); ann.chats.getChat(chatId)?.peerOnline == true && bob.id in ann.repo.mutedState.value }
+        until("Ann sees Bob online") { later(1); ann.chats.getChat(chatId)?.peerOnline == true && bob.id in ann.repo.onlineState.value }
         bob.repo.updates.active = false
         runBlocking { bob.repo.updates.restartSession() }
         until("Ann sees Bob gone") { ann.chats.getChat(chatId)?.let { !it.peerOnline && it.peerLastSeen != null } == true }
-        assertTrue(bob.id !in ann.repo.mutedState.value)
+        assertTrue(bob.id !in ann.repo.onlineState.value)
     }
 
     @Test
