@@ -89,7 +89,7 @@ class ChatRepository(
     private val sendOrder = Mutex()
 
     init {
-        updates.onReopen = { ContactPullSync(this).invoke() }
+        updates.onReopen = { ReconnectSync(this).invoke() }
     }
 
     /// Runs a send now and again on retries until the server confirms it (see trackSend).
@@ -481,10 +481,10 @@ class ChatRepository(
             // by clientMessageId. A reply goes out as the stored message, with its reply id.
             sendOrder.withLock {
                 if (replyToMessageId == 0L) {
-                    ContactUpdateSync(this@ChatRepository, currentPending, chatId, clientMessageId, text, attachments).invoke()
+                    SendNewMessageJob(this@ChatRepository, currentPending, chatId, clientMessageId, text, attachments).invoke()
                 } else {
                     db.messageDao().insertMessage(currentPending)
-                    ContactCreateSync(this@ChatRepository, currentPending, clientMessageId, attachments).invoke()
+                    SendStoredMessageJob(this@ChatRepository, currentPending, clientMessageId, attachments).invoke()
                 }
             }
         }
@@ -524,7 +524,7 @@ class ChatRepository(
             scope.launch {
                 // The failed flag is cleared before resending, and trackSend arms a new timeout
                 // that sets it again if no confirmation arrives.
-                ContactCreateSync(this@ChatRepository, message, clientMessageId, attachments).invoke()
+                SendStoredMessageJob(this@ChatRepository, message, clientMessageId, attachments).invoke()
             }
         }
     }
@@ -643,7 +643,7 @@ class ChatRepository(
     /// Starts the update stream and the background sync and resend work.
     fun start() {
         // Stale pending rows are marked failed, then the events the repository leaves to others are passed on.
-        if (eventsJob?.isActive != true) eventsJob = scope.launch { ContactClearSync(this@ChatRepository).invoke() }
+        if (eventsJob?.isActive != true) eventsJob = scope.launch { CollectEventsJob(this@ChatRepository).invoke() }
         // running is set before connect is launched.
         updates.running = true
         updates.scope.launch {

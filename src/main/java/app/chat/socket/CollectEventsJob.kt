@@ -6,7 +6,7 @@ import collectors.EventCollector
 import database.TransactionRunner
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
-class ContactClearSync(
+class CollectEventsJob(
     private val store: ChatRepository
 ) {
     suspend fun invoke() {

@@ -9,11 +9,11 @@ import database.TransactionRunner
 import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
-class ContactCreateSync(
+class SendStoredMessageJob(
     private val store: ChatRepository,
-    private val entity: CachedMessage,
-    private val key: String,
-    private val contacts: List<MediaItem>
+    private val message: CachedMessage,
+    private val clientMessageId: String,
+    private val attachments: List<MediaItem>
 ) {
     suspend fun invoke() {
         val msgDao = this.store.db.scrollPositionDao()
@@ -21,15 +21,15 @@ class ContactCreateSync(
         // to ChatActions.
         TransactionRunner.execute(
             msgDao.database as ToChatDatabase_Impl,
-            TransactionCallable(msgDao, this.entity.copy(sendFailed = false), 1)
+            TransactionCallable(msgDao, this.message.copy(sendFailed = false), 1)
         )
 
         // Copied into locals so the deferred block captures these values rather than this object.
-        val entity = this.entity
-        val key = this.key
-        val contacts = this.contacts
-        store.registerSending(key) {
-            ChatActions(store, entity, key, contacts, 2).invoke()
+        val message = this.message
+        val clientMessageId = this.clientMessageId
+        val attachments = this.attachments
+        store.registerSending(clientMessageId) {
+            ChatActions(store, message, clientMessageId, attachments, 2).invoke()
         }
     }
 }

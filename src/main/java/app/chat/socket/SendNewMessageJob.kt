@@ -9,11 +9,11 @@ import database.TransactionRunner
 import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
-class ContactUpdateSync(
+class SendNewMessageJob(
     private val store: ChatRepository,
     private val entity: CachedMessage,
-    private val contactId: String,
-    private val name: String,
+    private val chatId: String,
+    private val clientMessageId: String,
     private val alias: String?,
     private val contacts: List<MediaItem>
 ) {
@@ -26,7 +26,7 @@ class ContactUpdateSync(
             TransactionCallable(chatDao, entity, 0)
         )
         
-        val conversation = this.store.db.chatDao().getChat(this.contactId)
+        val conversation = this.store.db.chatDao().getChat(this.chatId)
         // With no chat row, only the local write and the send run.
         if (conversation != null) {
             // A null or blank alias keeps the existing preview; for example, alias " " leaves it
@@ -40,12 +40,12 @@ class ContactUpdateSync(
             this.store.db.chatDao().updateChat(updated)
         }
 
-        val contactId = this.contactId
+        val chatId = this.chatId
         val alias = this.alias
         val contacts = this.contacts
-        // The send is registered under the name, not the contact id.
-        store.registerSending(name) {
-            ReleaseActions(store, contactId, name, alias, contacts, 2).invoke()
+        // The send is registered under the client message id, not the chat id.
+        store.registerSending(clientMessageId) {
+            ReleaseActions(store, chatId, clientMessageId, alias, contacts, 2).invoke()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.socket
 
-class ContactPullSync(
+class ReconnectSync(
     private val store: ChatRepository
 ) {
     suspend fun invoke() {
