@@ -3,18 +3,18 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended handleMessageSent call. cache keeps a MessageSentEvent across the
+ * Saved frame for a suspended updateChatPreview call. value holds an untyped local across the
  * suspension.
  */
-public final class ChatStateContinuation extends c_2 {
+public final class UpdateChatPreviewContinuation extends c_2 {
     public int state;
     public Object result;
 
     public final ChatRepository repository;
     public ChatRepository caller;
-    public MessageSentEvent cache;
+    public Object value;
 
-    public ChatStateContinuation(ChatRepository repository, c_2 completion) {
+    public UpdateChatPreviewContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class ChatStateContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.handleMessageSent(null, this);
+        return this.repository.updateChatPreview(null, this);
     }
 }

@@ -3,18 +3,17 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended leaveChat call. caller and chatId are held here while it is
- * suspended, and result receives the resumed value.
+ * Saved frame for a suspended resendFailedMessages call. It resumes through the static form, which
+ * takes the repository first.
  */
-public final class ChatFetchContinuation extends c_2 {
+public final class ResendFailedMessagesContinuation extends c_2 {
     public int state;
     public Object result;
-    public ChatRepository caller;
-    public String chatId;
 
     public final ChatRepository repository;
+    public ChatRepository caller;
 
-    public ChatFetchContinuation(ChatRepository repository, c_2 completion) {
+    public ResendFailedMessagesContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +23,6 @@ public final class ChatFetchContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.leaveChat(null, this);
+        return ChatRepository.resendFailedMessages(this.repository, this);
     }
 }

@@ -2,18 +2,22 @@ package app.chat.socket;
 
 import j2.c_2;
 
+import java.util.Iterator;
+
 /**
- * Saved frame for a suspended resendFailedMessages call. It resumes through the static form, which
- * takes the repository first.
+ * Saved frame for a suspended updatePeerProfile call. users keeps an Iterator so iteration can
+ * continue after resumption.
  */
-public final class ChatContinuation extends c_2 {
+public final class UpdatePeerProfileContinuation extends c_2 {
     public int state;
     public Object result;
 
     public final ChatRepository repository;
     public ChatRepository caller;
+    public UserUpdated userUpdate;
+    public Iterator users;
 
-    public ChatContinuation(ChatRepository repository, c_2 completion) {
+    public UpdatePeerProfileContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -23,6 +27,6 @@ public final class ChatContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return ChatRepository.resendFailedMessages(this.repository, this);
+        return this.repository.updatePeerProfile(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-public final class FlowCollectContinuation extends j2.c_2 {
+public final class OpenSocketContinuation extends j2.c_2 {
 
     public WebSocketClient savedClient;
     public Object result;
@@ -10,7 +10,7 @@ public final class FlowCollectContinuation extends j2.c_2 {
     /**
      * Inner continuation of the state machine.
      */
-    public FlowCollectContinuation(WebSocketClient webSocketClient, j2.c_2 completion) {
+    public OpenSocketContinuation(WebSocketClient webSocketClient, j2.c_2 completion) {
         super(completion);
         this.client = webSocketClient;
     }

@@ -4,7 +4,7 @@ import j2.c_2;
 
 import space.tochat.app.data.api.Message;
 
-public final class MessageContinuation extends c_2 {
+public final class HandleIncomingMessageContinuation extends c_2 {
     public int state;
     public Object result;
 
@@ -17,7 +17,7 @@ public final class MessageContinuation extends c_2 {
      */
     public int bits;
 
-    public MessageContinuation(ChatRepository repository, c_2 completion) {
+    public HandleIncomingMessageContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,15 +3,18 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended searchUsers call. It keeps no locals besides state and result.
+ * Saved frame for a suspended handleMessageSent call. event keeps the MessageSentEvent across the
+ * suspension.
  */
-public final class SyncContinuation extends c_2 {
+public final class HandleMessageSentContinuation extends c_2 {
     public int state;
     public Object result;
 
     public final ChatRepository repository;
+    public ChatRepository caller;
+    public MessageSentEvent event;
 
-    public SyncContinuation(ChatRepository repository, c_2 completion) {
+    public HandleMessageSentContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -21,6 +24,6 @@ public final class SyncContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.searchUsers(null, this);
+        return this.repository.handleMessageSent(null, this);
     }
 }

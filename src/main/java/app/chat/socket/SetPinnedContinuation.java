@@ -3,17 +3,19 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended markSendFailed call. It re-enters through the static form, which
- * takes the repository as its first argument.
+ * Saved frame for a suspended setPinned call. chatId and pinned are kept across the suspension, and l
+ * re-enters with null and false.
  */
-public final class ChatLoadContinuation extends c_2 {
+public final class SetPinnedContinuation extends c_2 {
     public int state;
     public Object result;
-    public ChatRepository caller;
 
     public final ChatRepository repository;
+    public ChatRepository caller;
+    public String chatId;
+    public boolean pinned;
 
-    public ChatLoadContinuation(ChatRepository repository, c_2 completion) {
+    public SetPinnedContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -23,6 +25,6 @@ public final class ChatLoadContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return ChatRepository.markSendFailed(this.repository, null, this);
+        return this.repository.setPinned(null, false, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-public final class SharedFlowContinuation extends j2.c_2 {
+public final class RestartSessionContinuation extends j2.c_2 {
 
     public WebSocketClient savedClient;
     public K2.d_2 lock;
@@ -11,7 +11,7 @@ public final class SharedFlowContinuation extends j2.c_2 {
     /**
      * Inner continuation of the state machine.
      */
-    public SharedFlowContinuation(WebSocketClient webSocketClient, j2.c_2 completion) {
+    public RestartSessionContinuation(WebSocketClient webSocketClient, j2.c_2 completion) {
         super(completion);
         this.client = webSocketClient;
     }

@@ -2,11 +2,11 @@ package app.chat.socket;
 
 import java.util.Iterator;
 
-public final class ResumableContinuation extends j2.c_2 {
+public final class UpdatePresenceContinuation extends j2.c_2 {
 
     public ChatRepository savedRepository;
 
-    public OnlineEvent muteState;
+    public OnlineEvent event;
 
     public Iterator iterator;
 
@@ -16,7 +16,7 @@ public final class ResumableContinuation extends j2.c_2 {
 
     public final ChatRepository repository;
 
-    public ResumableContinuation(ChatRepository repository, j2.c_2 completion) {
+    public UpdatePresenceContinuation(ChatRepository repository, j2.c_2 completion) {
 
         super(completion);
 

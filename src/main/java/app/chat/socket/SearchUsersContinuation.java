@@ -3,18 +3,15 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended updateChatPreview call. value holds an untyped local across the
- * suspension.
+ * Saved frame for a suspended searchUsers call. It keeps no locals besides state and result.
  */
-public final class ObjectContinuation extends c_2 {
+public final class SearchUsersContinuation extends c_2 {
     public int state;
     public Object result;
 
     public final ChatRepository repository;
-    public ChatRepository caller;
-    public Object value;
 
-    public ObjectContinuation(ChatRepository repository, c_2 completion) {
+    public SearchUsersContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +21,6 @@ public final class ObjectContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.updateChatPreview(null, this);
+        return this.repository.searchUsers(null, this);
     }
 }

@@ -3,19 +3,18 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended setPinned call. value and flag are kept across the suspension, and l
- * re-enters with null and false.
+ * Saved frame for a suspended leaveChat call. caller and chatId are held here while it is
+ * suspended, and result receives the resumed value.
  */
-public final class FlagContinuation extends c_2 {
+public final class LeaveChatContinuation extends c_2 {
     public int state;
     public Object result;
+    public ChatRepository caller;
+    public String chatId;
 
     public final ChatRepository repository;
-    public ChatRepository caller;
-    public String value;
-    public boolean flag;
 
-    public FlagContinuation(ChatRepository repository, c_2 completion) {
+    public LeaveChatContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,6 +24,6 @@ public final class FlagContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.setPinned(null, false, this);
+        return this.repository.leaveChat(null, this);
     }
 }
