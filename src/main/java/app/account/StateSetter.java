@@ -2,7 +2,7 @@ package app.account;
 
 import Q.W_2;
 
-import app.chat.tasks.ChatReadAction;
+import app.chat.tasks.ChatSheetPage;
 import app.profile.ProfileComposablesKt;
 import app.profile.PrivacySettingsUi;
 import app.profile.ProfileSection;
@@ -125,16 +125,16 @@ public final class StateSetter implements q2.Function0 {
                 stateSource.setValue(Boolean.TRUE);
                 return unit;
             case 24:
-                stateSource.setValue(ChatReadAction.Folders);
+                stateSource.setValue(ChatSheetPage.Folders);
                 return unit;
             case 25:
-                stateSource.setValue(ChatReadAction.Delete);
+                stateSource.setValue(ChatSheetPage.Delete);
                 return unit;
             case 26:
-                stateSource.setValue(ChatReadAction.Main);
+                stateSource.setValue(ChatSheetPage.Main);
                 return unit;
             case 27:
-                stateSource.setValue(ChatReadAction.Main);
+                stateSource.setValue(ChatSheetPage.Main);
                 return unit;
             case 28:
                 stateSource.setValue(Boolean.FALSE);

@@ -1,10 +1,10 @@
 package app.profile
 
 import app.cache.CachedChat
-import app.chat.tasks.ChatReadAction
+import app.chat.tasks.ChatSheetPage
 import app.chat.tasks.FolderComposables
-import app.chat.tasks.ToggleChatJob
-import app.chat.tasks.ToggleMuteJob
+import app.chat.tasks.TogglePinJob
+import app.chat.tasks.ToggleArchiveJob
 import app.di.AppContainer
 import app.session.AppScope
 import kotlinx.coroutines.launch
@@ -21,26 +21,26 @@ class SheetContent(
 ) : q2.f_2 {
     override fun g(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as Q.p_2
-        val toMain = q2.a_2 { page.value = ChatReadAction.Main; Unit }
-        when (page.value as ChatReadAction) {
-            ChatReadAction.Main -> {
+        val toMain = q2.a_2 { page.value = ChatSheetPage.Main; Unit }
+        when (page.value as ChatSheetPage) {
+            ChatSheetPage.Main -> {
                 composer.T(0x534d31)
                 FolderComposables.drawFolderActions(
                     chat,
-                    q2.a_2 { scope.launch { ToggleChatJob(chat)(this) }; onDismiss.a() },
-                    q2.a_2 { page.value = ChatReadAction.Folders; Unit },
-                    q2.a_2 { scope.launch { ToggleMuteJob(chat)(this) }; onDismiss.a() },
-                    q2.a_2 { page.value = ChatReadAction.Delete; Unit },
+                    q2.a_2 { scope.launch { TogglePinJob(chat)(this) }; onDismiss.a() },
+                    q2.a_2 { page.value = ChatSheetPage.Folders; Unit },
+                    q2.a_2 { scope.launch { ToggleArchiveJob(chat)(this) }; onDismiss.a() },
+                    q2.a_2 { page.value = ChatSheetPage.Delete; Unit },
                     composer, 0
                 )
                 composer.p(false)
             }
-            ChatReadAction.Folders -> {
+            ChatSheetPage.Folders -> {
                 composer.T(0x534d32)
                 FolderComposables.drawFolderList(chat, toMain, composer, 0)
                 composer.p(false)
             }
-            ChatReadAction.Delete -> {
+            ChatSheetPage.Delete -> {
                 composer.T(0x534d33)
                 FolderComposables.drawCreateFolder(
                     toMain,

@@ -11,7 +11,7 @@ class ChatIdEffect(
     private val chatIdState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : q2.e_2 {
-    override fun i(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { SaveDraftJob(chatIdState)(it) }
+    override fun i(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { LoadMessagesJob(chatIdState)(it) }
 }
 
 /** The chat screen's effect keyed on the last message: marks the chat read and scrolls to the end. */

@@ -59,7 +59,7 @@ public abstract class FolderComposables {
             // passes reuse the stored object, so a page set by the sheet content is not reset to
             // Main.
             if (cached == Q.l_2.a) {
-                cached = Q.d_2.K(ChatReadAction.Main, Q.P_2.i);
+                cached = Q.d_2.K(ChatSheetPage.Main, Q.P_2.i);
                 composer.d0(cached);
             }
             Q.W_2 page = (Q.W_2) cached;

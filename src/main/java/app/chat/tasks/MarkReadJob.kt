@@ -14,7 +14,7 @@ import z.r_2
  * scrolls to the last message.
  */
 class MarkReadJob(
-    private val syncQueue: r_2,
+    private val listState: r_2,
     private val chatIdState: MutableState<String?>,
     private val messagesState: MutableState<List<CachedMessage>>
 ) {
@@ -46,7 +46,7 @@ class MarkReadJob(
 
         // Runs even when chatId is null or no message has a positive id.
         if (messagesState.value.isNotEmpty()) {
-            syncQueue.i(messagesState.value.lastIndex)
+            listState.i(messagesState.value.lastIndex)
         }
     }
 }

@@ -10,10 +10,10 @@ import space.tochat.app.data.api.ChatFolder
 class MoveChatToFolderJob(
     private val folder: ChatFolder,
     private val chat: CachedChat,
-    private val shouldNotify: Boolean
+    private val inFolder: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The third argument is the inverse of shouldNotify, as in ChatMuteJob.
-        AppContainer.folderRepository().updateFolderChats(folder.id, chat.chatId, !shouldNotify)
+        // The third argument is the inverse of inFolder, as in ArchiveChatJob.
+        AppContainer.folderRepository().updateFolderChats(folder.id, chat.chatId, !inFolder)
     }
 }

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cache.CachedChat
 import app.chat.components.ChatEmptyState
-import app.chat.tasks.ChatListCollector
+import app.chat.tasks.PagerProgressJob
 import app.chat.tasks.FindFolderIndexJob
 import app.chat.tasks.FolderSource
 import app.chat.tasks.LoadSelectedFolderJob
@@ -104,7 +104,7 @@ fun ChatsScreen(modifier: Modifier?, onOpenChat: (ChatTarget) -> Unit) {
         ObserveFoldersJob(B.e_2(pager), pages)(this)
     }
     LaunchedEffect(selectedId, pages) { FindFolderIndexJob(pages, B.e_2(pager), selection)(this) }
-    LaunchedEffect(pager) { ChatListCollector(B.e_2(pager))(this) }
+    LaunchedEffect(pager) { PagerProgressJob(B.e_2(pager))(this) }
 
     val showBar = folders.isNotEmpty() && position != FolderBarPosition.Hidden
     val searchAtBottom = position == FolderBarPosition.Bottom

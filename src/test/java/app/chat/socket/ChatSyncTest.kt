@@ -9,12 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.cache.*
-import app.chat.tasks.ChatMuteJob
+import app.chat.tasks.ArchiveChatJob
 import app.chat.tasks.ClearChatJob
 import app.chat.tasks.MarkReadJob as OpenedChatJob
-import app.chat.tasks.SaveDraftJob
-import app.chat.tasks.ToggleChatJob
-import app.chat.tasks.ToggleMuteJob
+import app.chat.tasks.LoadMessagesJob
+import app.chat.tasks.TogglePinJob
+import app.chat.tasks.ToggleArchiveJob
 import app.di.AppContainer
 import auth.AccountStore
 import auth.AuthService
@@ -288,19 +288,19 @@ class ChatSyncTest {
         until("sent") { ann.messages.queryMessage(chatId, 1) != null }
         val onServer = { server.hub.rooms.getValue(chatId).members.getValue(ann.id) }
         runBlocking {
-            ToggleChatJob(ann.chat(chatId)!!)(this)
+            TogglePinJob(ann.chat(chatId)!!)(this)
             assertTrue(ann.chat(chatId)!!.pinnedAt != null && onServer().pinnedAt != null)
-            ToggleChatJob(ann.chat(chatId)!!)(this)
+            TogglePinJob(ann.chat(chatId)!!)(this)
             assertTrue(ann.chat(chatId)!!.pinnedAt == null && onServer().pinnedAt == null)
-            ToggleMuteJob(ann.chat(chatId)!!)(this)
+            ToggleArchiveJob(ann.chat(chatId)!!)(this)
             assertTrue(ann.chat(chatId)!!.archivedAt != null && onServer().archivedAt != null)
-            ChatMuteJob(ann.chat(chatId)!!, true)(this)
+            ArchiveChatJob(ann.chat(chatId)!!, true)(this)
             assertTrue(ann.chat(chatId)!!.archivedAt == null && onServer().archivedAt == null)
             ClearChatJob(ann.chat(chatId)!!)(this)
             assertNull(ann.message(chatId, 1))
             assertNull(ann.chat(chatId)!!.lastMessagePreview)
             // Opening the chat loads its messages.
-            SaveDraftJob(mutableStateOf<String?>(chatId))(this)
+            LoadMessagesJob(mutableStateOf<String?>(chatId))(this)
             assertEquals("hi", ann.message(chatId, 1)!!.text)
             ann.repo.leaveChat(chatId)
         }

@@ -1,6 +1,6 @@
 package app.chat.tasks;
 
 /** The page of the chat action sheet. */
-public enum ChatReadAction {
+public enum ChatSheetPage {
     Main, Folders, Delete
 }

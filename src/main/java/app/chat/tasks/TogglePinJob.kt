@@ -6,7 +6,7 @@ import app.cache.chatId
 import kotlinx.coroutines.CoroutineScope
 
 /** Job for pinning / unpinning a chat. */
-class ToggleChatJob(
+class TogglePinJob(
     private val chat: CachedChat
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -6,12 +6,12 @@ import app.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 
 /** Job for archiving / unarchiving a chat. */
-class ChatMuteJob(
+class ArchiveChatJob(
     private val chat: CachedChat,
-    private val shouldNotify: Boolean
+    private val unarchive: Boolean
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The archived flag is the inverse of shouldNotify.
-        AppContainer.chatRepository().setArchived(chat.chatId, !shouldNotify)
+        // The archived flag is the inverse of unarchive.
+        AppContainer.chatRepository().setArchived(chat.chatId, !unarchive)
     }
 }

@@ -6,7 +6,7 @@ import app.cache.chatId
 import kotlinx.coroutines.CoroutineScope
 
 /** Job for archiving / unarchiving a chat. */
-class ToggleMuteJob(
+class ToggleArchiveJob(
     private val chat: CachedChat
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
