@@ -45,6 +45,7 @@ import app.images.ImageUrls;
 import network.ApiSerializers;
 
 import space.tochat.app.data.api.MediaItem;
+import space.tochat.app.R;
 import space.tochat.app.data.store.ToChatDatabase_Impl;
 
 import t.n0_2;
@@ -522,18 +523,18 @@ public abstract class ChatScreenComponents {
                     && (typing = (Set) ((Map) typingState.getValue()).get((String) chatIdState.getValue())) != null
                     && !typing.isEmpty()) {
                 composer.T(-783137742);
-                status = b3.d_2.H(2131558845, composer);
+                status = b3.d_2.H(R.string.chat_status_typing, composer);
                 composer.p(false);
             } else if (chat != null && chat.otherIsOnline) {
                 composer.T(-783135079);
-                status = b3.d_2.H(2131558735, composer);
+                status = b3.d_2.H(R.string.chat_status_online, composer);
                 composer.p(false);
             } else if ((chat != null ? chat.otherLastSeenAt : null) != null) {
                 composer.T(-783132106);
                 Object[] formatArgs = {ChatUiUtils.formatTime(chat.otherLastSeenAt)};
                 composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 status = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
-                        .getString(2131558628, Arrays.copyOf(formatArgs, 1));
+                        .getString(R.string.chat_status_last_seen, Arrays.copyOf(formatArgs, 1));
                 composer.p(false);
             } else {
                 // This group is opened and closed with nothing in between. Every status branch
@@ -909,7 +910,7 @@ public abstract class ChatScreenComponents {
             composer.T(-1347459759);
             String forwardedFrom = message.forwardedFromName;
             if (forwardedFrom != null) {
-                String forwardedLine = b3.d_2.H(2131558605, composer) + " " + forwardedFrom;
+                String forwardedLine = b3.d_2.H(R.string.message_forwarded_from, composer) + " " + forwardedFrom;
                 K0.H_2 forwardedStyle = ((i2_2) composer.k(j2_2.a)).o;
                 d2_2.b(forwardedLine, null, j0.u_2.b(0.7F, AppColors.onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, forwardedStyle, composer, 0, 0,
                         65530);
@@ -939,7 +940,7 @@ public abstract class ChatScreenComponents {
                     composer.p(false);
                 } else if (mediaItem.isVoiceMessage()) {
                     composer.T(-1918790184);
-                    String voiceLabel = b3.d_2.H(2131558869, composer);
+                    String voiceLabel = b3.d_2.H(R.string.message_voice, composer);
                     Double duration = mediaItem.duration;
                     // The duration is truncated to whole units, and 0 is shown when it is absent.
                     // For example, 12.9 shows as (12).

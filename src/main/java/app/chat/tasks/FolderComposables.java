@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import space.tochat.app.data.api.ChatFolder;
+import space.tochat.app.R;
 
 import app.cache.CachedChat;
 import lambdas.ResultLambda;
@@ -170,14 +171,14 @@ public abstract class FolderComposables {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
-            String title = b3.d_2.H(2131558547, composer);
+            String title = b3.d_2.H(R.string.chat_delete_confirm_title, composer);
             long titleSize = t0.c_2.J(17);
             P0.k_2 titleWeight = P0.k_2.h;
             long textColor = ChatColors.textPrimary;
             d2_2.b(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
             // This uses the same label resource as the delete action in drawFolderActions.
-            String confirmLabel = b3.d_2.H(2131558546, composer);
+            String confirmLabel = b3.d_2.H(R.string.common_delete, composer);
             long confirmSize = t0.c_2.J(16);
             P0.k_2 confirmWeight = P0.k_2.g;
             E.d_2 roundShape = E.e_2.a;
@@ -193,7 +194,7 @@ public abstract class FolderComposables {
             d2_2.b(confirmLabel, androidx.compose.foundation.layout.b_2.j(confirmModifier, 0.0F, buttonPadding, 1), accent, confirmSize, confirmWeight, null, 0L, new V0.g_2(3),
                     0L, 0, false, 0, 0, null, composer, 200064, 0, 130512);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-            String cancelLabel = b3.d_2.H(2131558501, composer);
+            String cancelLabel = b3.d_2.H(R.string.common_cancel, composer);
             long cancelSize = t0.c_2.J(16);
             d2_2.b(cancelLabel,
                     androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(f.b_2.e(fillWidth,
@@ -266,7 +267,7 @@ public abstract class FolderComposables {
             N.P_2.a(headerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), textColor, composer, 432, 0);
             composer.p(true);
             // This uses the same string resource as the create-folder row in drawFolderActions.
-            d2_2.b(b3.d_2.H(2131558436, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
+            d2_2.b(b3.d_2.H(R.string.folder_add_to, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             composer.p(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
@@ -275,7 +276,7 @@ public abstract class FolderComposables {
             // the p(false) and the scope registration that the normal path reaches at its end,
             // passing 2 where the end passes 3.
             if (((List) folders.getValue()).isEmpty()) {
-                String emptyText = b3.d_2.H(2131558603, composer);
+                String emptyText = b3.d_2.H(R.string.folders_empty, composer);
                 long emptyColor = ChatColors.textSecondary;
                 long emptySize = t0.c_2.J(14);
                 d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, 20, horizontalPadding), emptyColor, emptySize, null, null, 0L, null, 0L, 0,
@@ -427,7 +428,7 @@ public abstract class FolderComposables {
             // drawActionButton's onClick slot, so 16 becomes 1024 and 32 becomes 2048. The
             // trailing 4 marks tint as not given, so the 0L here is replaced with the default
             // tint.
-            drawActionButton(b3.l_2.s(), b3.d_2.H(isPinned ? 2131558853 : 2131558752, composer), 0L, onPin, composer, dirty << 6 & 0x1c00, 4);
+            drawActionButton(b3.l_2.s(), b3.d_2.H(isPinned ? R.string.chat_action_unpin : R.string.chat_action_pin, composer), 0L, onPin, composer, dirty << 6 & 0x1c00, 4);
             // Lazily built and cached Filled.CreateNewFolder icon
             p0.f_2 createFolderIcon = a.a_2.c;
             if (createFolderIcon == null) {
@@ -467,13 +468,13 @@ public abstract class FolderComposables {
             }
             // 3072 (0xc00) fills the onClick slot, so drawActionButton does not probe
             // onCreateFolder.
-            drawActionButton(createFolderIcon, b3.d_2.H(2131558436, composer), 0L, onCreateFolder, composer, 3072, 4);
+            drawActionButton(createFolderIcon, b3.d_2.H(R.string.folder_add_to, composer), 0L, onCreateFolder, composer, 3072, 4);
             // Archived means archivedAt is non-null. Both the icon and the label switch on it, and
             // onArchive serves both states.
             boolean isArchived = chat.archivedAt != null;
             // onArchive's bits already sit at 0x1c00, which is the slot drawActionButton uses for
             // onClick, so no shift is needed.
-            drawActionButton(isArchived ? t2.a_2.f0() : s3.n_2.C(), b3.d_2.H(isArchived ? 2131558847 : 2131558472, composer), 0L, onArchive, composer,
+            drawActionButton(isArchived ? t2.a_2.f0() : s3.n_2.C(), b3.d_2.H(isArchived ? R.string.chat_action_unarchive : R.string.chat_action_archive, composer), 0L, onArchive, composer,
                     dirty & 0x1c00, 4);
             // Lazily built and cached Filled.Delete icon
             p0.f_2 deleteIcon = b3.d_2.c;
@@ -506,7 +507,7 @@ public abstract class FolderComposables {
             }
             // 3456 is 0xc00 | 0x180. It fills the onClick and tint slots so neither is probed.
             // Defaults of 0 keep accentColor as the tint for both the icon and the label.
-            drawActionButton(deleteIcon, b3.d_2.H(2131558546, composer), FolderComposables.accentColor, onDelete, composer, 3456, 0);
+            drawActionButton(deleteIcon, b3.d_2.H(R.string.common_delete, composer), FolderComposables.accentColor, onDelete, composer, 3456, 0);
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
