@@ -41,7 +41,7 @@ public final class ResultLambda implements Function2 {
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.showFolderDialog(this.state, (q2.a_2) this.callback, composer, i);
+                FolderComposables.showChatSheet(this.state, (q2.a_2) this.callback, composer, i);
                 return Unit.INSTANCE;
             case 2:
                 composer = (p_2) obj;

@@ -24,12 +24,12 @@ public final class DualContentLambda implements Function2 {
     public Object invoke(Object p, Object p2) {
         Q.p_2 $composer = (Q.p_2) p;
         ((Number) p2).intValue();
-        // Kind 0 calls drawCreateFolder with 55, and every other kind calls PrivacyScreen with 7.
+        // Kind 0 calls drawDeleteConfirm with 55, and every other kind calls PrivacyScreen with 7.
         // The int passed in is never used.
         switch (this.kind) {
             case 0: {
                 int changed = Q.d_2.V(55);
-                FolderComposables.drawCreateFolder((q2.a_2) first, (q2.a_2) second, $composer, changed);
+                FolderComposables.drawDeleteConfirm((q2.a_2) first, (q2.a_2) second, $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,7 +42,7 @@ class SheetContent(
             }
             ChatSheetPage.Delete -> {
                 composer.T(0x534d33)
-                FolderComposables.drawCreateFolder(
+                FolderComposables.drawDeleteConfirm(
                     toMain,
                     q2.a_2 { scope.launch { AppContainer.chatRepository().leaveChat(chat.id) }; onDismiss.a() },
                     composer, 0

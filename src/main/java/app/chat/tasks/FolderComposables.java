@@ -28,7 +28,7 @@ import app.theme.ChatColors;
 import app.chat.ui.ChatUiUtils;
 
 /**
- * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
+ * Composables for the chat action sheet: the sheet host, the avatar, a delete
  * confirmation, the folder membership list and the action list. Each one takes the composer and a
  * changed bit set with one 2-bit slot per parameter in parameter order, starting above the lowest
  * bit. A probed slot is set to 4 when f or h returns true and to 2 otherwise.
@@ -43,7 +43,7 @@ public abstract class FolderComposables {
         accentColor = ui.graphics.K.d(4294916912L);
     }
 
-    public static final void showFolderDialog(CachedChat chat, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static final void showChatSheet(CachedChat chat, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
         composer.V(1239339527);
         // Bypassed only when the combined bits masked with 0x13 equal 18 and A() is true. For
         // example, changed 16 with chat reading 2 gives 18. If chat reads 4, the result is 20 & 19
@@ -142,11 +142,11 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawCreateFolder(q2.a_2 onCancel, q2.a_2 onCreate, Q.p_2 composer, int changed) {
+    public static final void drawDeleteConfirm(q2.a_2 onCancel, q2.a_2 onDelete, Q.p_2 composer, int changed) {
         composer.V(-712419662);
-        // onCreate is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
+        // onDelete is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
         // be present in changed.
-        if (((changed | (composer.h(onCreate) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
+        if (((changed | (composer.h(onDelete) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
             c0.n_2 modifier = c0.n_2.a;
@@ -189,7 +189,7 @@ public abstract class FolderComposables {
             long confirmBackground = j0.u_2.b(0.12F, accent);
             i3.f_2 rectangle = ui.graphics.K.a;
             c0.q_2 confirmModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(confirmClip, confirmBackground, rectangle), false, null,
-                    onCreate, 7);
+                    onDelete, 7);
             float buttonPadding = 14;
             d2_2.b(confirmLabel, androidx.compose.foundation.layout.b_2.j(confirmModifier, 0.0F, buttonPadding, 1), accent, confirmSize, confirmWeight, null, 0L, new V0.g_2(3),
                     0L, 0, false, 0, 0, null, composer, 200064, 0, 130512);
@@ -204,14 +204,14 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new DualContentLambda(onCancel, onCreate, changed, 0);
+            recomposeScope.d = new DualContentLambda(onCancel, onDelete, changed, 0);
         }
     }
 
-    public static final void drawFolderList(CachedChat chat, q2.a_2 onCreateFolder, Q.p_2 composer, int changed) {
+    public static final void drawFolderList(CachedChat chat, q2.a_2 onBack, Q.p_2 composer, int changed) {
         composer.V(994276920);
         int dirty = changed | (composer.f(chat) ? 4 : 2);
-        // Only chat is probed here. The 16 for onCreateFolder has to come from changed.
+        // Only chat is probed here. The 16 for onBack has to come from changed.
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
@@ -245,7 +245,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, headerMaterialized, setModifier);
             c0.i_2 center = c0.b_2.h;
             c0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.f(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40),
-                    E.e_2.a), false, null, onCreateFolder, 7);
+                    E.e_2.a), false, null, onBack, 7);
             z0.G_2 iconBoxPolicy = y.n_2.e(center, false);
             int iconBoxKeyHash = composer.P;
             g0_2 iconBoxLocals = composer.m();
@@ -266,7 +266,7 @@ public abstract class FolderComposables {
             long textColor = ChatColors.textPrimary;
             N.P_2.a(headerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), textColor, composer, 432, 0);
             composer.p(true);
-            // This uses the same string resource as the create-folder row in drawFolderActions.
+            // This uses the same string resource as the add-to-folder row in drawFolderActions.
             d2_2.b(b3.d_2.H(R.string.folder_add_to, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             composer.p(true);
@@ -284,7 +284,7 @@ public abstract class FolderComposables {
                 composer.p(false);
                 l0_2 recomposeScope = composer.t();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ResultLambda(chat, onCreateFolder, changed, 2);
+                    recomposeScope.d = new ResultLambda(chat, onBack, changed, 2);
                 }
                 return;
             }
@@ -375,16 +375,16 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ResultLambda(chat, onCreateFolder, changed, 3);
+            recomposeScope.d = new ResultLambda(chat, onBack, changed, 3);
         }
     }
 
-    public static final void drawFolderActions(CachedChat chat, q2.a_2 onPin, q2.a_2 onCreateFolder, q2.a_2 onArchive, q2.a_2 onDelete, Q.p_2 composer, int changed) {
+    public static final void drawFolderActions(CachedChat chat, q2.a_2 onPin, q2.a_2 onAddToFolder, q2.a_2 onArchive, q2.a_2 onDelete, Q.p_2 composer, int changed) {
         composer.V(1347576923);
         int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.h(onPin) ? 32 : 16) | (composer.h(onArchive) ? 2048 : 1024);
         // The drawing branch is bypassed only when the masked bits equal 9362 (2+16+128+1024+8192)
         // and A() is true. Chat, onPin and onArchive must each read 2, 16 and 1024. The 128 and
-        // 8192 can come only from changed, because onCreateFolder and onDelete are never probed
+        // 8192 can come only from changed, because onAddToFolder and onDelete are never probed
         // here.
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.O();
@@ -467,8 +467,8 @@ public abstract class FolderComposables {
                 a.a_2.c = createFolderIcon;
             }
             // 3072 (0xc00) fills the onClick slot, so drawActionButton does not probe
-            // onCreateFolder.
-            drawActionButton(createFolderIcon, b3.d_2.H(R.string.folder_add_to, composer), 0L, onCreateFolder, composer, 3072, 4);
+            // onAddToFolder.
+            drawActionButton(createFolderIcon, b3.d_2.H(R.string.folder_add_to, composer), 0L, onAddToFolder, composer, 3072, 4);
             // Archived means archivedAt is non-null. Both the icon and the label switch on it, and
             // onArchive serves both states.
             boolean isArchived = chat.archivedAt != null;
@@ -511,7 +511,7 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new FolderActionsUpdate(chat, onPin, onCreateFolder, onArchive, onDelete, changed);
+            recomposeScope.d = new FolderActionsUpdate(chat, onPin, onAddToFolder, onArchive, onDelete, changed);
         }
     }
 
