@@ -70,7 +70,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.call.CallServiceModel
 import app.call.CallState
-import app.call.CallStatus as CallStatusText
+import app.call.CallStatus
 import app.call.connectedAt
 import app.call.isMicMuted
 import app.call.isSpeakerEnabled
@@ -79,7 +79,7 @@ import network.ApiSerializers as AppJson
 import app.cache.CachedChat as Chat
 import app.cache.peerId
 import app.polling.navBarPosition
-import app.di.AppContainer as ServiceLocator
+import app.di.AppContainer
 import app.polling.FolderBarPosition as NavBarPosition
 import app.ui.chats.ChatsScreen
 import app.ui.chats.ChatsSearchBar
@@ -158,7 +158,7 @@ fun showCallStatus(
     status: CallState,
 ) {
     when (status.status) {
-        CallStatusText.Active -> {
+        CallStatus.Active -> {
             val elapsedSeconds = remember { mutableLongStateOf(0L) }
             // Keyed on connectedAt, so a new connection time restarts the ticker. When connectedAt
             // is null the effect ends at once and the previously shown value stays.
@@ -198,21 +198,21 @@ fun showCallStatus(
 fun showElapsedTime(
     startedAt: Long?,
 ) {
-    val diff = remember { mutableLongStateOf(0L) }
+    val elapsedSeconds = remember { mutableLongStateOf(0L) }
     // The loop runs until startedAt changes or the composable leaves composition, because
     // LaunchedEffect cancels it then; a null start leaves the display at its last value, initially
     // 0:00.
     LaunchedEffect(key1 = startedAt) {
         if (startedAt == null) return@LaunchedEffect
         while (true) {
-            diff.longValue = (System.currentTimeMillis() - startedAt) / 1_000
+            elapsedSeconds.longValue = (System.currentTimeMillis() - startedAt) / 1_000
             delay(1_000)
         }
     }
     Text(
         text = "%d:%02d".format(
-            diff.longValue / 60,
-            diff.longValue % 60
+            elapsedSeconds.longValue / 60,
+            elapsedSeconds.longValue % 60
         ),
         color = AppColors.Green,
         fontFamily = FontFamily.SansSerif,
@@ -268,7 +268,7 @@ fun showCallScreen(
     val status = callState.status
     // Incoming and ended calls cannot be hidden. Back and the collapse arrow only work while the
     // call is outgoing, connecting or active.
-    val canHide = status == CallStatusText.Outgoing || status == CallStatusText.Connecting || status == CallStatusText.Active
+    val canHide = status == CallStatus.Outgoing || status == CallStatus.Connecting || status == CallStatus.Active
 
     // When disabled, back presses pass on to the next handler instead of collapsing the screen.
     BackHandler(enabled = canHide, onBack = onExpand)
@@ -336,31 +336,31 @@ fun showCallScreen(
         Spacer(modifier = Modifier.height(8.dp))
         when (status) {
             // Idle shows no status line.
-            CallStatusText.Idle -> {}
-            CallStatusText.Outgoing -> showLabel(
+            CallStatus.Idle -> {}
+            CallStatus.Outgoing -> showLabel(
                 text = stringResource(id = R.string.chat_call_calling)
             )
 
-            CallStatusText.Incoming -> showLabel(
+            CallStatus.Incoming -> showLabel(
                 text = stringResource(id = R.string.chat_call_incoming)
             )
 
-            CallStatusText.Connecting -> showLabel(
+            CallStatus.Connecting -> showLabel(
                 text = stringResource(
                     id = R.string.chat_call_connecting
                 )
             )
 
-            CallStatusText.Active -> showElapsedTime(startedAt = callState.connectedAt)
+            CallStatus.Active -> showElapsedTime(startedAt = callState.connectedAt)
 
-            CallStatusText.Ended -> showLabel(
+            CallStatus.Ended -> showLabel(
                 text = stringResource(id = R.string.chat_call_ended)
             )
         }
         Spacer(modifier = Modifier.weight(1.1F))
         // Ended and Idle show no action buttons.
         when (status) {
-            CallStatusText.Incoming -> {
+            CallStatus.Incoming -> {
                 Row(
                     modifier = Modifier.padding(bottom = 72.dp),
                     horizontalArrangement = Arrangement.spacedBy(64.dp),
@@ -385,7 +385,7 @@ fun showCallScreen(
                 }
             }
 
-            CallStatusText.Outgoing, CallStatusText.Connecting, CallStatusText.Active -> {
+            CallStatus.Outgoing, CallStatus.Connecting, CallStatus.Active -> {
                 Row(
                     modifier = Modifier.padding(bottom = 64.dp),
                     horizontalArrangement = Arrangement.spacedBy(40.dp),
@@ -466,8 +466,8 @@ fun showChatContent() {
     val showNewChatScreen = rememberSaveable { mutableStateOf(false) }
     // Read once per composition lifetime, so the observed chat list stays bound to the user who
     // was signed in when this screen first composed.
-    val userId = remember { ServiceLocator.session().currentUserId() }
-    val chats = ServiceLocator.database().chatDao().observeChats(userId).collectAsState(initial = emptyList())
+    val userId = remember { AppContainer.session().currentUserId() }
+    val chats = AppContainer.database().chatDao().observeChats(userId).collectAsState(initial = emptyList())
     val scope = rememberCoroutineScope()
 
     // 1. User profile — highest priority
@@ -533,7 +533,7 @@ fun showChatContent() {
             MainTab.Settings -> SettingsScreen(null)
         }
 
-        val navBarPosition = ServiceLocator.settings().navBarPosition.value
+        val navBarPosition = AppContainer.settings().navBarPosition.value
         // The search bar sits above the tab bar only on the Chats tab and only when the bar is at
         // the bottom.
         val showSearchBar = MainTab.entries[selectedTab.value] == MainTab.Chats && navBarPosition == NavBarPosition.Bottom
@@ -614,7 +614,7 @@ fun openChat(
         // runs in the caller's scope and navigation does not wait for it.
         if (!avatarUrl.isNullOrEmpty() && existing.avatarUrl != user.avatarUrl) {
             scope.launch {
-                ServiceLocator.database().chatDao().updateAvatar(existing.id, avatarUrl)
+                AppContainer.database().chatDao().updateAvatar(existing.id, avatarUrl)
             }
         }
         ChatTarget.Existing(existing.id)
