@@ -24,7 +24,7 @@ public abstract class ChatMappersKt {
      * Flattens a chat list item into one cache row for ownerUserId. Fields of the nested other
      * user become plain columns.
      */
-    public static final CachedChat toChatListEntry(final ChatListItem value, final String ownerUserId) {
+    public static final CachedChat toChatListEntry(final ChatListItem item, final String ownerUserId) {
 
         String otherUserId = null;
         String otherUsername = null;
@@ -44,7 +44,7 @@ public abstract class ChatMappersKt {
 
         // With no other user, its text columns stay null, online stays false, and both message ids
         // stay 0.
-        if ((otherUser = value.otherUser) != null) {
+        if ((otherUser = item.otherUser) != null) {
 
             otherUserId = otherUser.id;
             otherUsername = otherUser.username;
@@ -63,23 +63,23 @@ public abstract class ChatMappersKt {
         lastUpdated = System.currentTimeMillis();
 
         return new CachedChat(
-                value.chatId,
+                item.chatId,
                 ownerUserId,
-                value.chatType,
-                value.chatTitle,
-                value.chatAvatarUrl,
-                value.messageSeq,
-                value.pinnedMessageId,
-                value.myPinnedMessageId,
-                value.lastMessageAt,
-                value.lastMessagePreview,
-                value.lastMessageSenderName,
-                value.createdAt,
-                value.unreadCount,
-                value.mutedUntil,
-                value.pinnedAt,
-                value.archivedAt,
-                value.lastReadId,
+                item.chatType,
+                item.chatTitle,
+                item.chatAvatarUrl,
+                item.messageSeq,
+                item.pinnedMessageId,
+                item.myPinnedMessageId,
+                item.lastMessageAt,
+                item.lastMessagePreview,
+                item.lastMessageSenderName,
+                item.createdAt,
+                item.unreadCount,
+                item.mutedUntil,
+                item.pinnedAt,
+                item.archivedAt,
+                item.lastReadId,
                 otherUserId,
                 otherUsername,
                 otherFirstName,
@@ -98,7 +98,7 @@ public abstract class ChatMappersKt {
      * Maps an API message to a cache row, storing media as a JSON string and copying reply and
      * sender details into flat columns.
      */
-    public static final CachedMessage toMessageEntry(final Message value) {
+    public static final CachedMessage toMessageEntry(final Message message) {
 
         String mediaJson;
         String replyToText;
@@ -114,24 +114,24 @@ public abstract class ChatMappersKt {
 
         final MessageSender sender;
 
-        // value.media is dereferenced directly, so it must be non-null; a non-empty list is
+        // message.media is dereferenced directly, so it must be non-null; a non-empty list is
         // serialized as a JSON array string.
         final Collection<MediaItem> media;
 
         // An empty media list is stored as null rather than as an empty JSON array.
         //noinspection CollectionIsEmptiness
-        mediaJson = ((media = value.media).isEmpty() ? null : media) != null
+        mediaJson = ((media = message.media).isEmpty() ? null : media) != null
                 ? ApiSerializers.json.encodeToString(BuiltinSerializersKt.ListSerializer(MediaItem.serializer()), (List<MediaItem>) media)
                 : null;
 
         // A missing reply id is stored as 0, so 0 also means no reply.
-        replyToId = (value.replyToMessageId != null) ? value.replyToMessageId : 0L;
+        replyToId = (message.replyToMessageId != null) ? message.replyToMessageId : 0L;
         replyToText = null;
         replyToSenderName = null;
 
         // The reply text and sender name stay null whenever the nested reply object is absent,
         // even if replyToId is set.
-        if ((replyTo = value.replyTo) != null) {
+        if ((replyTo = message.replyTo) != null) {
 
             replyToText = replyTo.text;
             replyToSenderName = replyTo.senderName;
@@ -142,7 +142,7 @@ public abstract class ChatMappersKt {
         senderLastName = null;
         senderAvatarUrl = null;
 
-        if ((sender = value.sender) != null) {
+        if ((sender = message.sender) != null) {
 
             senderUsername = sender.username;
             senderFirstName = sender.firstName;
@@ -152,22 +152,22 @@ public abstract class ChatMappersKt {
 
         // Every message mapped from the network gets null and false for the last two columns.
         return new CachedMessage(
-                value.chatId,
-                value.messageId,
-                value.senderId,
-                value.text,
+                message.chatId,
+                message.messageId,
+                message.senderId,
+                message.text,
                 mediaJson,
                 replyToId,
                 replyToText,
                 replyToSenderName,
-                value.forwardedFromName,
-                value.forwardedFromId,
-                value.editedAt,
+                message.forwardedFromName,
+                message.forwardedFromId,
+                message.editedAt,
                 senderUsername,
                 senderFirstName,
                 senderLastName,
                 senderAvatarUrl,
-                value.createdAt,
+                message.createdAt,
                 null,
                 false
         );

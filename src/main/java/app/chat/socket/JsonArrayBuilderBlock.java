@@ -23,9 +23,9 @@ public final class JsonArrayBuilderBlock implements Function1 {
     public final int classId;
     public final List items;
 
-    public JsonArrayBuilderBlock(int i, List list) {
-        this.classId = i;
-        this.items = list;
+    public JsonArrayBuilderBlock(int classId, List items) {
+        this.classId = classId;
+        this.items = items;
     }
 
         @Override
@@ -65,14 +65,14 @@ public final class JsonArrayBuilderBlock implements Function1 {
                     // obj is an index into items. An out-of-range index throws. A null folder or
                     // null id gives "__all__".
                     ChatFolder chatFolder = (ChatFolder) list.get(((Integer) obj).intValue());
-                    String str3 = "__all__";
+                    String folderKey = "__all__";
                     if (chatFolder != null) {
                         String filter = chatFolder.id;
                         if (filter != null) {
-                            str3 = filter;
+                            folderKey = filter;
                         }
                     }
-                    return str3;
+                    return folderKey;
             }
         }
     }
