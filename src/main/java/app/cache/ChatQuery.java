@@ -32,7 +32,7 @@ public final class ChatQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) this.dao.database;
+                ToChatDatabase_Impl database = this.dao.database;
                 w_2 roomQuery = this.query;
                 Cursor cursor = t0.c_2.T(database, roomQuery);
                 try {
@@ -118,7 +118,7 @@ public final class ChatQuery implements Callable {
             }
             case 1: {
                 // Same row mapping as kind 0, but the query object is reused across calls.
-                Cursor cursor = t0.c_2.T((ToChatDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = t0.c_2.T(this.dao.database, this.query);
                 try {
                     int idColumn = n_2.E(cursor, "id");
                     int ownerIdColumn = n_2.E(cursor, "ownerId");
@@ -187,7 +187,7 @@ public final class ChatQuery implements Callable {
             default: {
                 // Stays null when the query returns no rows.
                 Object chat = null;
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) this.dao.database;
+                ToChatDatabase_Impl database = this.dao.database;
                 w_2 roomQuery = this.query;
                 Cursor cursor = t0.c_2.T(database, roomQuery);
                 try {

@@ -37,7 +37,7 @@ public final class ChatsDeleter implements Callable {
         }
         sb.append(")");
         String sql = sb.toString();
-        u_2 database = (ToChatDatabase_Impl) this.dao.database;
+        u_2 database = this.dao.database;
         r2.k_2.e(sql, "sql");
         database.a();
         // When this test fails, the call throws IllegalStateException before any statement is

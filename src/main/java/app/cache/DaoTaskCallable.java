@@ -30,12 +30,12 @@ public final class DaoTaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ChatDao chatDao = (ChatDao) this.owner;
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) chatDao.database;
+                ToChatDatabase_Impl database = chatDao.database;
                 // b() runs before the try, so i() in finally only follows a b() that returned. l()
                 // is reached only when the work did not throw.
                 database.b();
                 try {
-                    ((ChatInsertAdapter) chatDao.insertAdapter).insertAll((ArrayList) this.argument);
+                    chatDao.insertAdapter.insertAll((ArrayList) this.argument);
                     database.l();
                     return y_2.a;
                 } finally {
@@ -44,10 +44,10 @@ public final class DaoTaskCallable implements Callable {
             }
             case 1: {
                 ChatDao chatDao = (ChatDao) this.owner;
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) chatDao.database;
+                ToChatDatabase_Impl database = chatDao.database;
                 database.b();
                 try {
-                    ChatInsertAdapter adapter = (ChatInsertAdapter) chatDao.insertAdapter;
+                    ChatInsertAdapter adapter = chatDao.insertAdapter;
                     CachedChat chat = (CachedChat) this.argument;
                     // c() in the inner finally hands the statement back to the adapter even when
                     // binding or running it throws. This happens before l() and i() of the outer
@@ -67,8 +67,8 @@ public final class DaoTaskCallable implements Callable {
             }
             case 2: {
                 ChatDao chatDao = (ChatDao) this.owner;
-                MessageStatements messageStatements = (MessageStatements) chatDao.statement;
-                ToChatDatabase_Impl database = (ToChatDatabase_Impl) chatDao.database;
+                MessageStatements messageStatements = chatDao.statement;
+                ToChatDatabase_Impl database = chatDao.database;
                 // c() sits in the outer finally, so it runs after i(), once the database block has
                 // ended on either path.
                 j statement = messageStatements.a();

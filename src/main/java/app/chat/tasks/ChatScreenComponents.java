@@ -519,8 +519,8 @@ public abstract class ChatScreenComponents {
             String status;
             // Priority is typing, then online, then last seen. Typing counts only when the set
             // stored under this chat id exists and is non-empty.
-            if ((String) chatIdState.getValue() != null
-                    && (typing = (Set) ((Map) typingState.getValue()).get((String) chatIdState.getValue())) != null
+            if (chatIdState.getValue() != null
+                    && (typing = (Set) ((Map) typingState.getValue()).get(chatIdState.getValue())) != null
                     && !typing.isEmpty()) {
                 composer.T(-783137742);
                 status = b3.d_2.H(R.string.chat_status_typing, composer);
@@ -551,7 +551,7 @@ public abstract class ChatScreenComponents {
                 // secondaryText. The typing set is read again here, so both checks see the same
                 // map value.
                 if (chat == null || !chat.otherIsOnline) {
-                    Set chatTyping = (Set) ((Map) typingState.getValue()).get((String) chatIdState.getValue());
+                    Set chatTyping = (Set) ((Map) typingState.getValue()).get(chatIdState.getValue());
                     if (chatTyping == null || chatTyping.isEmpty()) {
                         statusColor = AppColors.secondaryText;
                     } else {
