@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.serialization.json.put
 
 /** Marks the chat read up to messageId in the local cache. */
-class MarkReadJob(
+class StoreReadMarkJob(
     private val repo: ChatRepository,
     private val chatId: String,
     private val messageId: Long,

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The live connection to the server (also known as UpdateStream and the session's socket). It
+ * The live connection to the server (the repository's updates, and the session's socket). It
  * connects with the active account's access token, hands every event to [onUpdate] and then to
  * [events], answers the server's ping, and reconnects while [active]. Frames sent while it is
  * not connected wait in the outbox and go out when the connection opens.

@@ -1,6 +1,6 @@
 package app.chat.tasks
 
-import app.chat.socket.MarkReadJob as SocketMarkReadJob
+import app.chat.socket.StoreReadMarkJob
 import app.chat.socket.FlushReadReceiptsJob
 import app.cache.CachedMessage
 import app.di.AppContainer
@@ -35,7 +35,7 @@ class MarkReadJob(
                     repo.readMarks[chatId] = maxOf(previous ?: 0L, messageId)
                 }
                 // Launched on the repository's scope rather than this job's scope.
-                repo.scope.launch { SocketMarkReadJob(repo, chatId, messageId)(this) }
+                repo.scope.launch { StoreReadMarkJob(repo, chatId, messageId)(this) }
                 val flushJob = repo.flushJob
                 // Only one flush job runs at a time, and a finished or absent one is replaced.
                 if (flushJob == null || !flushJob.isActive) {
