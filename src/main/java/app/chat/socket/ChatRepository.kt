@@ -41,9 +41,9 @@ class ChatRepository(
     val db: ToChatDatabase,
     val scope: CoroutineScope,
 ) {
-    /// Live update stream; every update it delivers is applied through `handleAction`.
+    /// Live update stream; every update it delivers is applied through `handleEvent`.
     @JvmField
-    val updates: WebSocketClient = WebSocketClient(api, scope) { update -> handleAction(update) }
+    val updates: WebSocketClient = WebSocketClient(api, scope) { update -> handleEvent(update) }
 
     /// Users currently typing, by chat id.
     private val typingByChat = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
@@ -114,64 +114,64 @@ class ChatRepository(
 
     // ----- Inbound socket actions --------------------------------------------
 
-    private suspend fun handleAction(action: Update) {
-        when (action) {
+    private suspend fun handleEvent(event: Update) {
+        when (event) {
             is NewMessageEvent -> {
-                handleIncomingMessage(action)
+                handleIncomingMessage(event)
             }
 
             is MessageSentEvent -> {
-                handleMessageSent(action)
+                handleMessageSent(event)
             }
 
             is MessageEditedEvent -> {
                 // A message was edited.
-                val existing = db.messageDao().queryMessage(action.chatId, action.messageId)
+                val existing = db.messageDao().queryMessage(event.chatId, event.messageId)
                 // Edits for messages not in the local cache are dropped.
                 if (existing != null) {
-                    db.messageDao().updateMessage(existing.copy(text = action.text, editedAt = action.editedAt))
+                    db.messageDao().updateMessage(existing.copy(text = event.text, editedAt = event.editedAt))
                 }
             }
 
             is MessageDeletedEvent -> {
-                db.messageDao().deleteMessage(action.chatId, action.messageId)
-                updateChatPreview(action.chatId)
+                db.messageDao().deleteMessage(event.chatId, event.messageId)
+                updateChatPreview(event.chatId)
             }
 
             is Typing -> {
                 // Another user is typing; the entry is dropped again by its expiry job.
-                if (action.userId == tokens.getActiveAccountId()) return
+                if (event.userId == tokens.getActiveAccountId()) return
                 val typing = typingByChat.value.toMutableMap()
-                val users = typing[action.chatId] ?: emptySet()
-                typing[action.chatId] = users + action.userId
+                val users = typing[event.chatId] ?: emptySet()
+                typing[event.chatId] = users + event.userId
                 typingByChat.value = typing
-                val jobs = typingJobs.getOrPut(action.chatId) { HashMap() }
+                val jobs = typingJobs.getOrPut(event.chatId) { HashMap() }
                 // put returns the user's previous expiry job, which is cancelled, so each new
                 // event restarts the 5-second window instead of an older timer removing the user
                 // early.
-                jobs.put(action.userId, scope.launch {
+                jobs.put(event.userId, scope.launch {
                     delay(TYPING_TIMEOUT_MS)
                     val current = typingByChat.value.toMutableMap()
                     // This leaves an empty set under the chat id rather than removing the key.
-                    current[action.chatId] = (current[action.chatId] ?: emptySet()) - action.userId
+                    current[event.chatId] = (current[event.chatId] ?: emptySet()) - event.userId
                     typingByChat.value = current
                 })?.cancel()
             }
 
             is OnlineEvent -> {
-                updatePresence(action)
+                updatePresence(event)
             }
 
             is ReadReceipt -> {
-                handleReadReceipt(action)
+                handleReadReceipt(event)
             }
 
             is DeliveryEvent -> {
-                val chat = db.chatDao().getChat(action.chatId)
+                val chat = db.chatDao().getChat(event.chatId)
                 // Only a read by the chat's peer moves peerDeliveredId, and only forward.
-                if (chat != null && chat.peerId == action.userId) {
+                if (chat != null && chat.peerId == event.userId) {
                     db.chatDao().upsert(
-                        chat.copy(peerDeliveredId = maxOf(chat.peerDeliveredId, action.messageId)),
+                        chat.copy(peerDeliveredId = maxOf(chat.peerDeliveredId, event.messageId)),
                     )
                 }
             }
@@ -179,17 +179,17 @@ class ChatRepository(
             is ChatCreated -> {
                 // Chat metadata changed on the server.
                 db.chatDao().upsert(
-                    toChatListEntry(action.chat, tokens.getActiveAccountId()),
+                    toChatListEntry(event.chat, tokens.getActiveAccountId()),
                 )
             }
 
             is ChatUpdated -> {
-                val chat = db.chatDao().getChat(action.chatId)
+                val chat = db.chatDao().getChat(event.chatId)
                 if (chat != null) {
                     db.chatDao().upsert(
                         chat.copy(
-                            title = action.title ?: chat.title,
-                            avatarUrl = if (action.avatarUrlPresent) action.avatarUrl else chat.avatarUrl,
+                            title = event.title ?: chat.title,
+                            avatarUrl = if (event.avatarUrlPresent) event.avatarUrl else chat.avatarUrl,
                         ),
                     )
                 }
@@ -201,25 +201,25 @@ class ChatRepository(
 
             is MemberRemovedEvent -> {
                 // When we are the one removed, the chat goes away locally; otherwise resync.
-                if (action.userId == tokens.getActiveAccountId()) {
+                if (event.userId == tokens.getActiveAccountId()) {
                     // Returning here skips the resync, since the chat is already gone locally.
-                    db.chatDao().deleteChat(action.chatId)
+                    db.chatDao().deleteChat(event.chatId)
                     return
                 }
                 syncChats()
             }
 
             is UserUpdated -> {
-                updatePeerProfile(action)
+                updatePeerProfile(event)
             }
 
             is MessagePinnedEvent -> {
-                val chat = db.chatDao().getChat(action.chatId) ?: return
+                val chat = db.chatDao().getChat(event.chatId) ?: return
                 db.chatDao().upsert(
-                    if (action.scope == "me") {
-                        chat.copy(myPinnedMessageId = action.messageId)
+                    if (event.scope == "me") {
+                        chat.copy(myPinnedMessageId = event.messageId)
                     } else {
-                        chat.copy(pinnedMessageId = action.messageId)
+                        chat.copy(pinnedMessageId = event.messageId)
                     },
                 )
             }
@@ -230,8 +230,8 @@ class ChatRepository(
     }
 
     /// Stores a new message and updates the chat's preview and unread count.
-    suspend fun handleIncomingMessage(action: NewMessageEvent) {
-        val message = action.message
+    suspend fun handleIncomingMessage(event: NewMessageEvent) {
+        val message = event.message
         // Deleted messages are skipped entirely, leaving the chat row untouched.
         if (message.deleted == true || message.deletedAt != null) return
         // This must run before insertMessage below, or the row would always look already stored
@@ -270,8 +270,8 @@ class ChatRepository(
     }
 
     /// Replaces the pending local row of a sent message with the server's copy.
-    suspend fun handleMessageSent(action: MessageSentEvent) {
-        val clientMessageId = action.clientId
+    suspend fun handleMessageSent(event: MessageSentEvent) {
+        val clientMessageId = event.clientId
         if (clientMessageId != null) {
             // The timeout is cancelled first so markSendFailed cannot mark the message failed
             // after the server has confirmed it.
@@ -286,72 +286,72 @@ class ChatRepository(
         }
         // A deleted message is not stored, but the chat's last-message fields below are still
         // updated from it.
-        if (action.message.deleted != true) {
-            db.messageDao().insertMessage(toMessageEntry(action.message))
+        if (event.message.deleted != true) {
+            db.messageDao().insertMessage(toMessageEntry(event.message))
         }
-        val existing = db.chatDao().getChat(action.message.chatId) ?: return
+        val existing = db.chatDao().getChat(event.message.chatId) ?: return
         // maxOf keeps lastMessageId from moving backwards when confirmations arrive out of order,
         // and an older confirmation leaves the newest message's preview, time and sender.
-        val newSeq = maxOf(existing.lastMessageId, action.message.id)
-        val newest = action.message.id >= existing.lastMessageId
+        val newSeq = maxOf(existing.lastMessageId, event.message.id)
+        val newest = event.message.id >= existing.lastMessageId
         val updated = existing.copy(
             lastMessageId = newSeq,
-            lastMessageAt = if (newest) action.message.createdAt else existing.lastMessageAt,
-            lastMessagePreview = if (newest) messagePreview(action.message) else existing.lastMessagePreview,
-            lastMessageSender = if (newest) senderName(action.message) else existing.lastMessageSender,
+            lastMessageAt = if (newest) event.message.createdAt else existing.lastMessageAt,
+            lastMessagePreview = if (newest) messagePreview(event.message) else existing.lastMessagePreview,
+            lastMessageSender = if (newest) senderName(event.message) else existing.lastMessageSender,
         )
         db.chatDao().upsert(updated)
     }
 
-    suspend fun handleReadReceipt(action: ReadReceipt) {
-        val row = db.chatDao().getChat(action.chatId) ?: return
-        if (action.userId == tokens.getActiveAccountId()) {
+    suspend fun handleReadReceipt(event: ReadReceipt) {
+        val row = db.chatDao().getChat(event.chatId) ?: return
+        if (event.userId == tokens.getActiveAccountId()) {
             // We read the chat up to lastReadId on some device.
             val updated = row.copy(
-                unreadCount = maxOf(0, (row.lastMessageId - action.messageId).toInt()),
-                lastReadId = action.messageId,
+                unreadCount = maxOf(0, (row.lastMessageId - event.messageId).toInt()),
+                lastReadId = event.messageId,
             )
             db.chatDao().upsert(updated)
         } else {
-            if (row.peerId != action.userId) {
+            if (row.peerId != event.userId) {
                 // These marks are held only in memory, and each report replaces the previous value
                 // rather than taking the maximum.
-                memberReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.messageId
+                memberReadMarks.getOrPut(event.chatId) { HashMap() }[event.userId] = event.messageId
                 return
             }
             db.chatDao().upsert(
-                row.copy(peerLastReadId = maxOf(row.peerLastReadId, action.messageId)),
+                row.copy(peerLastReadId = maxOf(row.peerLastReadId, event.messageId)),
             )
         }
     }
 
-    suspend fun updatePresence(action: OnlineEvent) {
+    suspend fun updatePresence(event: OnlineEvent) {
         val current = onlineState.value
-        val next = if (action.isOnline) current + action.userId else current - action.userId
+        val next = if (event.isOnline) current + event.userId else current - event.userId
         onlineUserIds.value = next
 
         // Update the presence fields of every chat with this user.
-        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
+        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), event.userId)
         for (row in chats) {
             // An explicit lastSeen wins. Otherwise the old value is kept while online and cleared
             // when going offline.
-            val lastSeen = action.lastSeenAt ?: if (action.isOnline) row.peerLastSeen else null
+            val lastSeen = event.lastSeenAt ?: if (event.isOnline) row.peerLastSeen else null
             db.chatDao().upsert(
-                row.copy(peerLastSeen = lastSeen, peerOnline = action.isOnline),
+                row.copy(peerLastSeen = lastSeen, peerOnline = event.isOnline),
             )
         }
     }
 
-    suspend fun updatePeerProfile(action: UserUpdated) {
+    suspend fun updatePeerProfile(event: UserUpdated) {
         // Apply the user's changed profile to every chat with this user.
-        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
+        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), event.userId)
         for (row in chats) {
             db.chatDao().upsert(
                 row.copy(
-                    peerUsername = action.username ?: row.peerUsername,
-                    peerFirstName = action.firstName ?: row.peerFirstName,
-                    peerLastName = action.lastName ?: row.peerLastName,
-                    peerAvatarUrl = if (action.avatarUrlPresent) action.avatarUrl else row.peerAvatarUrl,
+                    peerUsername = event.username ?: row.peerUsername,
+                    peerFirstName = event.firstName ?: row.peerFirstName,
+                    peerLastName = event.lastName ?: row.peerLastName,
+                    peerAvatarUrl = if (event.avatarUrlPresent) event.avatarUrl else row.peerAvatarUrl,
                 ),
             )
         }
@@ -664,7 +664,7 @@ class ChatRepository(
         // Static forms, repository first.
         @JvmStatic suspend fun resendFailedMessages(repo: ChatRepository) = repo.resendFailedMessages()
         @JvmStatic suspend fun markSendFailed(repo: ChatRepository, clientMessageId: String) = repo.markSendFailed(clientMessageId)
-        @JvmStatic suspend fun handleAction(repo: ChatRepository, action: Update) = repo.handleAction(action)
+        @JvmStatic suspend fun handleEvent(repo: ChatRepository, event: Update) = repo.handleEvent(event)
 
         /// The first and last names are joined with a space, so "Ann" and "Lee" give "Ann Lee".
         /// With neither name this gives an empty string; with no sender, null.

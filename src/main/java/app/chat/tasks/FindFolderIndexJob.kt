@@ -9,7 +9,7 @@ import s.d_2
 /** Finds the index of the selected folder in the list and syncs the tab controller. */
 class FindFolderIndexJob(
     private val folderList: List<ChatFolder?>,
-    private val tabController: e_2,
+    private val pager: e_2,
     private val selectedFolderState: MutableState<String?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ class FindFolderIndexJob(
         val target = folderList.indexOfFirst { it?.id == selectedFolderState.value }
             .coerceAtLeast(0)
         // Skips the call when the controller already reports the target index.
-        if (target != tabController.i())
-            tabController.f(target, d_2.p(7, null))
+        if (target != pager.i())
+            pager.f(target, d_2.p(7, null))
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended handleAction call, including the update being handled, between
+ * Holds the state of a suspended handleEvent call, including the update being handled, between
  * resumptions.
  */
-public final class HandleActionContinuation extends ContinuationImpl {
+public final class HandleEventContinuation extends ContinuationImpl {
     public ChatRepository L$0;
     public Update update;
     public Object result;
     public int label;
     public final ChatRepository this$0;
 
-    public HandleActionContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public HandleEventContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = chatRepository;
     }
@@ -22,8 +22,8 @@ public final class HandleActionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label tells handleAction it is being resumed with this continuation.
+        // The sign bit of label tells handleEvent it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return ChatRepository.handleAction(this.this$0, null, this);
+        return ChatRepository.handleEvent(this.this$0, null, this);
     }
 }
