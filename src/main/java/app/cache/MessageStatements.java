@@ -13,9 +13,9 @@ import I1.j;
 public final class MessageStatements extends y_2 {
     public final int kind;
 
-    public MessageStatements(u_2 database, int i) {
+    public MessageStatements(u_2 database, int kind) {
         super(database);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override
@@ -49,97 +49,97 @@ public final class MessageStatements extends y_2 {
     }
 
     // Binds all columns of the UPDATE statement, followed by the chatId/messageId key of the WHERE clause.
-    public final void bind(j statement, Object obj) {
+    public final void bind(j statement, Object entity) {
         // Nullable fields go through a null check. chatId, messageId, replyToMessageId, createdAt
         // and sendFailed are bound as they are.
-        CachedMessage value = (CachedMessage) obj;
-        statement.j(1, value.chatId);
-        statement.l(2, value.messageId);
-        String senderId = value.senderId;
+        CachedMessage message = (CachedMessage) entity;
+        statement.j(1, message.chatId);
+        statement.l(2, message.messageId);
+        String senderId = message.senderId;
         if (senderId == null) {
             statement.v(3);
         } else {
             statement.j(3, senderId);
         }
-        String text = value.text;
+        String text = message.text;
         if (text == null) {
             statement.v(4);
         } else {
             statement.j(4, text);
         }
-        String mediaJson = value.mediaJson;
+        String mediaJson = message.mediaJson;
         if (mediaJson == null) {
             statement.v(5);
         } else {
             statement.j(5, mediaJson);
         }
-        statement.l(6, value.replyToMessageId);
-        String replyToText = value.replyToText;
+        statement.l(6, message.replyToMessageId);
+        String replyToText = message.replyToText;
         if (replyToText == null) {
             statement.v(7);
         } else {
             statement.j(7, replyToText);
         }
-        String replyToSenderName = value.replyToSenderName;
+        String replyToSenderName = message.replyToSenderName;
         if (replyToSenderName == null) {
             statement.v(8);
         } else {
             statement.j(8, replyToSenderName);
         }
-        String forwardedFromName = value.forwardedFromName;
+        String forwardedFromName = message.forwardedFromName;
         if (forwardedFromName == null) {
             statement.v(9);
         } else {
             statement.j(9, forwardedFromName);
         }
-        String forwardedFromId = value.forwardedFromId;
+        String forwardedFromId = message.forwardedFromId;
         if (forwardedFromId == null) {
             statement.v(10);
         } else {
             statement.j(10, forwardedFromId);
         }
-        String editedAt = value.editedAt;
+        String editedAt = message.editedAt;
         if (editedAt == null) {
             statement.v(11);
         } else {
             statement.j(11, editedAt);
         }
-        String senderUsername = value.senderUsername;
+        String senderUsername = message.senderUsername;
         if (senderUsername == null) {
             statement.v(12);
         } else {
             statement.j(12, senderUsername);
         }
-        String senderFirstName = value.senderFirstName;
+        String senderFirstName = message.senderFirstName;
         if (senderFirstName == null) {
             statement.v(13);
         } else {
             statement.j(13, senderFirstName);
         }
-        String senderLastName = value.senderLastName;
+        String senderLastName = message.senderLastName;
         if (senderLastName == null) {
             statement.v(14);
         } else {
             statement.j(14, senderLastName);
         }
-        String senderAvatarUrl = value.senderAvatarUrl;
+        String senderAvatarUrl = message.senderAvatarUrl;
         if (senderAvatarUrl == null) {
             statement.v(15);
         } else {
             statement.j(15, senderAvatarUrl);
         }
-        statement.j(16, value.createdAt);
-        String clientId = value.clientId;
+        statement.j(16, message.createdAt);
+        String clientId = message.clientId;
         if (clientId == null) {
             statement.v(17);
         } else {
             statement.j(17, clientId);
         }
         // Stored as 1 or 0, and readers treat any nonzero value as true.
-        statement.l(18, value.sendFailed ? 1L : 0L);
+        statement.l(18, message.sendFailed ? 1L : 0L);
         // The WHERE key comes from the same fields as parameters 1 and 2. The update therefore
         // only targets the row with this chatId and messageId and never changes its key.
-        statement.j(19, value.chatId);
-        statement.l(20, value.messageId);
+        statement.j(19, message.chatId);
+        statement.l(20, message.messageId);
     }
 }

@@ -17,8 +17,8 @@ public final class CreateChatContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label tells createChat it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.createChat(null, null, this);

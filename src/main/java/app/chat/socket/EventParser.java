@@ -25,14 +25,14 @@ public final class EventParser {
      * Unknown. A missing required field throws instead: getValue throws NoSuchElementException and
      * checkNotNull throws NullPointerException.
      */
-    public static Update parseEvent(JsonObject obj) {
-        JsonElement typeEl = obj.get("type");
+    public static Update parseEvent(JsonObject json) {
+        JsonElement typeEl = json.get("type");
         // A non-primitive "type" throws here. A JSON null "type" yields the text "null" and ends
         // in Unknown through the default branch.
         String type = typeEl != null ? JsonElementKt.getJsonPrimitive(typeEl).getContent() : null;
         // Reached only when the "type" key is absent, which is reported as Unknown with an empty
         // type.
-        if (type == null) return new Unknown(obj, "");
+        if (type == null) return new Unknown(json, "");
 
         switch (type) {
             case "chat_created":
@@ -40,25 +40,25 @@ public final class EventParser {
                 return new ChatCreated(
                             (ChatListItem) ApiSerializers.json.decodeFromJsonElement(
                                     ChatListItem.Companion.serializer(),
-                                    (JsonElement) MapsKt.getValue(obj, "chat"))
+                                    (JsonElement) MapsKt.getValue(json, "chat"))
                         );
                     case "error":
                         // Both code and message may be null when the server omits them.
-                        return new ServerError(stringField(obj, "code"), stringField(obj, "message"));
+                        return new ServerError(stringField(json, "code"), stringField(json, "message"));
                     case "pong":
                         return Pong.INSTANCE;
                     case "message_sent": {
                         // client_id is optional and may be null, but "message" is required.
-                        String clientId = stringField(obj, "client_id");
+                        String clientId = stringField(json, "client_id");
                         Message message = (Message) ApiSerializers.json.decodeFromJsonElement(
-                                Message.Companion.serializer(), (JsonElement) MapsKt.getValue(obj, "message"));
+                                Message.Companion.serializer(), (JsonElement) MapsKt.getValue(json, "message"));
                         return new MessageSentEvent(clientId, message);
                     }
                     case "new_message": {
                         Message message = (Message) ApiSerializers.json.decodeFromJsonElement(
-                                Message.Companion.serializer(), (JsonElement) MapsKt.getValue(obj, "message"));
+                                Message.Companion.serializer(), (JsonElement) MapsKt.getValue(json, "message"));
                         // A sender sent as JSON null also fails to decode, so it ends as null too.
-                        JsonElement senderEl = obj.get("sender");
+                        JsonElement senderEl = json.get("sender");
                         MessageSender sender = null;
                         if (senderEl != null) {
                             try {
@@ -71,7 +71,7 @@ public final class EventParser {
                         }
                         // An absent or null value, or content other than true/false, counts as
                         // false. An object or array here throws.
-                        JsonElement silentEl = obj.get("silent");
+                        JsonElement silentEl = json.get("silent");
                         Boolean silentValue = silentEl != null
                                 ? JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(silentEl)) : null;
                         boolean silent = silentValue != null ? silentValue : false;
@@ -80,158 +80,158 @@ public final class EventParser {
                     case "member_added": {
                         // Absent or JSON-null ids fail checkNotNull. The other branches below
                         // check their required ids the same way.
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
                         return new MemberAddedEvent(chatId, userId);
                     }
                     case "member_removed": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
                         return new MemberRemovedEvent(chatId, userId);
                     }
                     case "role_changed": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
-                        String role = stringField(obj, "role");
+                        String role = stringField(json, "role");
                         // A missing or null role falls back to "member".
                         return new RoleChanged(chatId, userId, role == null ? "member" : role);
                     }
                     case "message_deleted": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
                         // messageIdOf gives null for an absent or non-integer id, which
                         // checkNotNull then rejects.
-                        Long messageId = messageIdOf(obj);
+                        Long messageId = messageIdOf(json);
                         Intrinsics.checkNotNull(messageId);
                         // Arguments go in the order messageId, chatId to match the
                         // MessageDeletedEvent constructor.
                         return new MessageDeletedEvent(messageId, chatId);
                     }
                     case "message_edited": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        Long messageId = messageIdOf(obj);
+                        Long messageId = messageIdOf(json);
                         Intrinsics.checkNotNull(messageId);
-                        String text = stringField(obj, "text");
+                        String text = stringField(json, "text");
                         // A missing text becomes "". edited_at stays nullable.
                         return new MessageEditedEvent(chatId, messageId, text == null ? "" : text,
-                                stringField(obj, "edited_at"));
+                                stringField(json, "edited_at"));
                     }
                     case "chat_updated": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
                         // containsKey lets the receiver tell an absent avatar_url from one sent as
                         // JSON null. stringField turns both into null.
                         return new ChatUpdated(
                             chatId,
-                            stringField(obj, "title"), obj.containsKey("avatar_url"),
-                            stringField(obj, "avatar_url"));
+                            stringField(json, "title"), json.containsKey("avatar_url"),
+                            stringField(json, "avatar_url"));
                     }
                     case "message_pinned": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
                         // Unlike the other message events, the id is not checked here and may be
                         // null. Scope defaults to "all".
-                        Long messageId = messageIdOf(obj);
-                        String scope = stringField(obj, "scope");
+                        Long messageId = messageIdOf(json);
+                        String scope = stringField(json, "scope");
                         return new MessagePinnedEvent(
                             chatId,
                             messageId,
                             scope == null ? "all" : scope);
                     }
                     case "user_updated": {
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
-                        String firstName = stringField(obj, "first_name");
-                        String lastName = stringField(obj, "last_name");
-                        String username = stringField(obj, "username");
+                        String firstName = stringField(json, "first_name");
+                        String lastName = stringField(json, "last_name");
+                        String username = stringField(json, "username");
                         // Same rule as chat_updated: presence of the key is kept apart from its
                         // possibly null value.
-                        boolean hasAvatar = obj.containsKey("avatar_url");
+                        boolean hasAvatar = json.containsKey("avatar_url");
                         return new UserUpdated(
                             userId,
                             firstName, lastName,
-                            username, stringField(obj, "avatar_url"),
+                            username, stringField(json, "avatar_url"),
                             hasAvatar);
                     }
                     case "login_notification":
                         // The message text may be null.
-                        return new LoginNotification(stringField(obj, "message"));
+                        return new LoginNotification(stringField(json, "message"));
                     case "typing": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
                         return new Typing(chatId, userId);
                     }
                     case "read_receipt": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
-                        Long messageId = messageIdOf(obj);
+                        Long messageId = messageIdOf(json);
                         Intrinsics.checkNotNull(messageId);
                         return new ReadReceipt(chatId, userId, messageId);
                     }
                     case "delivery": {
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
-                        Long messageId = messageIdOf(obj);
+                        Long messageId = messageIdOf(json);
                         Intrinsics.checkNotNull(messageId);
                         return new DeliveryEvent(chatId, userId, messageId);
                     }
                     case "online": {
-                        String userId = stringField(obj, "user_id");
+                        String userId = stringField(json, "user_id");
                         Intrinsics.checkNotNull(userId);
                         // A missing or non-boolean is_online counts as offline.
-                        JsonElement onlineEl = obj.get("is_online");
+                        JsonElement onlineEl = json.get("is_online");
                         Boolean onlineValue = onlineEl != null
                                 ? JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(onlineEl)) : null;
                         boolean online = onlineValue != null ? onlineValue : false;
-                        return new OnlineEvent(userId, stringField(obj, "last_seen_at"), online);
+                        return new OnlineEvent(userId, stringField(json, "last_seen_at"), online);
                     }
                     case "call_incoming": {
-                        String callId = stringField(obj, "call_id");
+                        String callId = stringField(json, "call_id");
                         Intrinsics.checkNotNull(callId);
-                        String chatId = stringField(obj, "chat_id");
+                        String chatId = stringField(json, "chat_id");
                         Intrinsics.checkNotNull(chatId);
-                        String fromUserId = stringField(obj, "from_user_id");
+                        String fromUserId = stringField(json, "from_user_id");
                         Intrinsics.checkNotNull(fromUserId);
                         // from_name is optional, but sdp is required.
-                        String fromName = stringField(obj, "from_name");
-                        String sdp = stringField(obj, "sdp");
+                        String fromName = stringField(json, "from_name");
+                        String sdp = stringField(json, "sdp");
                         Intrinsics.checkNotNull(sdp);
-                        JsonElement videoEl = obj.get("video");
+                        JsonElement videoEl = json.get("video");
                         Boolean videoValue = videoEl != null
                                 ? JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(videoEl)) : null;
                         boolean video = videoValue != null ? videoValue : false;
                         return new CallIncoming(callId, chatId, fromUserId, fromName, sdp, video);
                     }
                     case "call_answered": {
-                        String callId = stringField(obj, "call_id");
+                        String callId = stringField(json, "call_id");
                         Intrinsics.checkNotNull(callId);
-                        String sdp = stringField(obj, "sdp");
+                        String sdp = stringField(json, "sdp");
                         Intrinsics.checkNotNull(sdp);
                         return new CallAnswered(callId, sdp);
                     }
                     case "call_ice": {
-                        String callId = stringField(obj, "call_id");
+                        String callId = stringField(json, "call_id");
                         Intrinsics.checkNotNull(callId);
-                        String candidate = stringField(obj, "candidate");
+                        String candidate = stringField(json, "candidate");
                         Intrinsics.checkNotNull(candidate);
-                        String sdpMid = stringField(obj, "sdp_mid");
+                        String sdpMid = stringField(json, "sdp_mid");
                         // Stays null when the index is absent, not an integer, or outside int
                         // range.
                         Integer sdpMLineIndex = null;
-                        JsonElement indexEl = obj.get("sdp_mline_index");
+                        JsonElement indexEl = json.get("sdp_mline_index");
                         if (indexEl != null) {
                             Long index = JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(indexEl));
                             if (index != null) {
@@ -247,26 +247,26 @@ public final class EventParser {
                         return new CallIce(callId, candidate, sdpMid, sdpMLineIndex);
                     }
                     case "call_renegotiate": {
-                        String callId = stringField(obj, "call_id");
+                        String callId = stringField(json, "call_id");
                         Intrinsics.checkNotNull(callId);
-                        String sdp = stringField(obj, "sdp");
+                        String sdp = stringField(json, "sdp");
                         Intrinsics.checkNotNull(sdp);
                         return new CallRenegotiate(callId, sdp);
                     }
                     case "call_declined": {
-                        String callId = stringField(obj, "call_id");
+                        String callId = stringField(json, "call_id");
                         Intrinsics.checkNotNull(callId);
                         return new CallDeclined(callId);
                     }
                     case "call_ended": {
-                        String callId = stringField(obj, "call_id");
+                        String callId = stringField(json, "call_id");
                         Intrinsics.checkNotNull(callId);
                         return new CallEnded(callId);
                     }
                     default:
                         // The whole object is kept so the receiver can still inspect an
                         // unrecognised event.
-                        return new Unknown(obj, type);
+                        return new Unknown(json, type);
                 }
     }
 
@@ -274,8 +274,8 @@ public final class EventParser {
      * Returns null for an absent key or a JSON null. Other primitives come back as their text, for
      * example 42 becomes "42" and true becomes "true". An object or array throws.
      */
-    public static final String stringField(JsonObject obj, String key) {
-        JsonElement el = obj.get(key);
+    public static final String stringField(JsonObject json, String key) {
+        JsonElement el = json.get(key);
         if (el == null) return null;
         if (el instanceof JsonNull) el = null;
         return el != null ? JsonElementKt.getJsonPrimitive(el).getContent() : null;
@@ -285,8 +285,8 @@ public final class EventParser {
      * Reads the content as a long, so "12" and 12 both give 12. Values such as 1.5, "abc" or JSON
      * null give null.
      */
-    public static final Long messageIdOf(JsonObject obj) {
-        JsonElement el = obj.get("message_id");
+    public static final Long messageIdOf(JsonObject json) {
+        JsonElement el = json.get("message_id");
         if (el == null) return null;
         return JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(el));
     }

@@ -16,8 +16,8 @@ public final class FetchUserProfileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label tells fetchUserProfile it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchUserProfile(null, this);

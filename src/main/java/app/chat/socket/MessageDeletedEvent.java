@@ -13,9 +13,9 @@ public final class MessageDeletedEvent implements Update {
      * The parameter order is messageId first, then chatId, which is the reverse of the field
      * order.
      */
-    public MessageDeletedEvent(long j, String str) {
-        this.chatId = str;
-        this.messageId = j;
+    public MessageDeletedEvent(long messageId, String chatId) {
+        this.chatId = chatId;
+        this.messageId = messageId;
     }
 
     @Override

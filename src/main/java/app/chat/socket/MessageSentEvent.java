@@ -10,10 +10,10 @@ public final class MessageSentEvent implements Update {
     public final String clientId;
     public final Message message;
 
-    public MessageSentEvent(String str, Message message) {
+    public MessageSentEvent(String clientId, Message message) {
         // A null message throws NullPointerException here.
         Intrinsics.checkNotNullParameter(message, "message");
-        this.clientId = str;
+        this.clientId = clientId;
         this.message = message;
     }
 

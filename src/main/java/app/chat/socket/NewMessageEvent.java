@@ -15,11 +15,11 @@ public final class NewMessageEvent implements Update {
     /**
      * message must be non-null. silent is false unless the server sent true.
      */
-    public NewMessageEvent(Message message, MessageSender messageSender, boolean z) {
+    public NewMessageEvent(Message message, MessageSender sender, boolean silent) {
         Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
-        this.sender = messageSender;
-        this.silent = z;
+        this.sender = sender;
+        this.silent = silent;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class SetArchivedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label tells setArchived it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.setArchived(null, false, this);

@@ -21,8 +21,8 @@ public final class SyncChatsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label tells syncChats it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.syncChats(this);
