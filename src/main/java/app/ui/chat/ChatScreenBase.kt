@@ -263,7 +263,7 @@ fun showList(
 @Composable
 fun showCallScreen(
     callState: CallState,
-    onExpand: () -> Unit,
+    onCollapse: () -> Unit,
 ) {
     val status = callState.status
     // Incoming and ended calls cannot be hidden. Back and the collapse arrow only work while the
@@ -271,7 +271,7 @@ fun showCallScreen(
     val canHide = status == CallStatus.Outgoing || status == CallStatus.Connecting || status == CallStatus.Active
 
     // When disabled, back presses pass on to the next handler instead of collapsing the screen.
-    BackHandler(enabled = canHide, onBack = onExpand)
+    BackHandler(enabled = canHide, onBack = onCollapse)
 
     Column(
         modifier = Modifier
@@ -296,7 +296,7 @@ fun showCallScreen(
         ) {
             if (canHide) {
                 IconButton(
-                    onClick = onExpand,
+                    onClick = onCollapse,
                     modifier = Modifier.align(Alignment.CenterStart)
                 ) {
                     Icon(
