@@ -75,12 +75,12 @@ import app.call.connectedAt
 import app.call.isMicMuted
 import app.call.isSpeakerEnabled
 import app.call.status
-import network.ApiSerializers as AppJson
-import app.cache.CachedChat as Chat
+import network.ApiSerializers
+import app.cache.CachedChat
 import app.cache.peerId
 import app.polling.navBarPosition
 import app.di.AppContainer
-import app.polling.FolderBarPosition as NavBarPosition
+import app.polling.FolderBarPosition
 import app.ui.chats.ChatsScreen
 import app.ui.chats.ChatsSearchBar
 import app.ui.contacts.ContactsScreen
@@ -536,7 +536,7 @@ fun showChatContent() {
         val navBarPosition = AppContainer.settings().navBarPosition.value
         // The search bar sits above the tab bar only on the Chats tab and only when the bar is at
         // the bottom.
-        val showSearchBar = MainTab.entries[selectedTab.value] == MainTab.Chats && navBarPosition == NavBarPosition.Bottom
+        val showSearchBar = MainTab.entries[selectedTab.value] == MainTab.Chats && navBarPosition == FolderBarPosition.Bottom
         // Drawn last inside the same Box, so the tab bar overlays the lower edge of the tab
         // content; navigationBarsPadding lifts it above the system navigation bar.
         Column(
@@ -601,7 +601,7 @@ fun showChatContent() {
 /** Opens the existing private chat with [user], or a new one when there is none. */
 fun openChat(
     scope: CoroutineScope,
-    chats: State<List<Chat>>,
+    chats: State<List<CachedChat>>,
     chatView: MutableState<ChatTarget?>,
     user: PublicUser,
 ) {
@@ -774,8 +774,8 @@ fun isSimple(rect: RoundRect): Boolean {
 }
 
 fun buildJsonString(builder: (Q2.C_2) -> Unit): String {
-    val json = AppJson.json
-    // Serializes with the shared AppJson configuration, so output follows its settings.
+    val json = ApiSerializers.json
+    // Serializes with the shared ApiSerializers configuration, so output follows its settings.
     return json.encodeToString(JsonObject.serializer(), buildJsonObject { builder(Q2.C_2(this)) })
 }
 
