@@ -20,8 +20,8 @@ public final class HandleEventContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         // The sign bit of label tells handleEvent it is being resumed with this continuation.
         this.label |= Integer.MIN_VALUE;
         return ChatRepository.handleEvent(this.this$0, null, this);

@@ -11,7 +11,7 @@ import space.tochat.app.data.store.ToChatDatabase_Impl
 
 class SendStoredMessageJob(
     private val store: ChatRepository,
-    private val message: CachedMessage,
+    private val entity: CachedMessage,
     private val clientMessageId: String,
     private val attachments: List<MediaItem>
 ) {
@@ -21,15 +21,15 @@ class SendStoredMessageJob(
         // to ChatActions.
         TransactionRunner.execute(
             msgDao.database as ToChatDatabase_Impl,
-            TransactionCallable(msgDao, this.message.copy(sendFailed = false), 1)
+            TransactionCallable(msgDao, this.entity.copy(sendFailed = false), 1)
         )
 
         // Copied into locals so the deferred block captures these values rather than this object.
-        val message = this.message
+        val entity = this.entity
         val clientMessageId = this.clientMessageId
         val attachments = this.attachments
         store.registerSending(clientMessageId) {
-            ChatActions(store, message, clientMessageId, attachments, 2).invoke()
+            ChatActions(store, entity, clientMessageId, attachments, 2).invoke()
         }
     }
 }
