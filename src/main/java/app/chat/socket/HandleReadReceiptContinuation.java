@@ -6,7 +6,7 @@ import j2.c_2;
  * Saved frame for a suspended handleReadReceipt call. receipt keeps the ReadReceipt across the
  * suspension.
  */
-public final class ReadReceiptContinuation extends c_2 {
+public final class HandleReadReceiptContinuation extends c_2 {
     public int state;
     public Object result;
 
@@ -14,7 +14,7 @@ public final class ReadReceiptContinuation extends c_2 {
     public ChatRepository caller;
     public ReadReceipt receipt;
 
-    public ReadReceiptContinuation(ChatRepository repository, c_2 completion) {
+    public HandleReadReceiptContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
