@@ -41,7 +41,7 @@ public final class ResultLambda implements Function2 {
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.showFolderDialog(this.chat, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.showChatSheet(this.chat, (q2.a_2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             case 2:
                 composer = (p_2) composerArg;

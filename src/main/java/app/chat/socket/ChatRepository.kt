@@ -41,36 +41,36 @@ class ChatRepository(
     val db: ToChatDatabase,
     val scope: CoroutineScope,
 ) {
-    /// Live update stream; every update it delivers is applied through `handleAction`.
+    /// Live update stream; every update it delivers is applied through `handleEvent`.
     @JvmField
-    val updates: UpdateStream = UpdateStream(api, scope) { update -> handleAction(update) }
+    val updates: WebSocketClient = WebSocketClient(api, scope) { update -> handleEvent(update) }
 
     /// Users currently typing, by chat id.
     private val typingByChat = MutableStateFlow<Map<String, Set<String>>>(emptyMap())
     val typingState: StateFlow<Map<String, Set<String>>> = typingByChat
 
     /// Ids of the users reported online.
-    private val mutedChatIds = MutableStateFlow<Set<String>>(emptySet())
-    val mutedState: StateFlow<Set<String>> = mutedChatIds
+    private val onlineUserIds = MutableStateFlow<Set<String>>(emptySet())
+    val onlineState: StateFlow<Set<String>> = onlineUserIds
 
     /// Read positions of chat members other than the chat's peer, by chat id and user id.
-    private val pendingReadMarks: HashMap<String, HashMap<String, Long>> = HashMap()
+    private val memberReadMarks: HashMap<String, HashMap<String, Long>> = HashMap()
 
     /// Typing expiry jobs, by chat id and user id.
-    private val reactionJobs: HashMap<String, HashMap<String, Job>> = HashMap()
+    private val typingJobs: HashMap<String, HashMap<String, Job>> = HashMap()
 
     /// Retry actions of messages still being sent, keyed by clientMessageId.
-    private val sendingJobs: HashMap<String, () -> Unit> = HashMap()
+    private val sendRetries: HashMap<String, () -> Unit> = HashMap()
 
     /// Send timeout jobs, keyed by clientMessageId.
-    private val pendingSendJobs = HashMap<String, Job>()
+    private val sendTimeouts = HashMap<String, Job>()
 
     private val pendingOperations = HashMap<String, Job>()
 
     var syncJob: Job? = null
 
     /// Id of the chat that is currently open; its new messages are not counted as unread.
-    var currentUserId: String? = null
+    var openChatId: String? = null
 
     @JvmField
     val webSocket: WebSocketClient = updates
@@ -89,7 +89,7 @@ class ChatRepository(
     private val sendOrder = Mutex()
 
     init {
-        updates.onReopen = { ContactPullSync(this).invoke() }
+        updates.onReopen = { ReconnectSync(this).invoke() }
     }
 
     /// Runs a send now and again on retries until the server confirms it (see trackSend).
@@ -114,112 +114,112 @@ class ChatRepository(
 
     // ----- Inbound socket actions --------------------------------------------
 
-    private suspend fun handleAction(action: Update) {
-        when (action) {
-            is SendMessageAction -> {
-                handleIncomingMessage(action)
+    private suspend fun handleEvent(event: Update) {
+        when (event) {
+            is NewMessageEvent -> {
+                handleIncomingMessage(event)
             }
 
-            is MessageUpdateAction -> {
-                handleMessageSent(action)
+            is MessageSentEvent -> {
+                handleMessageSent(event)
             }
 
-            is ChatUpdateAction -> {
+            is MessageEditedEvent -> {
                 // A message was edited.
-                val existing = db.messageDao().queryMessage(action.chatId, action.messageId)
+                val existing = db.messageDao().queryMessage(event.chatId, event.messageId)
                 // Edits for messages not in the local cache are dropped.
                 if (existing != null) {
-                    db.messageDao().updateMessage(existing.copy(text = action.text, editedAt = action.editedAt))
+                    db.messageDao().updateMessage(existing.copy(text = event.text, editedAt = event.editedAt))
                 }
             }
 
-            is ChatDeleteAction -> {
-                db.messageDao().deleteMessage(action.chatId, action.messageId)
-                updateChatPreview(action.chatId)
+            is MessageDeletedEvent -> {
+                db.messageDao().deleteMessage(event.chatId, event.messageId)
+                updateChatPreview(event.chatId)
             }
 
-            is ReactionAddAction -> {
+            is Typing -> {
                 // Another user is typing; the entry is dropped again by its expiry job.
-                if (action.userId == tokens.getActiveAccountId()) return
+                if (event.userId == tokens.getActiveAccountId()) return
                 val typing = typingByChat.value.toMutableMap()
-                val users = typing[action.chatId] ?: emptySet()
-                typing[action.chatId] = users + action.userId
+                val users = typing[event.chatId] ?: emptySet()
+                typing[event.chatId] = users + event.userId
                 typingByChat.value = typing
-                val jobs = reactionJobs.getOrPut(action.chatId) { HashMap() }
+                val jobs = typingJobs.getOrPut(event.chatId) { HashMap() }
                 // put returns the user's previous expiry job, which is cancelled, so each new
                 // event restarts the 5-second window instead of an older timer removing the user
                 // early.
-                jobs.put(action.userId, scope.launch {
+                jobs.put(event.userId, scope.launch {
                     delay(TYPING_TIMEOUT_MS)
                     val current = typingByChat.value.toMutableMap()
                     // This leaves an empty set under the chat id rather than removing the key.
-                    current[action.chatId] = (current[action.chatId] ?: emptySet()) - action.userId
+                    current[event.chatId] = (current[event.chatId] ?: emptySet()) - event.userId
                     typingByChat.value = current
                 })?.cancel()
             }
 
-            is ChatMuteAction -> {
-                updateMuted(action)
+            is OnlineEvent -> {
+                updatePresence(event)
             }
 
-            is ReadReceiptAction -> {
-                handleReadReceipt(action)
+            is ReadReceipt -> {
+                handleReadReceipt(event)
             }
 
-            is ChatReadAction -> {
-                val chat = db.chatDao().getChat(action.chatId)
+            is DeliveryEvent -> {
+                val chat = db.chatDao().getChat(event.chatId)
                 // Only a read by the chat's peer moves peerDeliveredId, and only forward.
-                if (chat != null && chat.peerId == action.userId) {
+                if (chat != null && chat.peerId == event.userId) {
                     db.chatDao().upsert(
-                        chat.copy(peerDeliveredId = maxOf(chat.peerDeliveredId, action.messageId)),
+                        chat.copy(peerDeliveredId = maxOf(chat.peerDeliveredId, event.messageId)),
                     )
                 }
             }
 
-            is ChatListSyncAction -> {
+            is ChatCreated -> {
                 // Chat metadata changed on the server.
                 db.chatDao().upsert(
-                    toChatListEntry(action.chat, tokens.getActiveAccountId()),
+                    toChatListEntry(event.chat, tokens.getActiveAccountId()),
                 )
             }
 
-            is ChatRenameAction -> {
-                val chat = db.chatDao().getChat(action.chatId)
+            is ChatUpdated -> {
+                val chat = db.chatDao().getChat(event.chatId)
                 if (chat != null) {
                     db.chatDao().upsert(
                         chat.copy(
-                            title = action.title ?: chat.title,
-                            avatarUrl = if (action.avatarChanged) action.avatarUrl else chat.avatarUrl,
+                            title = event.title ?: chat.title,
+                            avatarUrl = if (event.avatarUrlPresent) event.avatarUrl else chat.avatarUrl,
                         ),
                     )
                 }
             }
 
-            is ChatAddedAction, is MembersChangedAction -> {
+            is MemberAddedEvent, is RoleChanged -> {
                 syncChats()
             }
 
-            is ClientMessageDeleteAction -> {
+            is MemberRemovedEvent -> {
                 // When we are the one removed, the chat goes away locally; otherwise resync.
-                if (action.userId == tokens.getActiveAccountId()) {
+                if (event.userId == tokens.getActiveAccountId()) {
                     // Returning here skips the resync, since the chat is already gone locally.
-                    db.chatDao().deleteChat(action.chatId)
+                    db.chatDao().deleteChat(event.chatId)
                     return
                 }
                 syncChats()
             }
 
-            is ChatSettingsAction -> {
-                updateChatSettings(action)
+            is UserUpdated -> {
+                updatePeerProfile(event)
             }
 
-            is MessageReloadAction -> {
-                val chat = db.chatDao().getChat(action.chatId) ?: return
+            is MessagePinnedEvent -> {
+                val chat = db.chatDao().getChat(event.chatId) ?: return
                 db.chatDao().upsert(
-                    if (action.target == "me") {
-                        chat.copy(ownTheme = action.value)
+                    if (event.scope == "me") {
+                        chat.copy(myPinnedMessageId = event.messageId)
                     } else {
-                        chat.copy(sharedTheme = action.value)
+                        chat.copy(pinnedMessageId = event.messageId)
                     },
                 )
             }
@@ -230,8 +230,8 @@ class ChatRepository(
     }
 
     /// Stores a new message and updates the chat's preview and unread count.
-    suspend fun handleIncomingMessage(action: SendMessageAction) {
-        val message = action.message
+    suspend fun handleIncomingMessage(event: NewMessageEvent) {
+        val message = event.message
         // Deleted messages are skipped entirely, leaving the chat row untouched.
         if (message.deleted == true || message.deletedAt != null) return
         // This must run before insertMessage below, or the row would always look already stored
@@ -264,19 +264,19 @@ class ChatRepository(
                 lastMessageAt = if (newest) message.createdAt else chat.lastMessageAt,
                 lastMessagePreview = if (newest) messagePreview(message) else chat.lastMessagePreview,
                 lastMessageSender = if (newest) senderName else chat.lastMessageSender,
-                unreadCount = if (message.chatId == currentUserId) 0 else unread,
+                unreadCount = if (message.chatId == openChatId) 0 else unread,
             ),
         )
     }
 
     /// Replaces the pending local row of a sent message with the server's copy.
-    suspend fun handleMessageSent(g: MessageUpdateAction) {
-        val clientMessageId = g.clientId
+    suspend fun handleMessageSent(event: MessageSentEvent) {
+        val clientMessageId = event.clientId
         if (clientMessageId != null) {
-            // The timeout is cancelled first so clearLocalMessage cannot mark the message failed
+            // The timeout is cancelled first so markSendFailed cannot mark the message failed
             // after the server has confirmed it.
-            pendingSendJobs.remove(clientMessageId)?.cancel()
-            sendingJobs.remove(clientMessageId)
+            sendTimeouts.remove(clientMessageId)?.cancel()
+            sendRetries.remove(clientMessageId)
             val pending = db.messageDao().queryMessageByClientId(clientMessageId)
             // Only a row still carrying a negative temporary id is removed; a row already holding
             // a server id is kept.
@@ -286,72 +286,72 @@ class ChatRepository(
         }
         // A deleted message is not stored, but the chat's last-message fields below are still
         // updated from it.
-        if (g.message.deleted != true) {
-            db.messageDao().insertMessage(toMessageEntry(g.message))
+        if (event.message.deleted != true) {
+            db.messageDao().insertMessage(toMessageEntry(event.message))
         }
-        val existing = db.chatDao().getChat(g.message.chatId) ?: return
+        val existing = db.chatDao().getChat(event.message.chatId) ?: return
         // maxOf keeps lastMessageId from moving backwards when confirmations arrive out of order,
         // and an older confirmation leaves the newest message's preview, time and sender.
-        val newSeq = maxOf(existing.lastMessageId, g.message.id)
-        val newest = g.message.id >= existing.lastMessageId
+        val newSeq = maxOf(existing.lastMessageId, event.message.id)
+        val newest = event.message.id >= existing.lastMessageId
         val updated = existing.copy(
             lastMessageId = newSeq,
-            lastMessageAt = if (newest) g.message.createdAt else existing.lastMessageAt,
-            lastMessagePreview = if (newest) messagePreview(g.message) else existing.lastMessagePreview,
-            lastMessageSender = if (newest) senderName(g.message) else existing.lastMessageSender,
+            lastMessageAt = if (newest) event.message.createdAt else existing.lastMessageAt,
+            lastMessagePreview = if (newest) messagePreview(event.message) else existing.lastMessagePreview,
+            lastMessageSender = if (newest) senderName(event.message) else existing.lastMessageSender,
         )
         db.chatDao().upsert(updated)
     }
 
-    suspend fun handleReadReceipt(action: ReadReceiptAction) {
-        val row = db.chatDao().getChat(action.chatId) ?: return
-        if (action.userId == tokens.getActiveAccountId()) {
+    suspend fun handleReadReceipt(event: ReadReceipt) {
+        val row = db.chatDao().getChat(event.chatId) ?: return
+        if (event.userId == tokens.getActiveAccountId()) {
             // We read the chat up to lastReadId on some device.
             val updated = row.copy(
-                unreadCount = maxOf(0, (row.lastMessageId - action.lastReadId).toInt()),
-                lastReadId = action.lastReadId,
+                unreadCount = maxOf(0, (row.lastMessageId - event.messageId).toInt()),
+                lastReadId = event.messageId,
             )
             db.chatDao().upsert(updated)
         } else {
-            if (row.peerId != action.userId) {
+            if (row.peerId != event.userId) {
                 // These marks are held only in memory, and each report replaces the previous value
                 // rather than taking the maximum.
-                pendingReadMarks.getOrPut(action.chatId) { HashMap() }[action.userId] = action.lastReadId
+                memberReadMarks.getOrPut(event.chatId) { HashMap() }[event.userId] = event.messageId
                 return
             }
             db.chatDao().upsert(
-                row.copy(peerLastReadId = maxOf(row.peerLastReadId, action.lastReadId)),
+                row.copy(peerLastReadId = maxOf(row.peerLastReadId, event.messageId)),
             )
         }
     }
 
-    suspend fun updateMuted(action: ChatMuteAction) {
-        val current = mutedState.value
-        val next = if (action.online) current + action.userId else current - action.userId
-        mutedChatIds.value = next
+    suspend fun updatePresence(event: OnlineEvent) {
+        val current = onlineState.value
+        val next = if (event.isOnline) current + event.userId else current - event.userId
+        onlineUserIds.value = next
 
         // Update the presence fields of every chat with this user.
-        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
+        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), event.userId)
         for (row in chats) {
             // An explicit lastSeen wins. Otherwise the old value is kept while online and cleared
             // when going offline.
-            val lastSeen = action.lastSeen ?: if (action.online) row.peerLastSeen else null
+            val lastSeen = event.lastSeenAt ?: if (event.isOnline) row.peerLastSeen else null
             db.chatDao().upsert(
-                row.copy(peerLastSeen = lastSeen, peerOnline = action.online),
+                row.copy(peerLastSeen = lastSeen, peerOnline = event.isOnline),
             )
         }
     }
 
-    suspend fun updateChatSettings(action: ChatSettingsAction) {
+    suspend fun updatePeerProfile(event: UserUpdated) {
         // Apply the user's changed profile to every chat with this user.
-        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), action.userId)
+        val chats = db.chatDao().getChatsWithUser(tokens.getActiveAccountId(), event.userId)
         for (row in chats) {
             db.chatDao().upsert(
                 row.copy(
-                    peerUsername = action.username ?: row.peerUsername,
-                    peerFirstName = action.firstName ?: row.peerFirstName,
-                    peerLastName = action.lastName ?: row.peerLastName,
-                    peerAvatarUrl = if (action.avatarChanged) action.avatarUrl else row.peerAvatarUrl,
+                    peerUsername = event.username ?: row.peerUsername,
+                    peerFirstName = event.firstName ?: row.peerFirstName,
+                    peerLastName = event.lastName ?: row.peerLastName,
+                    peerAvatarUrl = if (event.avatarUrlPresent) event.avatarUrl else row.peerAvatarUrl,
                 ),
             )
         }
@@ -460,7 +460,7 @@ class ChatRepository(
         // Clearing the sign bit gives 0..Long.MAX_VALUE, and negating and subtracting 1 maps that
         // onto Long.MIN_VALUE..-1 without overflow. A masked 0 becomes -1 and Long.MAX_VALUE
         // becomes Long.MIN_VALUE. The id is therefore always negative, which is how
-        // handleMessageSent and clearLocalMessage tell a pending row from a server one.
+        // handleMessageSent and markSendFailed tell a pending row from a server one.
         val tempId = -(Random.nextLong() and Long.MAX_VALUE) - 1
         val senderId = tokens.getActiveAccountId()
         val sentAt = run {
@@ -481,10 +481,10 @@ class ChatRepository(
             // by clientMessageId. A reply goes out as the stored message, with its reply id.
             sendOrder.withLock {
                 if (replyToMessageId == 0L) {
-                    ContactUpdateSync(this@ChatRepository, currentPending, chatId, clientMessageId, text, attachments).invoke()
+                    SendNewMessageJob(this@ChatRepository, currentPending, chatId, clientMessageId, text, attachments).invoke()
                 } else {
                     db.messageDao().insertMessage(currentPending)
-                    ContactCreateSync(this@ChatRepository, currentPending, clientMessageId, attachments).invoke()
+                    SendStoredMessageJob(this@ChatRepository, currentPending, clientMessageId, attachments).invoke()
                 }
             }
         }
@@ -494,14 +494,14 @@ class ChatRepository(
     private fun trackSend(clientMessageId: String, send: () -> Unit) {
         // The closure is registered before sending, so resendFailedMessages can replay it while it
         // is still unconfirmed.
-        sendingJobs[clientMessageId] = { send() }
+        sendRetries[clientMessageId] = { send() }
         send()
         // A retry cancels the previous timer, giving each attempt a fresh 30 seconds.
-        pendingSendJobs[clientMessageId]?.cancel()
-        pendingSendJobs[clientMessageId] = scope.launch {
+        sendTimeouts[clientMessageId]?.cancel()
+        sendTimeouts[clientMessageId] = scope.launch {
             delay(SEND_TIMEOUT_MS)
             // With no confirmation within SEND_TIMEOUT_MS, the message is marked failed.
-            clearLocalMessage(clientMessageId)
+            markSendFailed(clientMessageId)
         }
     }
 
@@ -509,7 +509,7 @@ class ChatRepository(
 
     /// Re-runs the sends still in flight and sends again every message stored as failed.
     suspend fun resendFailedMessages() {
-        val retries = sendingJobs.values.toList()
+        val retries = sendRetries.values.toList()
         for (retry in retries) {
             retry()
         }
@@ -524,17 +524,17 @@ class ChatRepository(
             scope.launch {
                 // The failed flag is cleared before resending, and trackSend arms a new timeout
                 // that sets it again if no confirmation arrives.
-                ContactCreateSync(this@ChatRepository, message, clientMessageId, attachments).invoke()
+                SendStoredMessageJob(this@ChatRepository, message, clientMessageId, attachments).invoke()
             }
         }
     }
 
     /// Stops tracking a send and marks its message as failed if the server never
     /// assigned it an id.
-    private suspend fun clearLocalMessage(clientMessageId: String) {
-        sendingJobs.remove(clientMessageId)
+    private suspend fun markSendFailed(clientMessageId: String) {
+        sendRetries.remove(clientMessageId)
         // This runs inside that timer job, so the entry is only removed, not cancelled.
-        pendingSendJobs.remove(clientMessageId)
+        sendTimeouts.remove(clientMessageId)
         val msg = db.messageDao().queryMessageByClientId(clientMessageId)
         if (msg != null && msg.messageId < 0L) {
             db.messageDao().updateMessage(
@@ -643,7 +643,7 @@ class ChatRepository(
     /// Starts the update stream and the background sync and resend work.
     fun start() {
         // Stale pending rows are marked failed, then the events the repository leaves to others are passed on.
-        if (eventsJob?.isActive != true) eventsJob = scope.launch { ContactClearSync(this@ChatRepository).invoke() }
+        if (eventsJob?.isActive != true) eventsJob = scope.launch { CollectEventsJob(this@ChatRepository).invoke() }
         // running is set before connect is launched.
         updates.running = true
         updates.scope.launch {
@@ -663,8 +663,8 @@ class ChatRepository(
 
         // Static forms, repository first.
         @JvmStatic suspend fun resendFailedMessages(repo: ChatRepository) = repo.resendFailedMessages()
-        @JvmStatic suspend fun clearLocalMessage(repo: ChatRepository, clientMessageId: String) = repo.clearLocalMessage(clientMessageId)
-        @JvmStatic suspend fun handleAction(repo: ChatRepository, action: Update) = repo.handleAction(action)
+        @JvmStatic suspend fun markSendFailed(repo: ChatRepository, clientMessageId: String) = repo.markSendFailed(clientMessageId)
+        @JvmStatic suspend fun handleEvent(repo: ChatRepository, event: Update) = repo.handleEvent(event)
 
         /// The first and last names are joined with a space, so "Ann" and "Lee" give "Ann Lee".
         /// With neither name this gives an empty string; with no sender, null.

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import space.tochat.app.data.api.ChatFolder;
+import space.tochat.app.R;
 
 import app.cache.CachedChat;
 import lambdas.ResultLambda;
@@ -27,7 +28,7 @@ import app.theme.ChatColors;
 import app.chat.ui.ChatUiUtils;
 
 /**
- * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
+ * Composables for the chat action sheet: the sheet host, the avatar, a delete
  * confirmation, the folder membership list and the action list. Each one takes the composer and a
  * changed bit set with one 2-bit slot per parameter in parameter order, starting above the lowest
  * bit. A probed slot is set to 4 when f or h returns true and to 2 otherwise.
@@ -42,7 +43,7 @@ public abstract class FolderComposables {
         accentColor = ui.graphics.K.d(4294916912L);
     }
 
-    public static final void showFolderDialog(CachedChat chat, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static final void showChatSheet(CachedChat chat, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
         composer.V(1239339527);
         // Bypassed only when the combined bits masked with 0x13 equal 18 and A() is true. For
         // example, changed 16 with chat reading 2 gives 18. If chat reads 4, the result is 20 & 19
@@ -59,7 +60,7 @@ public abstract class FolderComposables {
             // passes reuse the stored object, so a page set by the sheet content is not reset to
             // Main.
             if (cached == Q.l_2.a) {
-                cached = Q.d_2.K(ChatReadAction.Main, Q.P_2.i);
+                cached = Q.d_2.K(ChatSheetPage.Main, Q.P_2.i);
                 composer.d0(cached);
             }
             Q.W_2 page = (Q.W_2) cached;
@@ -141,11 +142,11 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawCreateFolder(q2.a_2 onCancel, q2.a_2 onCreate, Q.p_2 composer, int changed) {
+    public static final void drawDeleteConfirm(q2.a_2 onCancel, q2.a_2 onDelete, Q.p_2 composer, int changed) {
         composer.V(-712419662);
-        // onCreate is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
+        // onDelete is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
         // be present in changed.
-        if (((changed | (composer.h(onCreate) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
+        if (((changed | (composer.h(onDelete) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
             c0.n_2 modifier = c0.n_2.a;
@@ -170,14 +171,14 @@ public abstract class FolderComposables {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
-            String title = b3.d_2.H(2131558547, composer);
+            String title = b3.d_2.H(R.string.chat_delete_confirm_title, composer);
             long titleSize = t0.c_2.J(17);
             P0.k_2 titleWeight = P0.k_2.h;
             long textColor = ChatColors.textPrimary;
             d2_2.b(title, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
             // This uses the same label resource as the delete action in drawFolderActions.
-            String confirmLabel = b3.d_2.H(2131558546, composer);
+            String confirmLabel = b3.d_2.H(R.string.common_delete, composer);
             long confirmSize = t0.c_2.J(16);
             P0.k_2 confirmWeight = P0.k_2.g;
             E.d_2 roundShape = E.e_2.a;
@@ -188,12 +189,12 @@ public abstract class FolderComposables {
             long confirmBackground = j0.u_2.b(0.12F, accent);
             i3.f_2 rectangle = ui.graphics.K.a;
             c0.q_2 confirmModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(confirmClip, confirmBackground, rectangle), false, null,
-                    onCreate, 7);
+                    onDelete, 7);
             float buttonPadding = 14;
             d2_2.b(confirmLabel, androidx.compose.foundation.layout.b_2.j(confirmModifier, 0.0F, buttonPadding, 1), accent, confirmSize, confirmWeight, null, 0L, new V0.g_2(3),
                     0L, 0, false, 0, 0, null, composer, 200064, 0, 130512);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-            String cancelLabel = b3.d_2.H(2131558501, composer);
+            String cancelLabel = b3.d_2.H(R.string.common_cancel, composer);
             long cancelSize = t0.c_2.J(16);
             d2_2.b(cancelLabel,
                     androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(f.b_2.e(fillWidth,
@@ -203,14 +204,14 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new DualContentLambda(onCancel, onCreate, changed, 0);
+            recomposeScope.d = new DualContentLambda(onCancel, onDelete, changed, 0);
         }
     }
 
-    public static final void drawFolderList(CachedChat chat, q2.a_2 onCreateFolder, Q.p_2 composer, int changed) {
+    public static final void drawFolderList(CachedChat chat, q2.a_2 onBack, Q.p_2 composer, int changed) {
         composer.V(994276920);
         int dirty = changed | (composer.f(chat) ? 4 : 2);
-        // Only chat is probed here. The 16 for onCreateFolder has to come from changed.
+        // Only chat is probed here. The 16 for onBack has to come from changed.
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
@@ -244,7 +245,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, headerMaterialized, setModifier);
             c0.i_2 center = c0.b_2.h;
             c0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.f(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40),
-                    E.e_2.a), false, null, onCreateFolder, 7);
+                    E.e_2.a), false, null, onBack, 7);
             z0.G_2 iconBoxPolicy = y.n_2.e(center, false);
             int iconBoxKeyHash = composer.P;
             g0_2 iconBoxLocals = composer.m();
@@ -265,8 +266,8 @@ public abstract class FolderComposables {
             long textColor = ChatColors.textPrimary;
             N.P_2.a(headerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), textColor, composer, 432, 0);
             composer.p(true);
-            // This uses the same string resource as the create-folder row in drawFolderActions.
-            d2_2.b(b3.d_2.H(2131558436, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
+            // This uses the same string resource as the add-to-folder row in drawFolderActions.
+            d2_2.b(b3.d_2.H(R.string.folder_add_to, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             composer.p(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
@@ -275,7 +276,7 @@ public abstract class FolderComposables {
             // the p(false) and the scope registration that the normal path reaches at its end,
             // passing 2 where the end passes 3.
             if (((List) folders.getValue()).isEmpty()) {
-                String emptyText = b3.d_2.H(2131558603, composer);
+                String emptyText = b3.d_2.H(R.string.folders_empty, composer);
                 long emptyColor = ChatColors.textSecondary;
                 long emptySize = t0.c_2.J(14);
                 d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, 20, horizontalPadding), emptyColor, emptySize, null, null, 0L, null, 0L, 0,
@@ -283,7 +284,7 @@ public abstract class FolderComposables {
                 composer.p(false);
                 l0_2 recomposeScope = composer.t();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ResultLambda(chat, onCreateFolder, changed, 2);
+                    recomposeScope.d = new ResultLambda(chat, onBack, changed, 2);
                 }
                 return;
             }
@@ -374,16 +375,16 @@ public abstract class FolderComposables {
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ResultLambda(chat, onCreateFolder, changed, 3);
+            recomposeScope.d = new ResultLambda(chat, onBack, changed, 3);
         }
     }
 
-    public static final void drawFolderActions(CachedChat chat, q2.a_2 onPin, q2.a_2 onCreateFolder, q2.a_2 onArchive, q2.a_2 onDelete, Q.p_2 composer, int changed) {
+    public static final void drawFolderActions(CachedChat chat, q2.a_2 onPin, q2.a_2 onAddToFolder, q2.a_2 onArchive, q2.a_2 onDelete, Q.p_2 composer, int changed) {
         composer.V(1347576923);
         int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.h(onPin) ? 32 : 16) | (composer.h(onArchive) ? 2048 : 1024);
         // The drawing branch is bypassed only when the masked bits equal 9362 (2+16+128+1024+8192)
         // and A() is true. Chat, onPin and onArchive must each read 2, 16 and 1024. The 128 and
-        // 8192 can come only from changed, because onCreateFolder and onDelete are never probed
+        // 8192 can come only from changed, because onAddToFolder and onDelete are never probed
         // here.
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.O();
@@ -427,7 +428,7 @@ public abstract class FolderComposables {
             // drawActionButton's onClick slot, so 16 becomes 1024 and 32 becomes 2048. The
             // trailing 4 marks tint as not given, so the 0L here is replaced with the default
             // tint.
-            drawActionButton(b3.l_2.s(), b3.d_2.H(isPinned ? 2131558853 : 2131558752, composer), 0L, onPin, composer, dirty << 6 & 0x1c00, 4);
+            drawActionButton(b3.l_2.s(), b3.d_2.H(isPinned ? R.string.chat_action_unpin : R.string.chat_action_pin, composer), 0L, onPin, composer, dirty << 6 & 0x1c00, 4);
             // Lazily built and cached Filled.CreateNewFolder icon
             p0.f_2 createFolderIcon = a.a_2.c;
             if (createFolderIcon == null) {
@@ -466,14 +467,14 @@ public abstract class FolderComposables {
                 a.a_2.c = createFolderIcon;
             }
             // 3072 (0xc00) fills the onClick slot, so drawActionButton does not probe
-            // onCreateFolder.
-            drawActionButton(createFolderIcon, b3.d_2.H(2131558436, composer), 0L, onCreateFolder, composer, 3072, 4);
+            // onAddToFolder.
+            drawActionButton(createFolderIcon, b3.d_2.H(R.string.folder_add_to, composer), 0L, onAddToFolder, composer, 3072, 4);
             // Archived means archivedAt is non-null. Both the icon and the label switch on it, and
             // onArchive serves both states.
             boolean isArchived = chat.archivedAt != null;
             // onArchive's bits already sit at 0x1c00, which is the slot drawActionButton uses for
             // onClick, so no shift is needed.
-            drawActionButton(isArchived ? t2.a_2.f0() : s3.n_2.C(), b3.d_2.H(isArchived ? 2131558847 : 2131558472, composer), 0L, onArchive, composer,
+            drawActionButton(isArchived ? t2.a_2.f0() : s3.n_2.C(), b3.d_2.H(isArchived ? R.string.chat_action_unarchive : R.string.chat_action_archive, composer), 0L, onArchive, composer,
                     dirty & 0x1c00, 4);
             // Lazily built and cached Filled.Delete icon
             p0.f_2 deleteIcon = b3.d_2.c;
@@ -506,11 +507,11 @@ public abstract class FolderComposables {
             }
             // 3456 is 0xc00 | 0x180. It fills the onClick and tint slots so neither is probed.
             // Defaults of 0 keep accentColor as the tint for both the icon and the label.
-            drawActionButton(deleteIcon, b3.d_2.H(2131558546, composer), FolderComposables.accentColor, onDelete, composer, 3456, 0);
+            drawActionButton(deleteIcon, b3.d_2.H(R.string.common_delete, composer), FolderComposables.accentColor, onDelete, composer, 3456, 0);
         }
         l0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new FolderActionsUpdate(chat, onPin, onCreateFolder, onArchive, onDelete, changed);
+            recomposeScope.d = new FolderActionsUpdate(chat, onPin, onAddToFolder, onArchive, onDelete, changed);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat.tasks
 
-import app.chat.socket.MarkReadJob as SocketMarkReadJob
+import app.chat.socket.StoreReadMarkJob
 import app.chat.socket.FlushReadReceiptsJob
 import app.cache.CachedMessage
 import app.di.AppContainer
@@ -14,7 +14,7 @@ import z.r_2
  * scrolls to the last message.
  */
 class MarkReadJob(
-    private val syncQueue: r_2,
+    private val listState: r_2,
     private val chatIdState: MutableState<String?>,
     private val messagesState: MutableState<List<CachedMessage>>
 ) {
@@ -35,7 +35,7 @@ class MarkReadJob(
                     repo.readMarks[chatId] = maxOf(previous ?: 0L, messageId)
                 }
                 // Launched on the repository's scope rather than this job's scope.
-                repo.scope.launch { SocketMarkReadJob(repo, chatId, messageId)(this) }
+                repo.scope.launch { StoreReadMarkJob(repo, chatId, messageId)(this) }
                 val flushJob = repo.flushJob
                 // Only one flush job runs at a time, and a finished or absent one is replaced.
                 if (flushJob == null || !flushJob.isActive) {
@@ -46,7 +46,7 @@ class MarkReadJob(
 
         // Runs even when chatId is null or no message has a positive id.
         if (messagesState.value.isNotEmpty()) {
-            syncQueue.i(messagesState.value.lastIndex)
+            listState.i(messagesState.value.lastIndex)
         }
     }
 }

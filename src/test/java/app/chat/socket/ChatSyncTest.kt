@@ -9,12 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.cache.*
-import app.chat.tasks.ChatMuteJob
+import app.chat.tasks.ArchiveChatJob
 import app.chat.tasks.ClearChatJob
 import app.chat.tasks.MarkReadJob as OpenedChatJob
-import app.chat.tasks.SaveDraftJob
-import app.chat.tasks.ToggleChatJob
-import app.chat.tasks.ToggleMuteJob
+import app.chat.tasks.LoadMessagesJob
+import app.chat.tasks.TogglePinJob
+import app.chat.tasks.ToggleArchiveJob
 import app.di.AppContainer
 import auth.AccountStore
 import auth.AuthService
@@ -188,12 +188,12 @@ class ChatSyncTest {
         bob.repo.updates.send(WebSocketClient.frame("delete_message") { put("chat_id", chatId); put("message_id", 1) })
         until("Ann drops it") { ann.messages.queryMessage(chatId, 1) == null }
         pin(bob, chatId, 2, "all")
-        until("pinned for both") { ann.chats.getChat(chatId)?.sharedTheme == 2L }
+        until("pinned for both") { ann.chats.getChat(chatId)?.pinnedMessageId == 2L }
         pin(ann, chatId, 2, "me")
-        until("pinned for Ann") { ann.chats.getChat(chatId)?.ownTheme == 2L }
+        until("pinned for Ann") { ann.chats.getChat(chatId)?.myPinnedMessageId == 2L }
         pin(bob, chatId, null, "all")
-        until("unpinned") { ann.chats.getChat(chatId)?.sharedTheme == null }
-        assertNull(bob.chat(chatId)!!.ownTheme)
+        until("unpinned") { ann.chats.getChat(chatId)?.pinnedMessageId == null }
+        assertNull(bob.chat(chatId)!!.myPinnedMessageId)
 
         // Ann opens the chat: MarkReadJob marks it read here and the flush job tells Bob.
         val shown = mutableStateOf(listOf(ann.message(chatId, 2)!!))
@@ -223,11 +223,11 @@ class ChatSyncTest {
         server.hub.ping(bob.id)
         until("Bob answers the ping") { server.hub.pongs[bob.id] == 1 }
         runBlocking { bob.repo.updates.restartSession() }
-        until("Ann sees Bob online") { later(1); ann.chats.getChat(chatId)?.peerOnline == true && bob.id in ann.repo.mutedState.value }
+        until("Ann sees Bob online") { later(1); ann.chats.getChat(chatId)?.peerOnline == true && bob.id in ann.repo.onlineState.value }
         bob.repo.updates.active = false
         runBlocking { bob.repo.updates.restartSession() }
         until("Ann sees Bob gone") { ann.chats.getChat(chatId)?.let { !it.peerOnline && it.peerLastSeen != null } == true }
-        assertTrue(bob.id !in ann.repo.mutedState.value)
+        assertTrue(bob.id !in ann.repo.onlineState.value)
     }
 
     @Test
@@ -288,19 +288,19 @@ class ChatSyncTest {
         until("sent") { ann.messages.queryMessage(chatId, 1) != null }
         val onServer = { server.hub.rooms.getValue(chatId).members.getValue(ann.id) }
         runBlocking {
-            ToggleChatJob(ann.chat(chatId)!!)(this)
+            TogglePinJob(ann.chat(chatId)!!)(this)
             assertTrue(ann.chat(chatId)!!.pinnedAt != null && onServer().pinnedAt != null)
-            ToggleChatJob(ann.chat(chatId)!!)(this)
+            TogglePinJob(ann.chat(chatId)!!)(this)
             assertTrue(ann.chat(chatId)!!.pinnedAt == null && onServer().pinnedAt == null)
-            ToggleMuteJob(ann.chat(chatId)!!)(this)
+            ToggleArchiveJob(ann.chat(chatId)!!)(this)
             assertTrue(ann.chat(chatId)!!.archivedAt != null && onServer().archivedAt != null)
-            ChatMuteJob(ann.chat(chatId)!!, true)(this)
+            ArchiveChatJob(ann.chat(chatId)!!, true)(this)
             assertTrue(ann.chat(chatId)!!.archivedAt == null && onServer().archivedAt == null)
             ClearChatJob(ann.chat(chatId)!!)(this)
             assertNull(ann.message(chatId, 1))
             assertNull(ann.chat(chatId)!!.lastMessagePreview)
             // Opening the chat loads its messages.
-            SaveDraftJob(mutableStateOf<String?>(chatId))(this)
+            LoadMessagesJob(mutableStateOf<String?>(chatId))(this)
             assertEquals("hi", ann.message(chatId, 1)!!.text)
             ann.repo.leaveChat(chatId)
         }

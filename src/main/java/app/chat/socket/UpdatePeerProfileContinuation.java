@@ -5,10 +5,10 @@ import j2.c_2;
 import java.util.Iterator;
 
 /**
- * Saved frame for a suspended updateChatSettings call. users keeps an Iterator so iteration can
+ * Saved frame for a suspended updatePeerProfile call. users keeps an Iterator so iteration can
  * continue after resumption.
  */
-public final class UserUpdateContinuation extends c_2 {
+public final class UpdatePeerProfileContinuation extends c_2 {
     public int state;
     public Object result;
 
@@ -17,7 +17,7 @@ public final class UserUpdateContinuation extends c_2 {
     public UserUpdated userUpdate;
     public Iterator users;
 
-    public UserUpdateContinuation(ChatRepository repository, c_2 completion) {
+    public UpdatePeerProfileContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -27,6 +27,6 @@ public final class UserUpdateContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.updateChatSettings(null, this);
+        return this.repository.updatePeerProfile(null, this);
     }
 }

@@ -2,11 +2,11 @@ package app.chat.socket;
 
 import java.util.Iterator;
 
-public final class ResumableContinuation extends j2.c_2 {
+public final class UpdatePresenceContinuation extends j2.c_2 {
 
     public ChatRepository savedRepository;
 
-    public OnlineEvent muteState;
+    public OnlineEvent event;
 
     public Iterator iterator;
 
@@ -16,7 +16,7 @@ public final class ResumableContinuation extends j2.c_2 {
 
     public final ChatRepository repository;
 
-    public ResumableContinuation(ChatRepository repository, j2.c_2 completion) {
+    public UpdatePresenceContinuation(ChatRepository repository, j2.c_2 completion) {
 
         super(completion);
 
@@ -27,10 +27,10 @@ public final class ResumableContinuation extends j2.c_2 {
     public final Object l(Object result) {
 
         this.result = result;
-        // Setting the sign bit marks this continuation as resumed, so updateMuted continues its
+        // Setting the sign bit marks this continuation as resumed, so updatePresence continues its
         // state machine at the saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
 
-        return this.repository.updateMuted(null, this);
+        return this.repository.updatePresence(null, this);
     }
 }

@@ -3,18 +3,17 @@ package app.chat.socket;
 import j2.c_2;
 
 /**
- * Saved frame for a suspended handleReadReceipt call. receipt keeps the ReadReceipt across the
- * suspension.
+ * Saved frame for a suspended markSendFailed call. It re-enters through the static form, which
+ * takes the repository as its first argument.
  */
-public final class ReadReceiptContinuation extends c_2 {
+public final class MarkSendFailedContinuation extends c_2 {
     public int state;
     public Object result;
+    public ChatRepository caller;
 
     public final ChatRepository repository;
-    public ChatRepository caller;
-    public ReadReceipt receipt;
 
-    public ReadReceiptContinuation(ChatRepository repository, c_2 completion) {
+    public MarkSendFailedContinuation(ChatRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +23,6 @@ public final class ReadReceiptContinuation extends c_2 {
         this.result = result;
         // mark the suspended call as resumed before re-entering it
         this.state |= Integer.MIN_VALUE;
-        return this.repository.handleReadReceipt(null, this);
+        return ChatRepository.markSendFailed(this.repository, null, this);
     }
 }

@@ -9,11 +9,11 @@ import database.TransactionRunner
 import space.tochat.app.data.api.MediaItem
 import space.tochat.app.data.store.ToChatDatabase_Impl
 
-class ContactCreateSync(
+class SendStoredMessageJob(
     private val store: ChatRepository,
     private val entity: CachedMessage,
-    private val key: String,
-    private val contacts: List<MediaItem>
+    private val clientMessageId: String,
+    private val attachments: List<MediaItem>
 ) {
     suspend fun invoke() {
         val msgDao = this.store.db.messageQueries()
@@ -26,10 +26,10 @@ class ContactCreateSync(
 
         // Copied into locals so the deferred block captures these values rather than this object.
         val entity = this.entity
-        val key = this.key
-        val contacts = this.contacts
-        store.registerSending(key) {
-            ChatActions(store, entity, key, contacts, 2).invoke()
+        val clientMessageId = this.clientMessageId
+        val attachments = this.attachments
+        store.registerSending(clientMessageId) {
+            ChatActions(store, entity, clientMessageId, attachments, 2).invoke()
         }
     }
 }
