@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 import app.account.StateSetter;
 import app.cache.CursorIndexes;
@@ -196,7 +198,7 @@ public final class FolderSettingsContent implements Function3 {
                 } else {
                     p0.f_2 preferences = b3.l_2.r();
                     long tintColor$iv$iv = ProfileComposablesKt.iconTint;
-                    java.lang.String label$iv = b3.d_2.H(2131558429, $composer3);
+                    java.lang.String label$iv = b3.d_2.H(R.string.profile_menu_item, $composer3);
                     $composer3.T(-1099198823);
                     Object it5 = $composer3.J();
                     // Same rule as the action bar: StateSetter 19 is built once and then reused.
@@ -226,7 +228,7 @@ public final class FolderSettingsContent implements Function3 {
                     // The placeholder shows only while the value is empty. inner runs in both
                     // cases, after it.
                     if (((String) this.folders.getValue()).length() == 0) {
-                        d2_2.b(b3.d_2.H(2131558706, $composer4), null, AppColors.placeholder, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 3072, 0, 131058);
+                        d2_2.b(b3.d_2.H(R.string.chat_message_placeholder, $composer4), null, AppColors.placeholder, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 3072, 0, 131058);
                     }
                     $composer4.p(false);
                     it.invoke($composer4, $dirty & 14);

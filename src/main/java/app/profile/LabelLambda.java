@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import Q.Composer;
 import app.ui.theme.Colors;
 import d2.Unit;
@@ -34,7 +36,7 @@ public final class LabelLambda implements Function3 {
                 // Here the flags arrive as the third argument, and the skip test uses mask 17
                 // against 16, not the 3 against 2 used by the two-argument bodies.
                 if ((intValue & 17) != 16 || !composer.A()) {
-                    N.d2_2.b(b3.d_2.H(2131558542, composer), null, Colors.negativeTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    N.d2_2.b(b3.d_2.H(R.string.blocked_users_unblock_all, composer), null, Colors.negativeTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();
                 }
@@ -46,7 +48,7 @@ public final class LabelLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.e(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.A()) {
-                    N.d2_2.b(b3.d_2.H(2131558501, composer), null, Colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    N.d2_2.b(b3.d_2.H(R.string.common_cancel, composer), null, Colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();
                 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 
 import app.polling.SettingsRepository;
@@ -36,19 +38,19 @@ public final class PrivacyPanelContent implements q2.e_2 {
             // title carries the user id that PrivacyScreen passes in. It is null when not signed
             // in, and then the first header and card are left out.
             if (title != null) {
-                SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558564, composer), composer, 0);
+                SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_user_id_header, composer), composer, 0);
                 SettingsComponents.ContentColumn(Y.f_2.b(1953143043, new SizeSettingsLambda(3, title), composer), composer, 6);
             }
             composer.p(false);
-            SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558773, composer), composer, 0);
+            SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_section_security, composer), composer, 0);
             SettingsRepository viewModel = this.viewModel;
             Q.W_2 selection = this.selection;
             SettingsComponents.ContentColumn(Y.f_2.b(1466859237, new SettingsListLambda(onOpenBlocked, viewModel, selection, 1), composer), composer, 6);
-            SettingsComponents.SectionHeader(CommonScreens.stringResource(2131558774, composer), composer, 0);
+            SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_section_visibility, composer), composer, 0);
             // kind 0 expects the repository as first and the selection state as second. Its rows
             // use the selection state to open the selection sheet.
             SettingsComponents.ContentColumn(Y.f_2.b(1535766158, new PrivacyScreenContent(0, viewModel, selection), composer), composer, 6);
-            String footer = CommonScreens.stringResource(2131558765, composer);
+            String footer = CommonScreens.stringResource(R.string.privacy_footer, composer);
             long color = AppColors.textSecondary;
             long fontSize = t0.c_2.J(12);
             d2_2.b(footer, androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), color, fontSize, null, null, 0L, null, 0L, 0, false,

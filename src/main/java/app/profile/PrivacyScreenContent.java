@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 import N.i2_2;
 import N.j2_2;
@@ -173,7 +175,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     } else {
                         // The title, each option row and the trailing spacer all use
                         // horizontalPadding (24), so they line up on the same edge.
-                        String title = CommonScreens.stringResource(2131558627, composer);
+                        String title = CommonScreens.stringResource(R.string.settings_language, composer);
                         K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
                         c0.n_2 modifier = c0.n_2.a;
                         float horizontalPadding = 24;

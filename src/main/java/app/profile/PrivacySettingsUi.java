@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.C0_2;
 import N.d2_2;
 
@@ -37,13 +39,13 @@ public abstract class PrivacySettingsUi {
         // Key to label resource pairs. Array order is the on-screen row order, and adding an entry
         // adds a row and a divider.
         d2.h_2[] array = new d2.h_2[7];
-        array[0] = new d2.h_2("last_seen_privacy", 2131558769);
-        array[1] = new d2.h_2("groups_privacy", 2131558768);
-        array[2] = new d2.h_2("profile_photos_privacy", 2131558772);
-        array[3] = new d2.h_2("bio_privacy", 2131558762);
-        array[4] = new d2.h_2("voice_privacy", 2131558775);
-        array[5] = new d2.h_2("forwards_privacy", 2131558767);
-        array[6] = new d2.h_2("messages_privacy", 2131558770);
+        array[0] = new d2.h_2("last_seen_privacy", R.string.privacy_item_last_seen);
+        array[1] = new d2.h_2("groups_privacy", R.string.privacy_item_groups);
+        array[2] = new d2.h_2("profile_photos_privacy", R.string.privacy_item_profile_photos);
+        array[3] = new d2.h_2("bio_privacy", R.string.privacy_item_bio);
+        array[4] = new d2.h_2("voice_privacy", R.string.privacy_item_voice);
+        array[5] = new d2.h_2("forwards_privacy", R.string.privacy_item_forwards);
+        array[6] = new d2.h_2("messages_privacy", R.string.privacy_item_messages);
         privacyItems = e2.o_2.F(array);
     }
 
@@ -101,7 +103,7 @@ public abstract class PrivacySettingsUi {
             }
             Q.W_2 state = (Q.W_2) cached;
             composer.p(false);
-            SettingsComponents.TopBar(CommonScreens.stringResource(2131558761, composer), onBack,
+            SettingsComponents.TopBar(CommonScreens.stringResource(R.string.privacy_title, composer), onBack,
                     Y.f_2.b(988940245, new PrivacyPanelContent(userId, onOpenBlocked, repository, state), composer), composer, 432);
             // Open a selection sheet for the chosen privacy key; "autodelete" has its own options
             String selectedKey = (String) state.getValue();
@@ -110,7 +112,7 @@ public abstract class PrivacySettingsUi {
                 // mode 0. Every other key gets an untitled sheet with visibilityValues and mode 1.
                 if (selectedKey.equals("autodelete")) {
                     composer.T(901505819);
-                    String title = CommonScreens.stringResource(2131558476, composer);
+                    String title = CommonScreens.stringResource(R.string.privacy_auto_delete, composer);
                     String privacy = repository.getPrivacy(selectedKey);
                     LabelLambda label = LabelLambda.stringFormatter;
                     composer.T(-1910573895);
@@ -222,29 +224,29 @@ public abstract class PrivacySettingsUi {
             if (hashCode != 48897957) {
                 if (hashCode == 1506908399 && s.equals("1month")) {
                     composer.T(-975564827);
-                    label = CommonScreens.stringResource(2131558478, composer);
+                    label = CommonScreens.stringResource(R.string.auto_delete_1_month, composer);
                     composer.p(false);
                 } else {
                     composer.T(-975563081);
-                    label = CommonScreens.stringResource(2131558732, composer);
+                    label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
                     composer.p(false);
                 }
             } else if (s.equals("1week")) {
                 composer.T(-975566684);
-                label = CommonScreens.stringResource(2131558479, composer);
+                label = CommonScreens.stringResource(R.string.auto_delete_1_week, composer);
                 composer.p(false);
             } else {
                 composer.T(-975563081);
-                label = CommonScreens.stringResource(2131558732, composer);
+                label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
                 composer.p(false);
             }
         } else if (s.equals("1day")) {
             composer.T(-975568477);
-            label = CommonScreens.stringResource(2131558477, composer);
+            label = CommonScreens.stringResource(R.string.auto_delete_1_day, composer);
             composer.p(false);
         } else {
             composer.T(-975563081);
-            label = CommonScreens.stringResource(2131558732, composer);
+            label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
             composer.p(false);
         }
         composer.p(false);
@@ -260,15 +262,15 @@ public abstract class PrivacySettingsUi {
         String label;
         if (r2.k_2.a(s, "contacts")) {
             composer.T(1549950060);
-            label = CommonScreens.stringResource(2131558764, composer);
+            label = CommonScreens.stringResource(R.string.privacy_value_contacts, composer);
             composer.p(false);
         } else if (r2.k_2.a(s, "nobody")) {
             composer.T(1549951914);
-            label = CommonScreens.stringResource(2131558771, composer);
+            label = CommonScreens.stringResource(R.string.privacy_value_nobody, composer);
             composer.p(false);
         } else {
             composer.T(1549953581);
-            label = CommonScreens.stringResource(2131558766, composer);
+            label = CommonScreens.stringResource(R.string.privacy_value_everybody, composer);
             composer.p(false);
         }
         composer.p(false);

@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.C0_2;
 import N.d2_2;
 import N.i2_2;
@@ -452,7 +454,7 @@ public abstract class ProfileComposablesKt {
 
          composer.p(false);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
-         String accountLabel = b3.d_2.H(2131558560, composer);
+         String accountLabel = b3.d_2.H(R.string.profile_edit_button, composer);
          long accent = settings.accentColor();
          long labelSize = t0.c_2.J(15);
          P0.k_2 weight = P0.k_2.g;
@@ -473,7 +475,7 @@ public abstract class ProfileComposablesKt {
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
          SettingsComponents.ContentColumn(Y.f_2.b(-1671103842, new FolderSettingsContent(2, showMenu), composer), composer, 6);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-         String logoutLabel = b3.d_2.H(2131558821, composer);
+         String logoutLabel = b3.d_2.H(R.string.profile_logout, composer);
          long logoutTint = ProfileColors.danger;
          p0.f_2 logoutIcon = a.a_2.a;
          // The icon is stored in a static field, so every composition shares the one built here.

@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.N0_2;
 import N.S1_2;
 import N.Y0;
@@ -282,7 +284,7 @@ public final class ProfileContent2 implements q2.e_2 {
             Y.a_2 trailingIcon = Y.f_2.b(1464964124, new ProfileContent(0, isEditingState), composer);
             O0_2 editingState = isEditingState;
             N0_2.a(usernameValue, onUsernameChange, fillMaxWidth, false, null, null, trailingIcon, null, keyboardOptions, null, true, 0, 0, usernameShape, usernameColors, composer, 805306800, 12779520, 1932792);
-            SettingsComponents.SectionHeader(b3.d_2.H(2131558482, composer), composer, 0);
+            SettingsComponents.SectionHeader(b3.d_2.H(R.string.profile_bio_header, composer), composer, 0);
             Q.W_2 bioState = this.$bio;
             String bioValue = (String) bioState.getValue();
             S1_2 bioColors = b3.l_2.g(composer);
@@ -367,13 +369,13 @@ public final class ProfileContent2 implements q2.e_2 {
                 composer.p(false);
             } else {
                 composer.T(1909481437);
-                d2_2.b(b3.d_2.H(2131558793, composer), null, contentColor, 0L, P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                d2_2.b(b3.d_2.H(R.string.common_save, composer), null, contentColor, 0L, P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 composer.p(false);
             }
             // p(true) pairs with the X call for the save box.
             composer.p(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(stateHolder, 40));
-            String footerText = b3.d_2.H(2131558543, composer);
+            String footerText = b3.d_2.H(R.string.profile_delete_account, composer);
             long footerColor = theme.AppColors.error;
             long footerSize = t0.c_2.J(14);
             composer.T(2019671100);

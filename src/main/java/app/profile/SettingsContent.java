@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 import app.polling.SettingsRepository;
 import theme.AppColors;
@@ -40,9 +42,9 @@ public final class SettingsContent implements Function2 {
                 if (($changed & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    SettingsComponents.SectionHeader(b3.d_2.H(2131558577, composer), composer, 0);
+                    SettingsComponents.SectionHeader(b3.d_2.H(R.string.folder_bar_position_header, composer), composer, 0);
                     SettingsComponents.ContentColumn(Y.f_2.b(-598551247, new SizeSettingsLambda(2, (SettingsRepository) this.folders), composer), composer, 6);
-                    String description = b3.d_2.H(2131558596, composer);
+                    String description = b3.d_2.H(R.string.folder_bar_position_description, composer);
                     long textColor = AppColors.textSecondary;
                     long fontSize = t0.c_2.J(13);
                     c0.n_2 modifier = c0.n_2.a;
@@ -50,13 +52,13 @@ public final class SettingsContent implements Function2 {
                     float vertical = 8;
                     c0.q_2 $composable = androidx.compose.foundation.layout.b_2.k(modifier, horizontal, vertical, 0.0f, 0.0f, 12);
                     d2_2.b(description, $composable, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                    SettingsComponents.SectionHeader(b3.d_2.H(2131558876, composer), composer, 0);
+                    SettingsComponents.SectionHeader(b3.d_2.H(R.string.folders_list_header, composer), composer, 0);
                     Q.W_2 folders2 = this.state;
                     // An empty list shows a single line of text, with the same 16 by 8 padding,
                     // instead of the folder card.
                     if (((List) folders2.getValue()).isEmpty()) {
                         composer.T(-1053701964);
-                        String emptyText = b3.d_2.H(2131558603, composer);
+                        String emptyText = b3.d_2.H(R.string.folders_empty, composer);
                         long emptyFontSize = t0.c_2.J(14);
                         d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, horizontal, vertical), textColor, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         composer.p(false);

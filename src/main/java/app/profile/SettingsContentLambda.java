@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 import N.i2_2;
 import N.j2_2;
@@ -189,7 +191,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         s3.n_2.i = notificationsIcon;
                     }
                     long notificationsColor = ProfileComposablesKt.colorOrange;
-                    String notificationsLabel = b3.d_2.H(2131558731, composer2);
+                    String notificationsLabel = b3.d_2.H(R.string.settings_notifications, composer2);
                     SettingsRepository settingsRepository = (SettingsRepository) this.title;
                     Boolean notificationsEnabled = (Boolean) settingsRepository.getNotifications();
                     // The unboxed result is discarded. Its only effect is to throw
@@ -270,7 +272,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         vibrationIcon = cachedVibrationIcon;
                     }
                     long vibrationColor = ProfileComposablesKt.colorYellow;
-                    String vibrationLabel = b3.d_2.H(2131558615, composer2);
+                    String vibrationLabel = b3.d_2.H(R.string.settings_vibration, composer2);
                     Boolean vibrationEnabled = (Boolean) settingsRepository.getHaptics();
                     vibrationEnabled.booleanValue();
                     composer2.T(-1099236480);
@@ -323,10 +325,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                     }
                     // The lock row's click comes from the selectedItem slot, which the kind 1
                     // constructor fills with onLockClick.
-                    SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(2131558761, composer2), null, null, null, (q2.a_2) this.selectedItem, composer2, 48, 120);
+                    SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(R.string.privacy_title, composer2), null, null, null, (q2.a_2) this.selectedItem, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     // The items slot holds onSettingClick for kind 1.
-                    SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(2131558602, composer2), null, null, null, (q2.a_2) this.items, composer2, 48, 120);
+                    SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(R.string.settings_folders, composer2), null, null, null, (q2.a_2) this.items, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 paletteIcon = t0.c_2.e;
                     if (paletteIcon == null) {
@@ -374,11 +376,11 @@ public final class SettingsContentLambda implements q2.f_2 {
                         t0.c_2.e = paletteIcon;
                     }
                     // The onSelect slot holds onPaletteClick for kind 1.
-                    SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(2131558469, composer2), null, null, null, (q2.a_2) this.onSelect, composer2, 48, 120);
+                    SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(R.string.settings_appearance, composer2), null, null, null, (q2.a_2) this.onSelect, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 stateIcon = t2.a_2.c0();
                     long stateColor = ProfileComposablesKt.colorPurple;
-                    String stateLabel = b3.d_2.H(2131558627, composer2);
+                    String stateLabel = b3.d_2.H(R.string.settings_language, composer2);
                     composer2.T(-1099208071);
                     // This remember has no key, so the action built on first composition keeps the
                     // state object captured then. A different state object passed later is not

@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.G0_2;
 import N.N0_2;
 import N.S1_2;
@@ -151,7 +153,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(R.string.privacy_blocked_users, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
@@ -189,7 +191,7 @@ public final class SettingsListLambda implements Function3 {
                         CursorIndexes.scheduleIcon = scheduleIcon;
                     }
                     long iconTint = AppColors.Secondary;
-                    String title = Strings.stringResource(2131558476, composer2);
+                    String title = Strings.stringResource(R.string.privacy_auto_delete, composer2);
                     // second must be a SettingsRepository here. The subtitle is derived from its
                     // "autodelete" preference.
                     String subtitle = PrivacySettingsUi.autoDeleteLabel(((SettingsRepository) this.second).getPrivacy("autodelete"), composer2);
@@ -214,7 +216,7 @@ public final class SettingsListLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
-                    String sheetTitle = Strings.stringResource(2131558432, composer3);
+                    String sheetTitle = Strings.stringResource(R.string.user_search_sheet_title, composer3);
                     K0.H_2 textStyle = ((i2_2) composer3.k(j2_2.a)).h;
                     P0.k_2 fontWeight = P0.k_2.i;
                     c0.n_2 baseModifier = c0.n_2.a;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public final class SettingsSectionLambda implements Function2 {
                     SettingsRepository.Companion.getClass();
                     SettingsRepository settingsRepository = (SettingsRepository) captured;
                     PreferenceActions.settingsHeader(settingsRepository, composer, 8);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558428, composer), composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_accent_color, composer), composer, 0);
                     List list = SettingsRepository.accentPresets;
                     String accentPreset = (String) settingsRepository.getAccentPreset();
                     composer.T(1964545858);
@@ -60,7 +62,7 @@ public final class SettingsSectionLambda implements Function2 {
                     Function1 callback = (Function1) nextSlot;
                     composer.p(false);
                     PreferenceActions.dropdown(list, accentPreset, callback, composer, 0);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558508, composer), composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_background, composer), composer, 0);
                     List list2 = SettingsRepository.backgroundPresets;
                     String bgPreset = (String) settingsRepository.getBgPreset();
                     composer.T(1964553502);
@@ -73,11 +75,11 @@ public final class SettingsSectionLambda implements Function2 {
                     Function1 callback2 = (Function1) nextSlot2;
                     composer.p(false);
                     PreferenceActions.dropdown(list2, bgPreset, callback2, composer, 0);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558837, composer), composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_font_size, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the
                     // bubble-corner slider. Both receive this same repository.
                     SettingsComponents.ContentColumn(Y.f_2.b(1938642287, new SizeSettingsLambda(0, settingsRepository), composer), composer, 6);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558703, composer), composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_bubble_corners, composer), composer, 0);
                     SettingsComponents.ContentColumn(Y.f_2.b(1562182040, new SizeSettingsLambda(1, settingsRepository), composer), composer, 6);
                     break;
                 } else {
@@ -89,7 +91,7 @@ public final class SettingsSectionLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
                     // The two spaces separate the localized label from versionName. A null
                     // versionName is appended as "null".
-                    d2_2.b(Strings.stringResource(2131558854, composer2) + "  " + ((UpdateService$AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    d2_2.b(Strings.stringResource(R.string.update_new_version, composer2) + "  " + ((UpdateService$AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.O();

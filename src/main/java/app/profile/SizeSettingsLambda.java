@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 
 import app.cache.CursorIndexes;
@@ -106,13 +108,13 @@ public final class SizeSettingsLambda implements Function3 {
                     // Hidden.
                     Pair[] pairArr = new Pair[4];
                     FolderBarPosition folderBarPosition = FolderBarPosition.Top;
-                    pairArr[0] = new Pair(folderBarPosition, Strings.stringResource(2131558598, composer3));
+                    pairArr[0] = new Pair(folderBarPosition, Strings.stringResource(R.string.folder_bar_top, composer3));
                     FolderBarPosition folderBarPosition2 = FolderBarPosition.Bottom;
-                    pairArr[1] = new Pair(folderBarPosition2, Strings.stringResource(2131558594, composer3));
+                    pairArr[1] = new Pair(folderBarPosition2, Strings.stringResource(R.string.folder_bar_bottom, composer3));
                     FolderBarPosition folderBarPosition3 = FolderBarPosition.Left;
-                    pairArr[2] = new Pair(folderBarPosition3, Strings.stringResource(2131558597, composer3));
+                    pairArr[2] = new Pair(folderBarPosition3, Strings.stringResource(R.string.folder_bar_left, composer3));
                     FolderBarPosition folderBarPosition4 = FolderBarPosition.Hidden;
-                    pairArr[3] = new Pair(folderBarPosition4, Strings.stringResource(2131558595, composer3));
+                    pairArr[3] = new Pair(folderBarPosition4, Strings.stringResource(R.string.folder_bar_hidden, composer3));
                     int index = 0;
                     for (Object entry : CollectionsKt.listOf(pairArr)) {
                         int nextIndex = index + 1;

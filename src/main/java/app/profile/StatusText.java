@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import Q.Composer;
 import app.ui.theme.Colors;
 import d2.Unit;
@@ -30,7 +32,7 @@ public final class StatusText implements Function2 {
                     c.O();
                 } else {
                     long color = Colors.captionText;
-                    N.d2_2.b(b3.d_2.H(2131558483, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                    N.d2_2.b(b3.d_2.H(R.string.status_caption, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
                 return Unit.a;
             }
@@ -40,7 +42,7 @@ public final class StatusText implements Function2 {
                     c.O();
                 } else {
                     long color = Colors.primaryText;
-                    N.d2_2.b(b3.d_2.H(2131558545, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                    N.d2_2.b(b3.d_2.H(R.string.delete_account_body, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
                 return Unit.a;
             }
@@ -50,7 +52,7 @@ public final class StatusText implements Function2 {
                     c.O();
                 } else {
                     long color = Colors.secondaryText;
-                    N.d2_2.b(b3.d_2.H(2131558544, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
+                    N.d2_2.b(b3.d_2.H(R.string.delete_account_title, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
                 return Unit.a;
             }

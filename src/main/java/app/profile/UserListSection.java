@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import H2.CoroutineScope;
 import Q.Composer;
 import Q.MutableState;
@@ -52,7 +54,7 @@ public final class UserListSection implements Function2 {
                         composer.p(false);
                     } else if (list.isEmpty()) {
                         composer.T(-54833515);
-                        N.d2_2.b(b3.d_2.H(2131558716, composer), androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), Colors.secondaryText, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                        N.d2_2.b(b3.d_2.H(R.string.blocked_users_empty, composer), androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), Colors.secondaryText, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         composer.p(false);
                     } else {
                         composer.T(136786010);
