@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.polling.AccentColor
 import app.polling.SettingsRepository
-import app.profile.ActionLambda2
+import app.profile.RowRestartLambda
 import app.profile.ColorLambda
 import app.profile.RangeSearch
 import app.theme.hsvColor
@@ -105,7 +105,7 @@ object PreferenceActions {
                 Text(value, color = Color(AppColors.textSecondary.toULong()), fontSize = 15.sp)
             }
         }
-        composer.t()?.d = ActionLambda2(changed, 1, label, value)
+        composer.t()?.d = RowRestartLambda(changed, 1, label, value)
     }
 
     /** Only ActionLambda kind 2, a restart with no caller in the tree, names it; its body is not in the tree. */

@@ -26,7 +26,7 @@ import app.account.StateSetter
 import app.profile.ComposableSingletons
 import app.profile.ProfileActions
 import app.profile.ProfileContent
-import app.profile.ProfileContent2
+import app.profile.EditProfileForm
 import app.profile.SettingsComponents
 import app.profile.UsernameSearcher
 import app.ui.theme.AppColors
@@ -59,7 +59,7 @@ private fun EditProfilePage(onBack: q2.a_2) {
         val navigator = c.h_2(picker as ActivityResultLauncher<Any?>)
         Y.a_2(
             0x4163636f,
-            ProfileContent2(
+            EditProfileForm(
                 OnboardingViewModel(scope), onBack, user, navigator, avatarUploading, username, available, bio, error,
                 saving, user, footerAction
             ),

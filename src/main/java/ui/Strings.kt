@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.profile.ActionLambda2
+import app.profile.RowRestartLambda
 import space.tochat.app.data.api.PublicUser
 import theme.AppColors
 
@@ -29,7 +29,7 @@ object Strings {
                 user.username?.let { Text("@$it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
             }
         }
-        composer.t()?.d = ActionLambda2(changed, 0, user, onClick)
+        composer.t()?.d = RowRestartLambda(changed, 0, user, onClick)
     }
 }
 

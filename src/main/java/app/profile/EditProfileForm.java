@@ -23,7 +23,7 @@ import space.tochat.app.data.api.ToChatUser;
  * owned by the caller; this class reads them and passes them on to handlers, and never replaces
  * them.
  */
-public final class ProfileContent2 implements q2.e_2 {
+public final class EditProfileForm implements q2.e_2 {
     public final ToChatUser $currentUser;
     public final q2.a_2 $onAction;
     public final state.OnboardingViewModel $viewModel;
@@ -37,7 +37,7 @@ public final class ProfileContent2 implements q2.e_2 {
     public final Q.W_2 $username;
     public final c.h_2 $navigator;
 
-    public ProfileContent2(state.OnboardingViewModel viewModel, q2.a_2 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
+    public EditProfileForm(state.OnboardingViewModel viewModel, q2.a_2 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
         this.$viewModel = viewModel;
         this.$onAction = onAction;
         this.$user = user;

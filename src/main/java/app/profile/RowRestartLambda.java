@@ -12,12 +12,12 @@ import ui.Strings;
  * Kinds 0 and 1 render a row from first and second. The default kind writes an id and label pair
  * into two Q.W_2 states.
  */
-public final class ActionLambda2 implements Function2 {
+public final class RowRestartLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public ActionLambda2(int tag, int kind, Object first, Object second) {
+    public RowRestartLambda(int tag, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -56,7 +56,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * This constructor fixes kind to 2, the state-writing branch.
      */
-    public ActionLambda2(Q.W_2 first, Q.W_2 second) {
+    public RowRestartLambda(Q.W_2 first, Q.W_2 second) {
         this.kind = 2;
         this.first = first;
         this.second = second;
