@@ -18,38 +18,38 @@ import java.util.Locale;
 import space.tochat.app.data.api.ToChatUser;
 
 /**
- * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
- * optional error line, the save button and a footer action. Every Q.W_2 field is a state holder
+ * The edit-profile form. It draws the avatar with a camera button, the username and bio fields, an
+ * optional error line, the save button and the delete-account link. Every Q.W_2 field is a state holder
  * owned by the caller; this class reads them and passes them on to handlers, and never replaces
  * them.
  */
 public final class EditProfileForm implements q2.e_2 {
     public final ToChatUser $currentUser;
-    public final q2.a_2 $onAction;
+    public final q2.a_2 $onBack;
     public final state.OnboardingViewModel $viewModel;
     public final Q.W_2 $bio;
     public final Q.W_2 $errorMessage;
-    public final Q.W_2 $isEditing;
-    public final Q.W_2 $isLoading;
+    public final Q.W_2 $usernameAvailable;
+    public final Q.W_2 $avatarUploading;
     public final Q.W_2 $isSaving;
-    public final Q.W_2 $isUploading;
+    public final Q.W_2 $deleteDialogShown;
     public final ToChatUser $user;
     public final Q.W_2 $username;
     public final c.h_2 $navigator;
 
-    public EditProfileForm(state.OnboardingViewModel viewModel, q2.a_2 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
+    public EditProfileForm(state.OnboardingViewModel viewModel, q2.a_2 onBack, ToChatUser user, c.h_2 navigator, Q.W_2 avatarUploading, Q.W_2 username, Q.W_2 usernameAvailable, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 deleteDialogShown) {
         this.$viewModel = viewModel;
-        this.$onAction = onAction;
+        this.$onBack = onBack;
         this.$user = user;
         this.$navigator = navigator;
-        this.$isLoading = isLoading;
+        this.$avatarUploading = avatarUploading;
         this.$username = username;
-        this.$isEditing = isEditing;
+        this.$usernameAvailable = usernameAvailable;
         this.$bio = bio;
         this.$errorMessage = errorMessage;
         this.$isSaving = isSaving;
         this.$currentUser = currentUser;
-        this.$isUploading = isUploading;
+        this.$deleteDialogShown = deleteDialogShown;
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class EditProfileForm implements q2.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 3) != 2 || !composer.A()) {
-            c0.n_2 stateHolder = c0.n_2.a;
+            c0.n_2 modifier = c0.n_2.a;
             // The 16 gap above the avatar comes first, so it sits outside the full-width box.
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(stateHolder, 16));
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
             c0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             c0.i_2 contentAlignment = c0.b_2.h;
             z0.G_2 outerPolicy = y.n_2.e(contentAlignment, false);
@@ -86,7 +86,7 @@ public final class EditProfileForm implements q2.e_2 {
             z0.G_2 avatarPolicy = y.n_2.e(contentAlignment, false);
             int avatarHash = composer.P;
             Q.g0_2 avatarLocals = composer.m();
-            c0.q_2 avatarModifier = c0.a_2.c(composer, stateHolder);
+            c0.q_2 avatarModifier = c0.a_2.c(composer, modifier);
             composer.X();
             if (composer.O) {
                 composer.l(nodeConstructor);
@@ -117,12 +117,12 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.T(-927605389);
                 // Size, clip shape and background match the initials box, so switching between
                 // image and initials keeps the layout the same.
-                P1.x_2.b(imageUrl, androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(stateHolder, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape), composer);
+                P1.x_2.b(imageUrl, androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape), composer);
                 composer.p(false);
             } else {
                 // First letter of the display name in place of the avatar
                 composer.T(-927422768);
-                c0.q_2 initialsModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(stateHolder, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape);
+                c0.q_2 initialsModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape);
                 z0.G_2 initialsPolicy = y.n_2.e(contentAlignment, false);
                 int initialsHash = composer.P;
                 Q.g0_2 initialsLocals = composer.m();
@@ -152,9 +152,9 @@ public final class EditProfileForm implements q2.e_2 {
             composer.T(1632662415);
             // This is drawn after the image or initials. It uses the same 104 size and shape, so
             // it covers the avatar exactly at half-alpha.
-            if ((Boolean) this.$isLoading.getValue()) {
+            if ((Boolean) this.$avatarUploading.getValue()) {
                 // Dimmed overlay with a progress indicator
-                c0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(stateHolder, 104), E.e_2.a), j0.u_2.b(0.5F, j0.u_2.b), backgroundShape);
+                c0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), j0.u_2.b(0.5F, j0.u_2.b), backgroundShape);
                 z0.G_2 overlayPolicy = y.n_2.e(contentAlignment, false);
                 int overlayHash = composer.P;
                 Q.g0_2 overlayLocals = composer.m();
@@ -172,7 +172,7 @@ public final class EditProfileForm implements q2.e_2 {
                 }
                 Q.d_2.R(composer, overlayNodeModifier, B0.i_2.c);
                 long indicatorColor = j0.u_2.c;
-                Y0.a(androidx.compose.foundation.layout.c_2.g(stateHolder, 28), indicatorColor, 2, 0L, 0, composer, 438, 24);
+                Y0.a(androidx.compose.foundation.layout.c_2.g(modifier, 28), indicatorColor, 2, 0L, 0, composer, 438, 24);
                 // p(true) pairs only with the overlay's X call. The p(false) below ends the T
                 // group whether or not the overlay was drawn.
                 composer.p(true);
@@ -180,7 +180,7 @@ public final class EditProfileForm implements q2.e_2 {
             composer.p(false);
             // boxScope.a places the 34 camera button within the avatar box, not the outer
             // full-width box.
-            c0.q_2 cameraModifier = f.b_2.e(androidx.compose.foundation.layout.c_2.g(boxScope.a(stateHolder, c0.b_2.l), 34), E.e_2.a);
+            c0.q_2 cameraModifier = f.b_2.e(androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, c0.b_2.l), 34), E.e_2.a);
             long primaryColor = theme.AppColors.primary;
             c0.q_2 cameraBackground = androidx.compose.foundation.a_2.b(cameraModifier, primaryColor, backgroundShape);
             composer.T(1632684542);
@@ -255,7 +255,7 @@ public final class EditProfileForm implements q2.e_2 {
                 b3.l_2.f = cameraIcon;
             }
             long contentColor = j0.u_2.c;
-            N.P_2.a(cameraIcon, null, androidx.compose.foundation.layout.c_2.g(stateHolder, 18), contentColor, composer, 3504, 0);
+            N.P_2.a(cameraIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), contentColor, composer, 3504, 0);
             // These three p(true) calls pair, in reverse order, with the X calls for the camera,
             // avatar and outer boxes.
             composer.p(true);
@@ -278,11 +278,10 @@ public final class EditProfileForm implements q2.e_2 {
             }
             q2.c_2 onUsernameChange = (q2.c_2) cachedUsernameChange;
             composer.p(false);
-            Q.W_2 isEditingState = this.$isEditing;
-            // The trailing icon reads isEditingState. The same holder later drives the save
+            Q.W_2 usernameAvailableState = this.$usernameAvailable;
+            // The trailing icon reads usernameAvailableState. The same holder later drives the save
             // button.
-            Y.a_2 trailingIcon = Y.f_2.b(1464964124, new ProfileContent(0, isEditingState), composer);
-            O0_2 editingState = isEditingState;
+            Y.a_2 trailingIcon = Y.f_2.b(1464964124, new ProfileContent(0, usernameAvailableState), composer);
             N0_2.a(usernameValue, onUsernameChange, fillMaxWidth, false, null, null, trailingIcon, null, keyboardOptions, null, true, 0, 0, usernameShape, usernameColors, composer, 805306800, 12779520, 1932792);
             SettingsComponents.SectionHeader(b3.d_2.H(R.string.profile_bio_header, composer), composer, 0);
             Q.W_2 bioState = this.$bio;
@@ -304,40 +303,40 @@ public final class EditProfileForm implements q2.e_2 {
             // A null message skips both the 12 spacer and the text, so no gap is left when there
             // is no error.
             if (errorText != null) {
-                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(stateHolder, standardSize));
+                y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, standardSize));
                 long errorColor = theme.AppColors.error;
                 long errorSize = t0.c_2.J(13);
-                d2_2.b(errorText, androidx.compose.foundation.layout.b_2.j(stateHolder, 4, 0.0f, 2), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                d2_2.b(errorText, androidx.compose.foundation.layout.b_2.j(modifier, 4, 0.0f, 2), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(stateHolder, 24));
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
             // The corner value 26 is half the 52 height.
             c0.q_2 saveShape = f.b_2.e(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52), E.e_2.a(26));
-            Boolean editingValue = (Boolean) editingState.getValue();
+            Boolean availableValue = (Boolean) usernameAvailableState.getValue();
             Boolean falseValue = Boolean.FALSE;
-            // The comparison is equality with Boolean.FALSE. A null editing value therefore counts
+            // The comparison is equality with Boolean.FALSE. A null availability (still being checked) therefore counts
             // as not false and leaves saving possible.
-            boolean editingIsFalse = r2.k_2.a(editingValue, falseValue);
+            boolean unavailable = r2.k_2.a(availableValue, falseValue);
             O0_2 isSavingState = this.$isSaving;
             // The colour condition repeats saveEnabled below. Change both together, or the
             // button's look and its clickability disagree.
             c0.q_2 saveBackground = androidx.compose.foundation.a_2.b(saveShape,
-                    !editingIsFalse && !((Boolean) isSavingState.getValue()).booleanValue() ? primaryColor : theme.AppColors.disabled, backgroundShape);
-            // The save button is enabled unless editing is false or a save is running
-            boolean saveEnabled = !r2.k_2.a((Boolean) editingState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
+                    !unavailable && !((Boolean) isSavingState.getValue()).booleanValue() ? primaryColor : theme.AppColors.disabled, backgroundShape);
+            // The save button is enabled unless the username is taken or a save is running
+            boolean saveEnabled = !r2.k_2.a((Boolean) usernameAvailableState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
             composer.T(2019633857);
             state.OnboardingViewModel viewModel = this.$viewModel;
-            // Only viewModel and onAction are checked. The other values captured by
+            // Only viewModel and onBack are checked. The other values captured by
             // ProfileSaveAction come from the render that built it and are not rechecked later.
-            boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.$onAction);
+            boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.$onBack);
             Object cachedSave = composer.J();
             if (saveInputsChanged || cachedSave == empty) {
                 ToChatUser currentUser = this.$currentUser;
-                q2.a_2 onAction = this.$onAction;
+                q2.a_2 onBack = this.$onBack;
                 Q.W_2 isSaving = this.$isSaving;
                 Q.W_2 bio = this.$bio;
                 Q.W_2 errorMessage = this.$errorMessage;
-                cachedSave = new ProfileSaveAction(viewModel, (q2.Function0) onAction, isSaving, usernameState, currentUser, bio, errorMessage);
+                cachedSave = new ProfileSaveAction(viewModel, (q2.Function0) onBack, isSaving, usernameState, currentUser, bio, errorMessage);
                 composer.d0(cachedSave);
             }
             q2.a_2 onSave = (q2.a_2) cachedSave;
@@ -365,7 +364,7 @@ public final class EditProfileForm implements q2.e_2 {
             // button does not change size.
             if ((Boolean) isSavingState.getValue()) {
                 composer.T(-935733380);
-                Y0.a(androidx.compose.foundation.layout.c_2.g(stateHolder, 22), contentColor, 2, 0L, 0, composer, 438, 24);
+                Y0.a(androidx.compose.foundation.layout.c_2.g(modifier, 22), contentColor, 2, 0L, 0, composer, 438, 24);
                 composer.p(false);
             } else {
                 composer.T(1909481437);
@@ -374,17 +373,17 @@ public final class EditProfileForm implements q2.e_2 {
             }
             // p(true) pairs with the X call for the save box.
             composer.p(true);
-            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(stateHolder, 40));
+            y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 40));
             String footerText = b3.d_2.H(R.string.profile_delete_account, composer);
             long footerColor = theme.AppColors.error;
             long footerSize = t0.c_2.J(14);
             composer.T(2019671100);
             Object cachedFooterClick = composer.J();
             if (cachedFooterClick == empty) {
-                Q.W_2 isUploading = this.$isUploading;
-                // The footer uses app.account.StateSetter with mode 3 on isUploading. It is built
+                Q.W_2 deleteDialogShown = this.$deleteDialogShown;
+                // The footer sets deleteDialogShown to true, which opens the delete-account dialog. It is built
                 // once when the slot is empty.
-                cachedFooterClick = new app.account.StateSetter(3, isUploading);
+                cachedFooterClick = new app.account.StateSetter(3, deleteDialogShown);
                 composer.d0(cachedFooterClick);
             }
             q2.a_2 onFooterClick = (q2.a_2) cachedFooterClick;

@@ -19,29 +19,29 @@ public final class ProfileContent implements Function2 {
     public final int kind;
     public final MutableState state;
 
-    public ProfileContent(int i, MutableState stateSource) {
-        this.kind = i;
-        this.state = stateSource;
+    public ProfileContent(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     // true shows the positive icon, false shows the negative icon, and null shows
                     // nothing.
-                    Boolean bool = (Boolean) this.state.getValue();
-                    if (Intrinsics.a(bool, true)) {
+                    Boolean available = (Boolean) this.state.getValue();
+                    if (Intrinsics.a(available, true)) {
                         composer.T(1909412040);
                         N.P_2.a(t0.c_2.E(), null, null, Colors.positiveTint, composer, 48, 4);
                         composer.p(false);
-                    } else if (Intrinsics.a(bool, false)) {
+                    } else if (Intrinsics.a(available, false)) {
                         composer.T(1909415214);
                         N.P_2.a(t2.a_2.b0(), null, null, Colors.negativeTint, composer, 48, 4);
                         composer.p(false);
-                    } else if (bool != null) {
+                    } else if (available != null) {
                         composer.T(1909410489);
                         composer.p(false);
                         throw new C2.NoWhenBranchMatchedException();
@@ -54,7 +54,7 @@ public final class ProfileContent implements Function2 {
                 }
                 return Unit.a;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     composer.T(2019702909);
@@ -71,7 +71,7 @@ public final class ProfileContent implements Function2 {
                 }
                 return Unit.a;
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     // A null value here throws NullPointerException. The clear icon appears only
                     // while the text is non-empty.
                     if (((String) this.state.getValue()).length() > 0) {
@@ -95,10 +95,10 @@ public final class ProfileContent implements Function2 {
                 }
                 return Unit.a;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    String str = (String) this.state.getValue();
+                    String text = (String) this.state.getValue();
                     composer.T(846023061);
                     Object rememberedSetter = composer.J();
                     if (rememberedSetter == Q.l_2.a) {
@@ -110,7 +110,7 @@ public final class ProfileContent implements Function2 {
                     Function1 onValueChange = (Function1) rememberedSetter;
                     composer.p(false);
                     E.d_2 shape = E.e_2.a(12);
-                    N.N0_2.a(str, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
+                    N.N0_2.a(text, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
                 }
                 return Unit.a;
         }

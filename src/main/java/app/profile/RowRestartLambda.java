@@ -17,7 +17,7 @@ public final class RowRestartLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public RowRestartLambda(int tag, int kind, Object first, Object second) {
+    public RowRestartLambda(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -19,83 +19,82 @@ public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetter(int i, MutableState stateSource) {
-        this.kind = i;
-        this.state = stateSource;
+    public StateSetter(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.e(str, "it");
+                String input = (String) value;
+                Intrinsics.e(input, "it");
                 // Lowercasing with Locale.ROOT keeps the result the same on every device locale.
                 // For example, "Ab-C_1!" becomes "abc_1". Character.isLetterOrDigit also keeps
                 // non-ASCII letters such as "é".
-                String lowerCase = str.toLowerCase(Locale.ROOT);
+                String lowered = input.toLowerCase(Locale.ROOT);
                 // keep only letters, digits and underscores
-                StringBuilder sb = new StringBuilder();
-                for (int i = 0; i < lowerCase.length(); i++) {
-                    char charAt = lowerCase.charAt(i);
-                    if (Character.isLetterOrDigit(charAt) || charAt == '_') {
-                        sb.append(charAt);
+                StringBuilder kept = new StringBuilder();
+                for (int i = 0; i < lowered.length(); i++) {
+                    char c = lowered.charAt(i);
+                    if (Character.isLetterOrDigit(c) || c == '_') {
+                        kept.append(c);
                     }
                 }
-                String builder = sb.toString();
-                this.state.setValue(builder);
+                this.state.setValue(kept.toString());
                 return Unit.a;
             case 1:
-                String str2 = (String) obj;
-                Intrinsics.e(str2, "it");
+                String bio = (String) value;
+                Intrinsics.e(bio, "it");
                 // Input longer than 140 UTF-16 chars is dropped and the previous value stays, so
                 // typing past the limit has no effect.
-                if (str2.length() <= 140) {
-                    this.state.setValue(str2);
+                if (bio.length() <= 140) {
+                    this.state.setValue(bio);
                 }
                 return Unit.a;
             case 2:
-                String str3 = (String) obj;
-                Intrinsics.e(str3, "it");
-                this.state.setValue(str3);
+                String text = (String) value;
+                Intrinsics.e(text, "it");
+                this.state.setValue(text);
                 return Unit.a;
             case 3:
-                CachedChat cachedChat = (CachedChat) obj;
+                CachedChat cachedChat = (CachedChat) value;
                 Intrinsics.e(cachedChat, "it");
                 this.state.setValue(cachedChat);
                 return Unit.a;
             case 4:
-                CachedChat cachedChat2 = (CachedChat) obj;
+                CachedChat cachedChat2 = (CachedChat) value;
                 Intrinsics.e(cachedChat2, "it");
                 this.state.setValue(cachedChat2);
                 return Unit.a;
             case 5:
-                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.e((DisposableEffectScope) value, "$this$DisposableEffect");
                 // The state is read once, when the effect starts, and it must hold a String or
                 // null. Later changes reach activeKey only when the effect runs again.
                 AppContainer.instance().activeKey = (String) this.state.getValue();
                 return new OnDispose();
             case 6:
-                String str4 = (String) obj;
-                Intrinsics.e(str4, "it");
-                this.state.setValue(str4);
+                String query = (String) value;
+                Intrinsics.e(query, "it");
+                this.state.setValue(query);
                 return Unit.a;
             case 7:
-                String str5 = (String) obj;
-                Intrinsics.e(str5, "it");
-                this.state.setValue(str5);
+                String fieldText = (String) value;
+                Intrinsics.e(fieldText, "it");
+                this.state.setValue(fieldText);
                 return Unit.a;
             case 8:
-                String str6 = (String) obj;
-                Intrinsics.e(str6, "it");
+                String searchText = (String) value;
+                Intrinsics.e(searchText, "it");
                 // Each call stores a new SearchQuery, even for the same text.
-                this.state.setValue(new SearchQuery(str6));
+                this.state.setValue(new SearchQuery(searchText));
                 return Unit.a;
             // Any kind above 8 behaves like kind 8.
             default:
-                String str7 = (String) obj;
-                Intrinsics.e(str7, "it");
-                this.state.setValue(new SearchQuery(str7));
+                String defaultSearchText = (String) value;
+                Intrinsics.e(defaultSearchText, "it");
+                this.state.setValue(new SearchQuery(defaultSearchText));
                 return Unit.a;
         }
     }
