@@ -3,7 +3,7 @@ package auth;
 import app.di.AppContainer;
 import app.cache.CachedChat;
 import app.chat.socket.ChatRepository;
-import app.profile.UpdateStream;
+import app.profile.ItemIdKey;
 import lambdas.ItemContent;
 import lambdas.ListItemAccessor;
 import app.ui.lists.ItemKeyLambda;
@@ -90,7 +90,7 @@ public final class AuthLambda implements q2.c_2 {
             case 2:
                 z.f_2 lazyColumn = (z.f_2) arg;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                UpdateStream updateStream = new UpdateStream(15);
+                ItemIdKey updateStream = new ItemIdKey(15);
                 List list = (List) this.second;
                 // The column has list.size() items, and the key, accessor and content lambdas all
                 // index into that same list.

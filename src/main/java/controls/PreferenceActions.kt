@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import app.polling.AccentColor
 import app.polling.SettingsRepository
 import app.profile.RowRestartLambda
-import app.profile.ColorLambda
+import app.profile.SliderRestartLambda
 import app.profile.RangeSearch
 import app.theme.hsvColor
 import space.tochat.app.R
@@ -92,7 +92,7 @@ object PreferenceActions {
                 )
             }
         }
-        composer.t()?.d = ColorLambda(value, range, label, onChange as q2.Function1, changed)
+        composer.t()?.d = SliderRestartLambda(value, range, label, onChange as q2.Function1, changed)
     }
 
     /** A label with its value at the row's end. */

@@ -6,7 +6,7 @@ import app.ui.chat.ChatScreenBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import preferences.PreferenceActions;
+import preferences.ChatListRows;
 import space.tochat.app.data.api.PublicUser;
 import sync.SyncItem;
 
@@ -62,7 +62,7 @@ public final class ContactActionLambda implements Function2 {
                 z = this.flag;
                 PublicUser publicUser = (PublicUser) this.user;
                 i = updateChangedFlags;
-                PreferenceActions.showCallScreen(publicUser, z, cancelable, cancelable2, composer, i);
+                ChatListRows.profileHead(publicUser, z, cancelable, cancelable2, composer, i);
                 return Unit.INSTANCE;
             default:
                 composer = (p_2) obj;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import preferences.PreferenceActions;
+import preferences.ChatListRows;
 import z.b_2;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) value;
                     composer2.p(false);
-                    PreferenceActions.showChatContent(chat2, onClick, composer2, 0);
+                    ChatListRows.chatRow(chat2, onClick, composer2, 0);
                     composer2.p(false);
                     break;
                 default:

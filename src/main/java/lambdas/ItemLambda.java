@@ -4,11 +4,11 @@ import Q.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceActions;
+import preferences.ChatListRows;
 import z.b_2;
 
 /**
- * Both kinds draw a header through PreferenceActions.drawItem. kind 0 uses resource 2131558509 and
+ * Both kinds draw a header through ChatListRows.sectionHeader. kind 0 uses resource 2131558509 and
  * any other kind uses 2131558802.
  */
 public final class ItemLambda implements Function3 {
@@ -32,7 +32,7 @@ public final class ItemLambda implements Function3 {
                 // Mask 0x11 keeps bits 0 and 4, so 16 means bit 4 is set and bit 0 is clear. Only
                 // that value together with A() true calls O() instead of drawing.
                 if ((((Number) obj3).intValue() & 0x11) != 16 || !((p_2) obj2).A()) {
-                    PreferenceActions.drawItem(b3.d_2.H(2131558509, (p_2) obj2), (p_2) obj2, 0);
+                    ChatListRows.sectionHeader(b3.d_2.H(2131558509, (p_2) obj2), (p_2) obj2, 0);
                 } else {
                     p_2 composer = (p_2) obj2;
                     composer.O();
@@ -43,7 +43,7 @@ public final class ItemLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((((Number) obj3).intValue() & 0x11) != 16 || !((p_2) obj2).A()) {
-                    PreferenceActions.drawItem(b3.d_2.H(2131558802, (p_2) obj2), (p_2) obj2, 0);
+                    ChatListRows.sectionHeader(b3.d_2.H(2131558802, (p_2) obj2), (p_2) obj2, 0);
                 } else {
                     p_2 composer2 = (p_2) obj2;
                     composer2.O();

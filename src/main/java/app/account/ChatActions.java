@@ -10,7 +10,7 @@ import lambdas.MessageBodyLambda;
 
 import app.chat.socket.ChatRepository;
 
-import app.profile.UserSyncer;
+import app.profile.AccountSwitcher;
 
 import app.ui.chat.ChatScreenBase;
 import app.ui.chat.ChatScreenBaseKt;
@@ -48,11 +48,11 @@ public final class ChatActions implements q2.a_2 {
                 return d2.y_2.a;
             case 1:
                 ToChatUser toChatUser = (ToChatUser) this.subject;
-                // UserSyncer is started only when r2.k_2.a on the user's id and source is false.
+                // AccountSwitcher is started only when r2.k_2.a on the user's id and source is false.
                 // The extra callback runs in both cases.
                 if (!r2.k_2.a(toChatUser.userId, (String) this.source)) {
-                    UserSyncer userSyncer = new UserSyncer(toChatUser, null);
-                    y_2.o((H2.c_2) this.receiver, null, userSyncer, 3);
+                    AccountSwitcher accountSwitcher = new AccountSwitcher(toChatUser, null);
+                    y_2.o((H2.c_2) this.receiver, null, accountSwitcher, 3);
                 }
                 ((q2.a_2) this.extra).a();
                 return d2.y_2.a;

@@ -9,7 +9,7 @@ import app.chat.tasks.NameInput;
 import app.lists.ListItemContent;
 import app.lists.ListSingletons;
 
-import app.profile.UpdateStream;
+import app.profile.ItemIdKey;
 
 import d2.y_2;
 
@@ -57,7 +57,7 @@ public final class TextChangeHandler implements q2.c_2 {
                 // The list is read once. Size, key, accessor and content all use this one list, so
                 // they agree on the count even if the state changes later.
                 List list = (List) this.primary.getValue();
-                UpdateStream keyFactory = new UpdateStream(18);
+                ItemIdKey keyFactory = new ItemIdKey(18);
                 int size = list.size();
                 K key = new K(17, keyFactory, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(4, list);

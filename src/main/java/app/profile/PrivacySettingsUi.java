@@ -65,7 +65,7 @@ public abstract class PrivacySettingsUi {
         // stored.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderSectionLambda(title, options, selected, optionLabel, onSelect, onDismiss, changed);
+            scope.d = new SelectionSheetRestartLambda(title, options, selected, optionLabel, onSelect, onDismiss, changed);
         }
     }
 

@@ -71,7 +71,7 @@ public final class ProfileActions implements Function1 {
                 // The item count is taken from the list as it is now. The same list reference is
                 // shared by the key function, the item accessor and the row content, so all three
                 // index the same items.
-                lazyListScope.Z(ref.size(), new ItemKeys(13, new UpdateStream(13), ref), new ListItemAccessor(1, ref), new Y.a_2(-632812321, new UserRowContent(ref, (Function1) payload, state, (MutableState) extra), true));
+                lazyListScope.Z(ref.size(), new ItemKeys(13, new ItemIdKey(13), ref), new ListItemAccessor(1, ref), new Y.a_2(-632812321, new UserRowContent(ref, (Function1) payload, state, (MutableState) extra), true));
                 return Unit.a;
             }
             default: {

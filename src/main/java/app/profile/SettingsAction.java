@@ -76,7 +76,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final PublicUserBlock block = new PublicUserBlock((PublicUser)this.value, null);
+                final UserBlocker block = new UserBlocker((PublicUser)this.value, null);
                 C2.y_2.o((CoroutineScope)this.owner, null, block, 3);
                 return Unit.INSTANCE;
             }

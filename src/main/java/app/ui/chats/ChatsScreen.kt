@@ -68,7 +68,7 @@ import kotlinx.coroutines.delay
 import lambdas.ComposableLambdas
 import lambdas.ContactComparator
 import lambdas.MessageBodyLambda
-import preferences.PreferenceActions
+import preferences.ChatListRows
 import space.tochat.app.R
 import space.tochat.app.data.api.ChatFolder
 import space.tochat.app.data.api.PublicUser
@@ -188,7 +188,7 @@ private fun ArchivedChats(chats: List<CachedChat>, onOpenChat: (ChatTarget) -> U
 
 private fun androidx.compose.foundation.lazy.LazyListScope.chatRows(list: List<CachedChat>, onOpenChat: (ChatTarget) -> Unit) {
     itemsIndexed(list, key = { _, chat -> chat.id }) { index, chat ->
-        PreferenceActions.showChatContent(chat, { onOpenChat(ChatTarget.Existing(chat.id)) }, Q.p_2.of(currentComposer), 0)
+        ChatListRows.chatRow(chat, { onOpenChat(ChatTarget.Existing(chat.id)) }, Q.p_2.of(currentComposer), 0)
         if (index < list.lastIndex) ChatUiUtils.DividerLine(0, Q.p_2.of(currentComposer))
     }
 }

@@ -26,16 +26,16 @@ import app.data.contacts.shownName
 import app.di.AppContainer
 import app.profile.BlockedUsersLoader
 import app.profile.PermissionRequester
-import app.profile.PublicUserBlock
+import app.profile.UserBlocker
 import app.profile.UserLoader
 import app.profile.UserUnblocker
-import app.profile.UserUpdater
+import app.profile.ContactAdder
 import app.ui.people.PeoplePage
 import app.ui.people.RenameDialog
 import app.ui.theme.AppColors
 import callbacks.ResultLambda
 import kotlinx.coroutines.launch
-import preferences.PreferenceActions
+import preferences.ChatListRows
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
 import space.tochat.app.data.api.ServerContact
@@ -75,7 +75,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             @Suppress("UNCHECKED_CAST")
             val onCall = PermissionRequester(c.h_2(permission as ActivityResultLauncher<Any?>), 1)
-            PreferenceActions.showCallScreen(
+            ChatListRows.profileHead(
                 shown, shown.id in online.value || shown.isOnline == true, { onMessage(shown) }, { onCall.invoke() },
                 Q.p_2.of(currentComposer), 0
             )
@@ -86,7 +86,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
             }
             val contact: ServerContact? = contacts.value.firstOrNull { it.id == shown.id }
             if (contact == null) {
-                Action(stringResource(R.string.profile_add_contact)) { scope.launch { UserUpdater(shown).update() } }
+                Action(stringResource(R.string.profile_add_contact)) { scope.launch { ContactAdder(shown).add() } }
             } else {
                 Action(stringResource(R.string.profile_rename_contact)) { renaming.value = true }
                 if (renaming.value) {
@@ -98,7 +98,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
             if (blocked.value.none { it.id == shown.id }) {
                 Action(stringResource(R.string.profile_block)) {
                     scope.launch {
-                        PublicUserBlock(shown).invoke(this)
+                        UserBlocker(shown).invoke(this)
                         BlockedUsersLoader(blocked).load()
                     }
                 }

@@ -33,7 +33,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppContainer
 import app.polling.FolderBarPosition
 import app.polling.SettingsRepository
-import app.profile.PublicUserBlock
+import app.profile.UserBlocker
 import app.profile.UserUnblocker
 import androidx.compose.runtime.mutableStateOf
 import auth.AuthService
@@ -211,7 +211,7 @@ class SettingsScreenTest {
         open("bob", "ann")
         val bob = server.users.values.first { it.username == "bob" }
         val bobUser = ApiSerializers.json.decodeFromString(PublicUser.serializer(), """{"id":"${bob.id}","username":"bob"}""")
-        runBlocking { PublicUserBlock(bobUser).invoke(AppContainer.scope) }
+        runBlocking { UserBlocker(bobUser).invoke(AppContainer.scope) }
         // An unblock the server never got leaves the user listed.
         val listed = mutableStateOf<List<PublicUser>?>(listOf(bobUser))
         server.down = true

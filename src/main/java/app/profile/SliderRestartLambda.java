@@ -6,23 +6,23 @@ import d2.Unit;
 import q2.Function1;
 import q2.Function2;
 
-// Composable wrapper for a labelled value row.
-public final class ColorLambda implements Function2 {
-    public final float size;
-    public final w2.a_2 colorState;
-    public final String name;
+// Restarts PreferenceActions.slider with the captured arguments.
+public final class SliderRestartLambda implements Function2 {
+    public final float value;
+    public final w2.a_2 range;
+    public final String label;
     public final Function1 onChange;
 
     /**
      * n is not stored, and invoke always passes fixed flags with the captured values in
      * constructor order.
      */
-    public ColorLambda(final float size, final w2.a_2 colorState,
-                       final String name, final Function1 onChange,
+    public SliderRestartLambda(final float value, final w2.a_2 range,
+                       final String label, final Function1 onChange,
                        final int n) {
-        this.size = size;
-        this.colorState = colorState;
-        this.name = name;
+        this.value = value;
+        this.range = range;
+        this.label = label;
         this.onChange = onChange;
     }
 
@@ -30,7 +30,7 @@ public final class ColorLambda implements Function2 {
     public final Object invoke(final Object p0,
                                final Object p1) {
         ((Integer)p1).intValue();
-        PreferenceActions.slider(this.size, this.colorState, this.name,
+        PreferenceActions.slider(this.value, this.range, this.label,
                 this.onChange, (Composer)p0, Q.d_2.updateChangedFlags(0x1));
         return Unit.INSTANCE;
     }

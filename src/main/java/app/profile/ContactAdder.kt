@@ -4,10 +4,10 @@ import app.di.AppContainer
 import space.tochat.app.data.api.PublicUser
 import t0.CursorQuery
 
-class UserUpdater(
+class ContactAdder(
     private val user: PublicUser
 ) {
-    suspend fun update() {
+    suspend fun add() {
         AppContainer.contactRepository().addContact(
             userId = user.id,
             name = CursorQuery.displayName(user)

@@ -6,7 +6,7 @@ import space.tochat.app.data.api.PublicUser
 import kotlin.coroutines.Continuation
 
 /** Blocks a user; the blocked-users page lists them until they are unblocked. Request failures are ignored. */
-class PublicUserBlock(private val user: PublicUser) : suspend (CoroutineScope) -> Unit {
+class UserBlocker(private val user: PublicUser) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")
     constructor(user: PublicUser, completion: Continuation<*>?) : this(user)
 

@@ -5,17 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import space.tochat.app.data.api.ToChatUser
 
-class UserSyncer(
+class AccountSwitcher(
     private val user: ToChatUser
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")
     constructor(user: ToChatUser, completion: Continuation<*>?) : this(user)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        sync()
+        switchTo()
     }
 
-    suspend fun sync() {
+    suspend fun switchTo() {
         // Only the user's id is used; other fields are ignored.
         AppContainer.authService().switchAccount(user.userId)
     }

@@ -9,25 +9,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Replays drawAddMember with the arguments captured at construction.
+ * Replays PrivacySettingsUi.SelectionSheet with the arguments captured at construction.
  */
-public final class FolderSectionLambda implements Function2 {
+public final class SelectionSheetRestartLambda implements Function2 {
     public final String title;
     public final List items;
     public final String subtitle;
-    public final Function3 onSelect;
-    public final Function1 onAction;
-    public final Function0 trailing;
+    public final Function3 optionLabel;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final int changed;
 
 
-    public FolderSectionLambda(String title, List items, String subtitle, Function3 onSelect, Function1 onAction, Function0 trailing, int changed) {
+    public SelectionSheetRestartLambda(String title, List items, String subtitle, Function3 optionLabel, Function1 onSelect, Function0 onDismiss, int changed) {
         this.title = title;
         this.items = items;
         this.subtitle = subtitle;
+        this.optionLabel = optionLabel;
         this.onSelect = onSelect;
-        this.onAction = onAction;
-        this.trailing = trailing;
+        this.onDismiss = onDismiss;
         this.changed = changed;
     }
 
@@ -39,9 +39,9 @@ public final class FolderSectionLambda implements Function2 {
         // becomes 7 and 7 stays 7. The incoming int is not used.
         int updatedChanged = Q.d_2.V(changed | 1);
         String subtitleText = subtitle;
-        Function3 select = onSelect;
-        Function1 action = onAction;
-        Function0 trailingContent = trailing;
+        Function3 select = optionLabel;
+        Function1 action = onSelect;
+        Function0 trailingContent = onDismiss;
         PrivacySettingsUi.SelectionSheet(title, items, subtitleText, (q2.f_2) select, (q2.c_2) action, (q2.a_2) trailingContent, $composer2, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Keys of the list items: kinds 13 and 18 key a user by id, 15 a message by its id.
  */
-public final class UpdateStream implements Function1 {
+public final class ItemIdKey implements Function1 {
     public final int kind;
 
-    public UpdateStream(int kind) {
+    public ItemIdKey(int kind) {
         this.kind = kind;
     }
 
