@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.polling.AccentColor
+import app.polling.ColorPreset
 import app.polling.SettingsRepository
 import app.profile.RowRestartLambda
 import app.profile.SliderRestartLambda
@@ -68,12 +68,12 @@ object PreferenceActions {
                 Modifier.fillMaxWidth().clickable { open = true }.padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                presets.filterIsInstance<AccentColor>().firstOrNull { it.preset == selected }?.let { Swatch(it) }
+                presets.filterIsInstance<ColorPreset>().firstOrNull { it.name == selected }?.let { Swatch(it) }
                 Text(selected, Modifier.padding(start = 12.dp), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
             }
             DropdownMenu(open, { open = false }) {
-                for (preset in presets.filterIsInstance<AccentColor>()) {
-                    DropdownMenuItem({ Text(preset.preset) }, { open = false; onSelect(preset) }, leadingIcon = { Swatch(preset) })
+                for (preset in presets.filterIsInstance<ColorPreset>()) {
+                    DropdownMenuItem({ Text(preset.name) }, { open = false; onSelect(preset) }, leadingIcon = { Swatch(preset) })
                 }
             }
         }
@@ -116,6 +116,6 @@ object PreferenceActions {
 }
 
 @androidx.compose.runtime.Composable
-private fun Swatch(preset: AccentColor) {
+private fun Swatch(preset: ColorPreset) {
     Box(Modifier.size(20.dp).background(hsvColor(preset.hue * 360, preset.sat, preset.bri), CircleShape))
 }

@@ -17,7 +17,7 @@ import q2.Function0;
 import q2.Function1;
 import q3.AppLanguage;
 import r2.Intrinsics;
-import app.polling.AccentColor;
+import app.polling.ColorPreset;
 import app.polling.FolderBarPosition;
 import app.polling.SettingsRepository;
 import app.cache.CachedChat;
@@ -49,7 +49,7 @@ public final class SettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((Function1)this.owner).invoke((AccentColor)this.value);
+                ((Function1)this.owner).invoke((ColorPreset)this.value);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.profile;
 import d2.Unit;
 import q2.Function1;
 import r2.Intrinsics;
-import app.polling.AccentColor;
+import app.polling.ColorPreset;
 import app.polling.SettingsRepository;
 
 // Stores a changed setting in its state and in the shared preferences.
@@ -24,12 +24,12 @@ public final class SettingsSetter implements Function1 {
     public final Object invoke(final Object value) {
         switch (this.kind) {
             case 0: {
-                final AccentColor accent = (AccentColor)value;
+                final ColorPreset accent = (ColorPreset)value;
                 Intrinsics.checkNotNullParameter(accent, "it");
                 settings.getClass();
                 // States are set before the preferences edit, so readers of the state see the new
                 // value even though apply() writes to disk asynchronously.
-                final String preset = accent.preset;
+                final String preset = accent.name;
                 final float hue = accent.hue;
                 settings.setAccentHue(hue);
                 final float sat = accent.sat;
@@ -46,10 +46,10 @@ public final class SettingsSetter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final AccentColor background = (AccentColor)value;
+                final ColorPreset background = (ColorPreset)value;
                 Intrinsics.checkNotNullParameter(background, "it");
                 settings.getClass();
-                final String bgPreset = background.preset;
+                final String bgPreset = background.name;
                 final float bgHue = background.hue;
                 settings.setBgHue(bgHue);
                 final float bgSat = background.sat;
