@@ -25,7 +25,7 @@ import app.account.ToggleInvoker
 import app.ui.theme.AppColors
 import space.tochat.app.R
 
-/** The settings pages' controls in their plain forms: the page's title, a switch row and a one-line text dialog. */
+/** The settings pages' controls: the page's title, a switch row and a one-line text dialog. */
 object SettingsControls {
     @JvmStatic
     fun Header(changed: Int, composer: Q.p_2) {
@@ -42,8 +42,6 @@ object SettingsControls {
         }
         composer.t()?.d = ReducerAction(0)
     }
-
-    // Settings and profile screens
 
     /** A row with its label and a switch; tapping either calls onToggle. Bit 2 of defaults marks enabled as defaulted (true). */
     @JvmStatic

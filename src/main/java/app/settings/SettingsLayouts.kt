@@ -11,7 +11,7 @@ import app.account.ReducerAction
 import app.ui.theme.AppColors
 import space.tochat.app.R
 
-/** The settings pages' layouts; EmptyState in its plain form (a line saying there is nothing yet) until the settings screens join. */
+/** The settings pages' layouts: EmptyState, a line saying there is nothing yet. */
 object SettingsLayouts {
     @JvmStatic
     fun EmptyState(changed: Int, composer: Q.p_2) {
