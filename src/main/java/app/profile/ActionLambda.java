@@ -19,10 +19,10 @@ public final class ActionLambda implements Function2 {
     public final Function callback;
 
     /**
-     * n is ignored by every constructor, and the other constructors fix kind to 1 or 2.
+     * changed is ignored by every constructor, and the other constructors fix kind to 1 or 2.
      */
     public ActionLambda(final Object first, final Object second,
-                        final Function callback, final int n, final int kind) {
+                        final Function callback, final int changed, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class ActionLambda implements Function2 {
      * second as PrivacyRow's first argument.
      */
     public ActionLambda(final String second, final String value,
-                        final q2.a_2 callback, final int n) {
+                        final q2.a_2 callback, final int changed) {
         this.kind = 1;
         this.second = second;
         this.first = value;
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
      * Function1, and second the Function0 content.
      */
     public ActionLambda(final Function1 callback, final Function1 first,
-                        final Function0 second, final int n) {
+                        final Function0 second, final int changed) {
         this.kind = 2;
         this.callback = callback;
         this.first = first;
@@ -54,36 +54,36 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
-        final Composer composer = (Composer)p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // Any kind other than 0, 1 or 2 falls to the chat screen call.
         switch (this.kind) {
             case 0: {
                 final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1);
-                final String s = (String)this.second;
-                final Function1 toggle = (Function1)this.callback;
-                PreferenceActions.dropdown((List)this.first, s, toggle, composer, updateChangedFlags);
+                final String selected = (String)this.second;
+                final Function1 onSelect = (Function1)this.callback;
+                PreferenceActions.dropdown((List)this.first, selected, onSelect, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int updateChangedFlags2 = Q.d_2.updateChangedFlags(0x1);
-                final String s3 = (String)this.first;
+                final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1);
+                final String privacyValue = (String)this.first;
                 final q2.a_2 onPick = (q2.a_2)this.callback;
-                PrivacySettingsUi.PrivacyRow((String)this.second, s3, onPick, composer, updateChangedFlags2);
+                PrivacySettingsUi.PrivacyRow((String)this.second, privacyValue, onPick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final int updateChangedFlags3 = Q.d_2.updateChangedFlags(0x1);
-                final Function1 lambda = (Function1)this.first;
+                final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1);
+                final Function1 onMove = (Function1)this.first;
                 final Function0 content = (Function0)this.second;
-                PreferenceActions.syncFolderBar((Function1)this.callback, lambda, content, composer, updateChangedFlags3);
+                PreferenceActions.syncFolderBar((Function1)this.callback, onMove, content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 // The chat screen call gets different fixed flags from the other cases.
-                final int updateChangedFlags4 = Q.d_2.updateChangedFlags(0x1B1);
-                ChatScreenComponents.ChatScreen((ChatTarget)this.first, (q2.a_2)this.second, (q2.e_2)this.callback, composer, updateChangedFlags4);
+                final int updateChangedFlags = Q.d_2.updateChangedFlags(0x1B1);
+                ChatScreenComponents.ChatScreen((ChatTarget)this.first, (q2.a_2)this.second, (q2.e_2)this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -41,10 +41,10 @@ public final class DelegatingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final Composer composer = (Composer)p0;
-        final Integer changed = (Integer)p1;
+        final Composer composer = (Composer)composerArg;
+        final Integer changed = (Integer)changedArg;
         switch (kind) {
             case 0:
             {

@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
  * value built from 1 is forwarded instead.
  */
 public final class FolderActionLambda implements Function2 {
-    public final String name;
-    public final boolean enabled;
-    public final long id;
+    public final String title;
+    public final boolean selected;
+    public final long accent;
     public final Function0 onClick;
 
 
-    public FolderActionLambda(String name, boolean enabled, long id, Function0 onClick, int i) {
-        this.name = name;
-        this.enabled = enabled;
-        this.id = id;
+    public FolderActionLambda(String title, boolean selected, long accent, Function0 onClick, int changed) {
+        this.title = title;
+        this.selected = selected;
+        this.accent = accent;
         this.onClick = onClick;
     }
 
-    public final Object invoke(Object p, Object p2) {
-        Q.p_2 $composer = (Q.p_2) p;
-        ((Number) p2).intValue();
-        int changed = Q.d_2.V(1);
-        CursorIndexes.chip(name, enabled, id, onClick, $composer, changed);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        int updatedChanged = Q.d_2.V(1);
+        CursorIndexes.chip(title, selected, accent, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

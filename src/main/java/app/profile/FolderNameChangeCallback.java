@@ -8,32 +8,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderNameChangeCallback implements Function1 {
     public final int kind;
-    public final SettingsRepository folderId;
-    public final String oldName;
-    public final Q.W_2 folders;
+    public final SettingsRepository settings;
+    public final String folderId;
+    public final Q.W_2 editing;
 
-    public FolderNameChangeCallback(SettingsRepository folderId, String oldName, Q.W_2 folders, int kind) {
+    public FolderNameChangeCallback(SettingsRepository settings, String folderId, Q.W_2 editing, int kind) {
         this.kind = kind;
+        this.settings = settings;
         this.folderId = folderId;
-        this.oldName = oldName;
-        this.folders = folders;
+        this.editing = editing;
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                String newName = (String) p;
-                Intrinsics.checkNotNullParameter(newName, "it");
-                this.folderId.renameFolder(this.oldName, newName);
-                this.folders.setValue(null);
+                String title = (String) value;
+                Intrinsics.checkNotNullParameter(title, "it");
+                this.settings.renameFolder(this.folderId, title);
+                this.editing.setValue(null);
                 return Unit.INSTANCE;
             }
             default: {
-                String newName = (String) p;
-                Intrinsics.checkNotNullParameter(newName, "it");
-                this.folderId.renameFolder(this.oldName, newName);
-                this.folders.setValue(null);
+                String title = (String) value;
+                Intrinsics.checkNotNullParameter(title, "it");
+                this.settings.renameFolder(this.folderId, title);
+                this.editing.setValue(null);
                 return Unit.INSTANCE;
             }
         }

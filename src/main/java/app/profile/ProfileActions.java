@@ -29,35 +29,35 @@ public final class ProfileActions implements Function1 {
     public final Object payload;
     public final Object extra;
 
-    public ProfileActions(CoroutineScope o, MutableState o1, Context o2, MutableState o3) {
+    public ProfileActions(CoroutineScope scope, MutableState uploading, Context context, MutableState error) {
         this.kind = 0;
-        this.scopeOrItems = o;
-        this.state = o1;
-        this.payload = o2;
-        this.extra = o3;
+        this.scopeOrItems = scope;
+        this.state = uploading;
+        this.payload = context;
+        this.extra = error;
     }
 
-    public ProfileActions(List o, Function1 onItem, MutableState o1, MutableState o2) {
+    public ProfileActions(List users, Function1 onItem, MutableState state, MutableState extra) {
         this.kind = 1;
-        this.scopeOrItems = o;
+        this.scopeOrItems = users;
         this.payload = onItem;
-        this.state = o1;
-        this.extra = o2;
+        this.state = state;
+        this.extra = extra;
     }
 
-    public ProfileActions(CoroutineScope o, Function0 o1, PublicUser o2, MutableState o3) {
+    public ProfileActions(CoroutineScope scope, Function0 onDone, PublicUser user, MutableState state) {
         this.kind = 2;
-        this.scopeOrItems = o;
-        this.extra = o1;
-        this.payload = o2;
-        this.state = o3;
+        this.scopeOrItems = scope;
+        this.extra = onDone;
+        this.payload = user;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                Uri uri = (Uri) o;
+                Uri uri = (Uri) value;
                 // A null Uri starts nothing and still returns Unit.
                 if (uri != null) {
                     C2.y_2.o((CoroutineScope) scopeOrItems, null, new AvatarUploader(state, (Context) payload, uri, (MutableState) extra, null), 3);
@@ -65,21 +65,21 @@ public final class ProfileActions implements Function1 {
                 return Unit.a;
             }
             case 1: {
-                LazyListScope lazyListScope = (LazyListScope) o;
+                LazyListScope lazyListScope = (LazyListScope) value;
                 Intrinsics.e(lazyListScope, "$this$LazyColumn");
-                List ref = (List) scopeOrItems;
+                List users = (List) scopeOrItems;
                 // The item count is taken from the list as it is now. The same list reference is
                 // shared by the key function, the item accessor and the row content, so all three
                 // index the same items.
-                lazyListScope.Z(ref.size(), new ItemKeys(13, new ItemIdKey(13), ref), new ListItemAccessor(1, ref), new Y.a_2(-632812321, new UserRowContent(ref, (Function1) payload, state, (MutableState) extra), true));
+                lazyListScope.Z(users.size(), new ItemKeys(13, new ItemIdKey(13), users), new ListItemAccessor(1, users), new Y.a_2(-632812321, new UserRowContent(users, (Function1) payload, state, (MutableState) extra), true));
                 return Unit.a;
             }
             default: {
-                String str = (String) o;
-                Intrinsics.e(str, "name");
+                String name = (String) value;
+                Intrinsics.e(name, "name");
                 // The state is set to null and extra is invoked right after C2.y_2.o returns.
                 // Nothing here waits for NameUpdate to finish.
-                C2.y_2.o((CoroutineScope) scopeOrItems, null, new NameUpdate((PublicUser) payload, str, null), 3);
+                C2.y_2.o((CoroutineScope) scopeOrItems, null, new NameUpdate((PublicUser) payload, name, null), 3);
                 state.setValue(null);
                 ((Function0) extra).invoke();
                 return Unit.a;

@@ -24,7 +24,6 @@ import app.cache.CachedChat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import space.tochat.app.data.api.PublicUser;
@@ -91,8 +90,7 @@ public final class SettingsAction implements Function0 {
             }
             case 7: {
                 // Maps every alternative JSON name of the descriptor's elements to the element index.
-                final LinkedHashMap hashMap = new LinkedHashMap<>();
-                final Map names = hashMap;
+                final LinkedHashMap names = new LinkedHashMap<>();
                 final Json json = (Json)this.value;
                 final JsonConfiguration jsonConfig = json.configuration;
                 final SerialDescriptor serialDescriptor = (SerialDescriptor)this.owner;
@@ -100,34 +98,34 @@ public final class SettingsAction implements Function0 {
                 final int count = serialDescriptor.getElementsCount();
                 for (int i = 0; i < count; ++i) {
                     final Iterable annotations = serialDescriptor.getElementAnnotations(i);
-                    final ArrayList list = new ArrayList<>();
-                    for (final Object next : annotations) {
-                        if (next instanceof JsonNames) {
-                            list.add(next);
+                    final ArrayList jsonNamesList = new ArrayList<>();
+                    for (final Object annotation : annotations) {
+                        if (annotation instanceof JsonNames) {
+                            jsonNamesList.add(annotation);
                         }
                     }
                     // Only an element carrying exactly one JsonNames annotation contributes
                     // alternatives; with zero or several none are added.
-                    final JsonNames value = (JsonNames)(list.size() == 1 ? list.get(0) : null);
-                    if (value != null) {
-                        final String[] alternatives = value.names();
+                    final JsonNames jsonNames = (JsonNames)(jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
+                    if (jsonNames != null) {
+                        final String[] alternatives = jsonNames.names();
                         if (alternatives != null) {
-                            for (final String s2 : alternatives) {
-                                R2.l_2.f(hashMap, serialDescriptor, s2, i);
+                            for (final String alternative : alternatives) {
+                                R2.l_2.f(names, serialDescriptor, alternative, i);
                             }
                         }
                     }
-                    String resolve;
+                    String strategyName;
                     // The naming strategy's name for the element is added after its alternatives,
                     // under the same index.
                     if (namingStrategy != null) {
-                        resolve = namingStrategy.a(serialDescriptor, serialDescriptor.getElementName(i));
+                        strategyName = namingStrategy.a(serialDescriptor, serialDescriptor.getElementName(i));
                     }
                     else {
-                        resolve = null;
+                        strategyName = null;
                     }
-                    if (resolve != null) {
-                        R2.l_2.f(hashMap, serialDescriptor, resolve, i);
+                    if (strategyName != null) {
+                        R2.l_2.f(names, serialDescriptor, strategyName, i);
                     }
                 }
                 // An empty result is replaced by the shared EmptyMap instance.
@@ -148,21 +146,21 @@ public final class SettingsAction implements Function0 {
                 final Function0 onApplied = (Function0)this.value;
                 AppLanguage.Companion.getClass();
                 Intrinsics.checkNotNullParameter(appLanguage, "language");
-                final LocaleListCompat forLanguageTags = LocaleListCompat.forLanguageTags(appLanguage.tag);
+                final LocaleListCompat locales = LocaleListCompat.forLanguageTags(appLanguage.tag);
                 final E1.A_2 executor = AppCompatDelegate.d;
-                Objects.requireNonNull(forLanguageTags);
+                Objects.requireNonNull(locales);
                 // From API 33 the locale goes to the platform locale manager; below that it is
                 // stored and applied to activities under the lock, and only if it differs from the
                 // current request.
                 if (Build.VERSION.SDK_INT >= 33) {
                     final Object localeManager = AppCompatDelegate.getLocaleManagerForApplication();
                     if (localeManager != null) {
-                        i.l_2.b(localeManager, i.k_2.a(forLanguageTags.toLanguageTags()));
+                        i.l_2.b(localeManager, i.k_2.a(locales.toLanguageTags()));
                     }
                 }
-                else if (!forLanguageTags.equals(AppCompatDelegate.sRequestedAppLocales)) {
+                else if (!locales.equals(AppCompatDelegate.sRequestedAppLocales)) {
                     synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                        AppCompatDelegate.sRequestedAppLocales = forLanguageTags;
+                        AppCompatDelegate.sRequestedAppLocales = locales;
                         AppCompatDelegate.applyLocalesToActivities();
                     }
                 }

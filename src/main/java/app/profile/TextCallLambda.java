@@ -9,37 +9,37 @@ import t0.CursorQuery;
 
 // Composable wrapper passing its captured arguments and default mask through.
 public final class TextCallLambda implements Function2 {
-    public final f_2 store;
+    public final f_2 icon;
     public final String text;
-    public final long duration;
+    public final long color;
     public final boolean flag;
     public final Function0 callback;
-    public final int index$iv;
+    public final int defaults;
 
     /**
-     * changed is not stored, so the call always passes fixed flags; n is forwarded unchanged as
+     * changed is not stored, so the call always passes fixed flags; defaults is forwarded unchanged as
      * the last argument.
      */
-    public TextCallLambda(final f_2 store, final String text,
-                          final long duration, final boolean flag,
+    public TextCallLambda(final f_2 icon, final String text,
+                          final long color, final boolean flag,
                           final Function0 callback, final int changed,
-                          final int n) {
-        this.store = store;
+                          final int defaults) {
+        this.icon = icon;
         this.text = text;
-        this.duration = duration;
+        this.color = color;
         this.flag = flag;
         this.callback = callback;
-        this.index$iv = n;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(final Object p0,
-                               final Object p1) {
-        ((Integer)p1).intValue();
+    public final Object invoke(final Object composer,
+                               final Object changed) {
+        ((Integer)changed).intValue();
         // The Integer argument is read but not used.
-        CursorQuery.runQueryAll(this.store,
-                this.text, this.duration, this.flag, this.callback,
-                (Composer)p0, Q.d_2.updateChangedFlags(0x1), this.index$iv);
+        CursorQuery.runQueryAll(this.icon,
+                this.text, this.color, this.flag, this.callback,
+                (Composer)composer, Q.d_2.updateChangedFlags(0x1), this.defaults);
         return Unit.INSTANCE;
     }
 }
