@@ -38,17 +38,17 @@ public final class SettingsSectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Q.p_2 composer = (Q.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 // The mask here is 3, not 17. The body is skipped only when the masked bits equal
                 // 2 and composer.A() is true.
-                if ((intValue & 3) != 2 || !composer.A()) {
+                if ((changedBits & 3) != 2 || !composer.A()) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 12));
                     SettingsRepository.Companion.getClass();
                     SettingsRepository settingsRepository = (SettingsRepository) captured;
                     PreferenceActions.settingsHeader(settingsRepository, composer, 8);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_accent_color, composer), composer, 0);
-                    List list = SettingsRepository.accentPresets;
-                    String accentPreset = (String) settingsRepository.getAccentPreset();
+                    List accentPresets = SettingsRepository.accentPresets;
+                    String accentPreset = settingsRepository.getAccentPreset();
                     composer.T(1964545858);
                     boolean changed = composer.h(settingsRepository);
                     Object nextSlot = composer.J();
@@ -61,10 +61,10 @@ public final class SettingsSectionLambda implements Function2 {
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.p(false);
-                    PreferenceActions.dropdown(list, accentPreset, callback, composer, 0);
+                    PreferenceActions.dropdown(accentPresets, accentPreset, callback, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_background, composer), composer, 0);
-                    List list2 = SettingsRepository.backgroundPresets;
-                    String bgPreset = (String) settingsRepository.getBgPreset();
+                    List backgroundPresets = SettingsRepository.backgroundPresets;
+                    String bgPreset = settingsRepository.getBgPreset();
                     composer.T(1964553502);
                     boolean changed2 = composer.h(settingsRepository);
                     Object nextSlot2 = composer.J();
@@ -74,7 +74,7 @@ public final class SettingsSectionLambda implements Function2 {
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer.p(false);
-                    PreferenceActions.dropdown(list2, bgPreset, callback2, composer, 0);
+                    PreferenceActions.dropdown(backgroundPresets, bgPreset, callback2, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_font_size, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the
                     // bubble-corner slider. Both receive this same repository.
@@ -101,8 +101,7 @@ public final class SettingsSectionLambda implements Function2 {
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
                     // Calls the captured Y.a_2 with this composer and 0 as its second argument.
-                    Integer num = 0;
-                    ((Y.a_2) captured).i(composer3, num);
+                    ((Y.a_2) captured).i(composer3, 0);
                     break;
                 } else {
                     composer3.O();

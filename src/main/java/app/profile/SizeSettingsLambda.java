@@ -37,7 +37,7 @@ public final class SizeSettingsLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        int intValue = ((Number) changedArg).intValue();
+        int changedBits = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 y.t_2 cardScope = (y.t_2) receiver;
@@ -45,7 +45,7 @@ public final class SizeSettingsLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // The body is skipped only when the masked bits equal exactly 16 and composer.A()
                 // is true. For example, 16 or 48 gives 16, while 17 gives 17 and runs the body.
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changedBits & 17) != 16 || !composer.A()) {
                     SettingsRepository settingsRepository = (SettingsRepository) this.target;
                     float fontSize = settingsRepository.getFontSize();
                     // The slider runs from 13 to 22. The label below uses the same getFontSize
@@ -77,7 +77,7 @@ public final class SizeSettingsLambda implements Function3 {
                 y.t_2 cardScope2 = (y.t_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
-                if ((intValue & 17) != 16 || !composer2.A()) {
+                if ((changedBits & 17) != 16 || !composer2.A()) {
                     SettingsRepository settingsRepository2 = (SettingsRepository) this.target;
                     float bubbleCorners = settingsRepository2.getBubbleCorners();
                     // Corners run from 4 to 24, and the label truncates the same way: 12.9 shows
@@ -103,18 +103,14 @@ public final class SizeSettingsLambda implements Function3 {
                 y.t_2 cardScope3 = (y.t_2) receiver;
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$SettingsCard");
-                if ((intValue & 17) != 16 || !composer3.A()) {
+                if ((changedBits & 17) != 16 || !composer3.A()) {
                     // The array order sets the display order of the chips: Top, Bottom, Left,
                     // Hidden.
                     Pair[] pairArr = new Pair[4];
-                    FolderBarPosition folderBarPosition = FolderBarPosition.Top;
-                    pairArr[0] = new Pair(folderBarPosition, Strings.stringResource(R.string.folder_bar_top, composer3));
-                    FolderBarPosition folderBarPosition2 = FolderBarPosition.Bottom;
-                    pairArr[1] = new Pair(folderBarPosition2, Strings.stringResource(R.string.folder_bar_bottom, composer3));
-                    FolderBarPosition folderBarPosition3 = FolderBarPosition.Left;
-                    pairArr[2] = new Pair(folderBarPosition3, Strings.stringResource(R.string.folder_bar_left, composer3));
-                    FolderBarPosition folderBarPosition4 = FolderBarPosition.Hidden;
-                    pairArr[3] = new Pair(folderBarPosition4, Strings.stringResource(R.string.folder_bar_hidden, composer3));
+                    pairArr[0] = new Pair(FolderBarPosition.Top, Strings.stringResource(R.string.folder_bar_top, composer3));
+                    pairArr[1] = new Pair(FolderBarPosition.Bottom, Strings.stringResource(R.string.folder_bar_bottom, composer3));
+                    pairArr[2] = new Pair(FolderBarPosition.Left, Strings.stringResource(R.string.folder_bar_left, composer3));
+                    pairArr[3] = new Pair(FolderBarPosition.Hidden, Strings.stringResource(R.string.folder_bar_hidden, composer3));
                     int index = 0;
                     for (Object entry : CollectionsKt.listOf(pairArr)) {
                         int nextIndex = index + 1;
@@ -125,7 +121,7 @@ public final class SizeSettingsLambda implements Function3 {
                             throw null;
                         }
                         Pair pair = (Pair) entry;
-                        FolderBarPosition folderBarPosition5 = (FolderBarPosition) pair.getFirst();
+                        FolderBarPosition position = (FolderBarPosition) pair.getFirst();
                         String title = (String) pair.getSecond();
                         composer3.T(1756569164);
                         // A separator goes before every entry except the first, so four entries
@@ -136,16 +132,16 @@ public final class SizeSettingsLambda implements Function3 {
                         composer3.p(false);
                         // This is a reference comparison of enum constants. Exactly one chip is
                         // selected when the stored value is one of the four listed.
-                        boolean selected = ((FolderBarPosition) ((SettingsRepository) this.target).getFolderBarPosition()) == folderBarPosition5;
+                        boolean selected = ((SettingsRepository) this.target).getFolderBarPosition() == position;
                         long accentColor = ((SettingsRepository) this.target).accentColor();
                         composer3.T(570199252);
                         // Both results are OR'd with the non-short-circuit operator so both calls
                         // always run. The click action is rebuilt when either the repository or
                         // this entry's position reports a change.
-                        boolean changed3 = composer3.h(this.target) | composer3.f(folderBarPosition5);
+                        boolean changed3 = composer3.h(this.target) | composer3.f(position);
                         Object nextSlot3 = composer3.J();
                         if (changed3 || nextSlot3 == Q.l_2.a) {
-                            nextSlot3 = new SettingsAction(1, (SettingsRepository) this.target, folderBarPosition5);
+                            nextSlot3 = new SettingsAction(1, (SettingsRepository) this.target, position);
                             composer3.d0(nextSlot3);
                         }
                         Function0 onClick = (Function0) nextSlot3;
@@ -162,7 +158,7 @@ public final class SizeSettingsLambda implements Function3 {
                 y.t_2 cardScope4 = (y.t_2) receiver;
                 Q.p_2 composer4 = (Q.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope4, "$this$SettingsCard");
-                if ((intValue & 17) != 16 || !composer4.A()) {
+                if ((changedBits & 17) != 16 || !composer4.A()) {
                     c0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16);
                     y.M_2 measurePolicy = y.L.a(y.j.a, c0.b_2.m, composer4, 0);
                     int compoundHash = composer4.P;
