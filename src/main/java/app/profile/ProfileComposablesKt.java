@@ -81,17 +81,17 @@ public abstract class ProfileComposablesKt {
          String current = AppContainer.instance().strings.current();
          composer.T(-215886470);
          Object remembered = composer.J();
-         // Loaded once per composition, with no key. Changes to the blocked list show only after
+         // Loaded once per composition, with no key. Changes to the stored accounts show only after
          // the menu leaves and re-enters composition.
          if (remembered == empty) {
             remembered = AppContainer.instance().blockedUsers.load();
             composer.d0(remembered);
          }
 
-         List blockedList = (List) remembered;
+         List accounts = (List) remembered;
          composer.p(false);
          C0_2.a(onDismiss, null, null, 0.0F, null, ProfileColors.bg, 0L, 0.0F, 0L, null, null, null,
-               Y.f_2.b(1695013797, new ProfileMenuContent(blockedList, onDismiss, current, scope), composer), composer, 6, 4062);
+               Y.f_2.b(1695013797, new ProfileMenuContent(accounts, onDismiss, current, scope), composer), composer, 6, 4062);
       }
 
       // Set on every path so that a recomposition can rerun ProfileMenu with the same onDismiss
@@ -339,7 +339,7 @@ public abstract class ProfileComposablesKt {
 
    }
 
-   public static final void ProfileContent(q2.a_2 onAccountClick, q2.a_2 onBack, q2.a_2 onChangePassword, q2.a_2 onFoldersSettings, Q.p_2 composer, int changed) {
+   public static final void ProfileContent(q2.a_2 onEditClick, q2.a_2 onPrivacyClick, q2.a_2 onAppearanceClick, q2.a_2 onFoldersClick, Q.p_2 composer, int changed) {
       c0.n_2 modifier = c0.n_2.a;
       composer.V(-1666041189);
       if (((changed | (composer.f(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.A()) {
@@ -374,21 +374,21 @@ public abstract class ProfileComposablesKt {
 
          H2.c_2 scope = ((Q.w_2) scopeHolder).d;
          composer.T(971263718);
-         Object menuState = composer.J();
+         Object accountMenuState = composer.J();
          Q.P_2 policy = Q.P_2.i;
-         if (menuState == empty) {
-            menuState = Q.d_2.K(Boolean.FALSE, policy);
-            composer.d0(menuState);
+         if (accountMenuState == empty) {
+            accountMenuState = Q.d_2.K(Boolean.FALSE, policy);
+            composer.d0(accountMenuState);
          }
 
-         Q.W_2 showMenu = (Q.W_2) menuState;
-         Object dialogState = n0_2.a(composer, false, 971265606);
-         if (dialogState == empty) {
-            dialogState = Q.d_2.K(Boolean.FALSE, policy);
-            composer.d0(dialogState);
+         Q.W_2 showAccountMenu = (Q.W_2) accountMenuState;
+         Object languageSheetState = n0_2.a(composer, false, 971265606);
+         if (languageSheetState == empty) {
+            languageSheetState = Q.d_2.K(Boolean.FALSE, policy);
+            composer.d0(languageSheetState);
          }
 
-         Q.W_2 showDialog = (Q.W_2) dialogState;
+         Q.W_2 showLanguageSheet = (Q.W_2) languageSheetState;
          composer.p(false);
          // The column scrolls vertically and has 16 of padding on the sides only.
          c0.q_2 scrollModifier = f.b_2.t(y.c_2.e(androidx.compose.foundation.layout.c_2.c), f.b_2.n(composer));
@@ -454,7 +454,7 @@ public abstract class ProfileComposablesKt {
 
          composer.p(false);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
-         String accountLabel = b3.d_2.H(R.string.profile_edit_button, composer);
+         String editLabel = b3.d_2.H(R.string.profile_edit_button, composer);
          long accent = settings.accentColor();
          long labelSize = t0.c_2.J(15);
          P0.k_2 weight = P0.k_2.g;
@@ -464,16 +464,16 @@ public abstract class ProfileComposablesKt {
          ui.graphics.S_2 borderBrush = new ui.graphics.S_2(borderColor);
          // Modifier order: circle clip, then border, then click handler, then 22x8 padding. The
          // padding therefore sits inside both the border and the tap area.
-         d2_2.b(accountLabel,
+         d2_2.b(editLabel,
                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(androidx.compose.foundation.Borders.border(clipped, 1,
-               borderBrush, circle), false, null, onAccountClick, 7), 22, 8), accent, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+               borderBrush, circle), false, null, onEditClick, 7), 22, 8), accent, labelSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                199680, 0, 131024);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeGap));
-         // The settings section receives showDialog, which drives the dialog below. The next
-         // section receives showMenu, which drives the menu.
-         SettingsComponents.ContentColumn(Y.f_2.b(643460853, new SettingsContentLambda(settings, onBack, onFoldersSettings, onChangePassword, showDialog), composer), composer, 6);
+         // The settings section receives showLanguageSheet, which drives the dialog below. The next
+         // section receives showAccountMenu, which drives the menu.
+         SettingsComponents.ContentColumn(Y.f_2.b(643460853, new SettingsContentLambda(settings, onPrivacyClick, onFoldersClick, onAppearanceClick, showLanguageSheet), composer), composer, 6);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-         SettingsComponents.ContentColumn(Y.f_2.b(-1671103842, new FolderSettingsContent(2, showMenu), composer), composer, 6);
+         SettingsComponents.ContentColumn(Y.f_2.b(-1671103842, new FolderSettingsContent(2, showAccountMenu), composer), composer, 6);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
          String logoutLabel = b3.d_2.H(R.string.profile_logout, composer);
          long logoutTint = ProfileColors.danger;
@@ -530,39 +530,39 @@ public abstract class ProfileComposablesKt {
          // Closes the column. The menu and dialog below are composed outside the scrolling layout.
          composer.p(true);
          composer.T(971375856);
-         // ProfileMenu is in composition only while showMenu is true. Leaving it drops its
+         // ProfileMenu is in composition only while showAccountMenu is true. Leaving it drops its
          // remembered blocked list.
-         if ((Boolean) showMenu.getValue()) {
+         if ((Boolean) showAccountMenu.getValue()) {
             composer.T(971377436);
-            Object dismissMenu = composer.J();
-            if (dismissMenu == empty) {
-               dismissMenu = new StateSetter(10, showMenu);
-               composer.d0(dismissMenu);
+            Object dismissAccountMenu = composer.J();
+            if (dismissAccountMenu == empty) {
+               dismissAccountMenu = new StateSetter(10, showAccountMenu);
+               composer.d0(dismissAccountMenu);
             }
 
-            q2.a_2 onDismissMenu = (q2.a_2) dismissMenu;
+            q2.a_2 onDismissAccountMenu = (q2.a_2) dismissAccountMenu;
             composer.p(false);
-            ProfileMenu(onDismissMenu, composer, 6);
+            ProfileMenu(onDismissAccountMenu, composer, 6);
          }
 
          composer.p(false);
-         if ((Boolean) showDialog.getValue()) {
+         if ((Boolean) showLanguageSheet.getValue()) {
             composer.T(971379996);
-            Object dismissDialog = composer.J();
-            if (dismissDialog == empty) {
-               dismissDialog = new StateSetter(11, showDialog);
-               composer.d0(dismissDialog);
+            Object dismissLanguageSheet = composer.J();
+            if (dismissLanguageSheet == empty) {
+               dismissLanguageSheet = new StateSetter(11, showLanguageSheet);
+               composer.d0(dismissLanguageSheet);
             }
 
-            q2.a_2 onDismissDialog = (q2.a_2) dismissDialog;
+            q2.a_2 onDismissLanguageSheet = (q2.a_2) dismissLanguageSheet;
             composer.p(false);
-            f.b_2.a(onDismissDialog, composer, 6);
+            f.b_2.a(onDismissLanguageSheet, composer, 6);
          }
       }
 
       l0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new ProfileContentRestartLambda(onAccountClick, onBack, onChangePassword, onFoldersSettings, changed);
+         restartScope.d = new ProfileContentRestartLambda(onEditClick, onPrivacyClick, onAppearanceClick, onFoldersClick, changed);
       }
 
    }

@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
- * depends on kind: for kind 1, title holds the SettingsRepository, selectedItem the lock click,
- * items the settings click, onSelect the palette click and itemContent the state object. The names
+ * depends on kind: for kind 1, title holds the SettingsRepository, selectedItem the privacy click,
+ * items the folders click, onSelect the appearance click and itemContent the language sheet's state. The names
  * describe kind 0 only.
  */
 public final class SettingsContentLambda implements q2.f_2 {
@@ -48,26 +48,26 @@ public final class SettingsContentLambda implements q2.f_2 {
      * slot back with a matching cast, so changing any assignment here means changing that cast
      * too.
      */
-    public SettingsContentLambda(SettingsRepository settings, q2.a_2 onLockClick, q2.a_2 onSettingClick, q2.a_2 onPaletteClick, Q.W_2 state) {
+    public SettingsContentLambda(SettingsRepository settings, q2.a_2 onPrivacyClick, q2.a_2 onFoldersClick, q2.a_2 onAppearanceClick, Q.W_2 languageSheetShown) {
         this.kind = 1;
         this.title = settings;
-        this.selectedItem = onLockClick;
-        this.items = onSettingClick;
-        this.onSelect = onPaletteClick;
-        this.itemContent = state;
+        this.selectedItem = onPrivacyClick;
+        this.items = onFoldersClick;
+        this.onSelect = onAppearanceClick;
+        this.itemContent = languageSheetShown;
     }
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                y.t_2 ModalBottomSheet = (y.t_2) scope;
+                y.t_2 sheetScope = (y.t_2) scope;
                 Q.p_2 composer = (Q.p_2) composerObject;
-                int intValue = ((Number) changedObject).intValue();
-                r2.k_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+                int changedBits = ((Number) changedObject).intValue();
+                r2.k_2.e(sheetScope, "$this$ModalBottomSheet");
                 // This skips the whole body only when the changed flags say nothing changed and
                 // the composer allows skipping. Any other combination recomposes everything below.
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changedBits & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
                     // Each T opens a group that must be closed by the next matching p(false), in
@@ -150,11 +150,11 @@ public final class SettingsContentLambda implements q2.f_2 {
                 }
                 return d2.y_2.a;
             default:
-                y.t_2 SettingsCard = (y.t_2) scope;
+                y.t_2 cardScope = (y.t_2) scope;
                 Q.p_2 composer2 = (Q.p_2) composerObject;
-                int intValue2 = ((Number) changedObject).intValue();
-                r2.k_2.e(SettingsCard, "$this$SettingsCard");
-                if ((intValue2 & 17) == 16 && composer2.A()) {
+                int changedBits2 = ((Number) changedObject).intValue();
+                r2.k_2.e(cardScope, "$this$SettingsCard");
+                if ((changedBits2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
                     // Each icon is built from path data on first use and stored in a static field.
@@ -324,10 +324,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                         a.a_2.d = lockIcon;
                     }
                     // The lock row's click comes from the selectedItem slot, which the kind 1
-                    // constructor fills with onLockClick.
+                    // constructor fills with onPrivacyClick.
                     SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(R.string.privacy_title, composer2), null, null, null, (q2.a_2) this.selectedItem, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
-                    // The items slot holds onSettingClick for kind 1.
+                    // The items slot holds onFoldersClick for kind 1.
                     SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(R.string.settings_folders, composer2), null, null, null, (q2.a_2) this.items, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 paletteIcon = t0.c_2.e;
@@ -375,23 +375,23 @@ public final class SettingsContentLambda implements q2.f_2 {
                         paletteIcon = builder4.b();
                         t0.c_2.e = paletteIcon;
                     }
-                    // The onSelect slot holds onPaletteClick for kind 1.
+                    // The onSelect slot holds onAppearanceClick for kind 1.
                     SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(R.string.settings_appearance, composer2), null, null, null, (q2.a_2) this.onSelect, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
-                    p0.f_2 stateIcon = t2.a_2.c0();
-                    long stateColor = ProfileComposablesKt.colorPurple;
-                    String stateLabel = b3.d_2.H(R.string.settings_language, composer2);
+                    p0.f_2 languageIcon = t2.a_2.c0();
+                    long languageColor = ProfileComposablesKt.colorPurple;
+                    String languageLabel = b3.d_2.H(R.string.settings_language, composer2);
                     composer2.T(-1099208071);
                     // This remember has no key, so the action built on first composition keeps the
                     // state object captured then. A different state object passed later is not
                     // picked up until this content leaves and re-enters composition.
-                    Object onStateClick = composer2.J();
-                    if (onStateClick == empty) {
-                        onStateClick = new StateSetter(18, (Q.W_2) this.itemContent);
-                        composer2.d0(onStateClick);
+                    Object onLanguageClick = composer2.J();
+                    if (onLanguageClick == empty) {
+                        onLanguageClick = new StateSetter(18, (Q.W_2) this.itemContent);
+                        composer2.d0(onLanguageClick);
                     }
                     composer2.p(false);
-                    SettingsComponents.SettingItem(stateIcon, stateColor, stateLabel, null, null, null, (q2.a_2) onStateClick, composer2, 12582960, 120);
+                    SettingsComponents.SettingItem(languageIcon, languageColor, languageLabel, null, null, null, (q2.a_2) onLanguageClick, composer2, 12582960, 120);
                 }
                 return d2.y_2.a;
         }

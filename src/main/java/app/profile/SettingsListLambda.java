@@ -67,12 +67,12 @@ public final class SettingsListLambda implements Function3 {
             case 0:
                 y.t_2 cardScope = (y.t_2) receiver;
                 Q.p_2 composer = (Q.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // This is the inverse of the test used in SizeSettingsLambda: the skip branch
                 // comes first. The condition is the same, masked bits equal to 16 with
                 // composer.A() true.
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changedBits & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
                     int index = 0;
@@ -115,9 +115,9 @@ public final class SettingsListLambda implements Function3 {
             case 1:
                 y.t_2 cardScope2 = (y.t_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedBits2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
-                if ((intValue2 & 17) == 16 && composer2.A()) {
+                if ((changedBits2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
                     p0.f_2 blockIcon = t0.c_2.b_3;
@@ -211,9 +211,9 @@ public final class SettingsListLambda implements Function3 {
             case 2:
                 y.t_2 sheetScope = (y.t_2) receiver;
                 Q.p_2 composer3 = (Q.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                int changedBits3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                if ((intValue3 & 17) == 16 && composer3.A()) {
+                if ((changedBits3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
                     String sheetTitle = Strings.stringResource(R.string.user_search_sheet_title, composer3);
@@ -260,9 +260,9 @@ public final class SettingsListLambda implements Function3 {
             default:
                 y.t_2 menuScope = (y.t_2) receiver;
                 Q.p_2 composer4 = (Q.p_2) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
+                int changedBits4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((intValue4 & 17) == 16 && composer4.A()) {
+                if ((changedBits4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
                     Y.a_2 firstItemText = MenuSingletons.firstItemText;
