@@ -7,21 +7,16 @@ package app.profile;
  */
 public abstract class ComposableSingletons {
     public static final Y.a_2 captionLambda;
-    public static final Y.a_2 textButtonLambda;
-    public static final Y.a_2 textButtonAltLambda;
+    public static final Y.a_2 unblockAllText;
+    public static final Y.a_2 cancelText;
     public static final Y.a_2 bodyLambda;
     public static final Y.a_2 titleLambda;
 
     static {
-        StatusText statusText = StatusText.caption;
-        captionLambda = new Y.a_2(-1359304381, statusText, false);
-        LabelLambda labelLambda = LabelLambda.labelButton;
-        textButtonLambda = new Y.a_2(1574075077, labelLambda, false);
-        LabelLambda labelLambda2 = LabelLambda.filterLabel;
-        textButtonAltLambda = new Y.a_2(291902791, labelLambda2, false);
-        StatusText statusText2 = StatusText.body;
-        bodyLambda = new Y.a_2(132916236, statusText2, false);
-        StatusText statusText3 = StatusText.title;
-        titleLambda = new Y.a_2(-508169907, statusText3, false);
+        captionLambda = new Y.a_2(-1359304381, StatusText.caption, false);
+        unblockAllText = new Y.a_2(1574075077, LabelLambda.unblockAllLabel, false);
+        cancelText = new Y.a_2(291902791, LabelLambda.cancelLabel, false);
+        bodyLambda = new Y.a_2(132916236, StatusText.body, false);
+        titleLambda = new Y.a_2(-508169907, StatusText.title, false);
     }
 }

@@ -15,27 +15,27 @@ import y.RowScope;
  * the argument types they pass.
  */
 public final class LabelLambda implements Function3 {
-    public static final LabelLambda labelButton = new LabelLambda(0);
-    public static final LabelLambda filterLabel = new LabelLambda(1);
-    public static final LabelLambda stringFormatter = new LabelLambda(2);
-    public static final LabelLambda stringTransform = new LabelLambda(3);
+    public static final LabelLambda unblockAllLabel = new LabelLambda(0);
+    public static final LabelLambda cancelLabel = new LabelLambda(1);
+    public static final LabelLambda autoDeleteLabel = new LabelLambda(2);
+    public static final LabelLambda visibilityLabel = new LabelLambda(3);
     public final int kind;
 
-    public LabelLambda(int id) {
-        this.kind = id;
+    public LabelLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.e(buttonScope, "$this$TextButton");
                 // Here the flags arrive as the third argument, and the skip test uses mask 17
                 // against 16, not the 3 against 2 used by the two-argument bodies.
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changedBits & 17) != 16 || !composer.A()) {
                     N.d2_2.b(b3.d_2.H(R.string.blocked_users_unblock_all, composer), null, Colors.negativeTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();
@@ -43,11 +43,11 @@ public final class LabelLambda implements Function3 {
                 return Unit.a;
             }
             case 1: {
-                RowScope buttonScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.e(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((changedBits & 17) != 16 || !composer.A()) {
                     N.d2_2.b(b3.d_2.H(R.string.common_cancel, composer), null, Colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();
@@ -55,24 +55,24 @@ public final class LabelLambda implements Function3 {
                 return Unit.a;
             }
             case 2: {
-                String str = (String) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.e(str, "it");
+                String value = (String) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.e(value, "it");
                 composer.T(-1210100906);
-                String label = PrivacySettingsUi.autoDeleteLabel(str, composer);
+                String label = PrivacySettingsUi.autoDeleteLabel(value, composer);
                 composer.p(false);
                 // The label is returned from inside the composer.T and composer.p(false) pair,
                 // after the pair is closed.
                 return label;
             }
             default: {
-                String str2 = (String) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                Intrinsics.e(str2, "it");
+                String value2 = (String) receiver;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Intrinsics.e(value2, "it");
                 composer2.T(-1521240033);
-                String label = PrivacySettingsUi.visibilityLabel(str2, composer2);
+                String label = PrivacySettingsUi.visibilityLabel(value2, composer2);
                 composer2.p(false);
                 return label;
             }

@@ -14,9 +14,9 @@ public final class PermissionRequester implements Function0 {
     public final int kind;
     public final c.h_2 launcher;
 
-    public PermissionRequester(c.h_2 activityResultLauncher, int i) {
-        this.kind = i;
-        this.launcher = activityResultLauncher;
+    public PermissionRequester(c.h_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
     }
 
     @Override
@@ -25,18 +25,18 @@ public final class PermissionRequester implements Function0 {
             case 0:
                 f.e_2 imageOnly = f.e_2.a;
                 f.d_2 visualMediaType = f.d_2.a;
-                int i = Build.VERSION.SDK_INT;
+                int sdk = Build.VERSION.SDK_INT;
                 // photo picker availability check
-                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                if (sdk >= 33 || (sdk >= 30 && L0.h_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 f.c_2 visualMediaType2 = f.c_2.a;
-                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                if (sdk >= 33 || (sdk >= 30 && L0.h_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 e.h_2 pickRequest = new e.h_2();
                 pickRequest.a = visualMediaType;
-                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                if (sdk >= 33 || (sdk >= 30 && L0.h_2.b() >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 pickRequest.a = imageOnly;

@@ -13,15 +13,15 @@ import theme.AppColors;
  * and a footer text.
  */
 public final class PrivacyPanelContent implements q2.e_2 {
-    public final String title;
+    public final String userId;
     public final q2.a_2 onOpenBlocked;
-    public final SettingsRepository viewModel;
+    public final SettingsRepository settings;
     public final Q.W_2 selection;
 
-    public PrivacyPanelContent(String title, q2.a_2 onOpenBlocked, SettingsRepository viewModel, Q.W_2 selection) {
-        this.title = title;
+    public PrivacyPanelContent(String userId, q2.a_2 onOpenBlocked, SettingsRepository settings, Q.W_2 selection) {
+        this.userId = userId;
         this.onOpenBlocked = onOpenBlocked;
-        this.viewModel = viewModel;
+        this.settings = settings;
         this.selection = selection;
     }
 
@@ -34,22 +34,22 @@ public final class PrivacyPanelContent implements q2.e_2 {
             composer.O();
         } else {
             composer.T(-1910636074);
-            String title = this.title;
-            // title carries the user id that PrivacyScreen passes in. It is null when not signed
+            String userId = this.userId;
+            // userId is the id that PrivacyScreen passes in. It is null when not signed
             // in, and then the first header and card are left out.
-            if (title != null) {
+            if (userId != null) {
                 SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_user_id_header, composer), composer, 0);
-                SettingsComponents.ContentColumn(Y.f_2.b(1953143043, new SizeSettingsLambda(3, title), composer), composer, 6);
+                SettingsComponents.ContentColumn(Y.f_2.b(1953143043, new SizeSettingsLambda(3, userId), composer), composer, 6);
             }
             composer.p(false);
             SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_section_security, composer), composer, 0);
-            SettingsRepository viewModel = this.viewModel;
+            SettingsRepository settings = this.settings;
             Q.W_2 selection = this.selection;
-            SettingsComponents.ContentColumn(Y.f_2.b(1466859237, new SettingsListLambda(onOpenBlocked, viewModel, selection, 1), composer), composer, 6);
+            SettingsComponents.ContentColumn(Y.f_2.b(1466859237, new SettingsListLambda(onOpenBlocked, settings, selection, 1), composer), composer, 6);
             SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_section_visibility, composer), composer, 0);
             // kind 0 expects the repository as first and the selection state as second. Its rows
             // use the selection state to open the selection sheet.
-            SettingsComponents.ContentColumn(Y.f_2.b(1535766158, new PrivacyScreenContent(0, viewModel, selection), composer), composer, 6);
+            SettingsComponents.ContentColumn(Y.f_2.b(1535766158, new PrivacyScreenContent(0, settings, selection), composer), composer, 6);
             String footer = CommonScreens.stringResource(R.string.privacy_footer, composer);
             long color = AppColors.textSecondary;
             long fontSize = t0.c_2.J(12);

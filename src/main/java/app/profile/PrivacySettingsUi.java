@@ -38,15 +38,15 @@ public abstract class PrivacySettingsUi {
     static {
         // Key to label resource pairs. Array order is the on-screen row order, and adding an entry
         // adds a row and a divider.
-        d2.h_2[] array = new d2.h_2[7];
-        array[0] = new d2.h_2("last_seen_privacy", R.string.privacy_item_last_seen);
-        array[1] = new d2.h_2("groups_privacy", R.string.privacy_item_groups);
-        array[2] = new d2.h_2("profile_photos_privacy", R.string.privacy_item_profile_photos);
-        array[3] = new d2.h_2("bio_privacy", R.string.privacy_item_bio);
-        array[4] = new d2.h_2("voice_privacy", R.string.privacy_item_voice);
-        array[5] = new d2.h_2("forwards_privacy", R.string.privacy_item_forwards);
-        array[6] = new d2.h_2("messages_privacy", R.string.privacy_item_messages);
-        privacyItems = e2.o_2.F(array);
+        d2.h_2[] items = new d2.h_2[7];
+        items[0] = new d2.h_2("last_seen_privacy", R.string.privacy_item_last_seen);
+        items[1] = new d2.h_2("groups_privacy", R.string.privacy_item_groups);
+        items[2] = new d2.h_2("profile_photos_privacy", R.string.privacy_item_profile_photos);
+        items[3] = new d2.h_2("bio_privacy", R.string.privacy_item_bio);
+        items[4] = new d2.h_2("voice_privacy", R.string.privacy_item_voice);
+        items[5] = new d2.h_2("forwards_privacy", R.string.privacy_item_forwards);
+        items[6] = new d2.h_2("messages_privacy", R.string.privacy_item_messages);
+        privacyItems = e2.o_2.F(items);
     }
 
     public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, q2.c_2 onSelect, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
@@ -61,7 +61,7 @@ public abstract class PrivacySettingsUi {
             C0_2.a(onDismiss, null, null, 0.0F, null, AppColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
                     Y.f_2.b(841278476, new SettingsContentLambda(title, options, onSelect, optionLabel, selected), composer), composer, 6, 4062);
         }
-        // scope may be null. Only then is no SelectionSheetRecompose with all seven arguments
+        // scope may be null. Only then is no SelectionSheetRestartLambda with all seven arguments
         // stored.
         l0_2 scope = composer.t();
         if (scope != null) {
@@ -114,7 +114,7 @@ public abstract class PrivacySettingsUi {
                     composer.T(901505819);
                     String title = CommonScreens.stringResource(R.string.privacy_auto_delete, composer);
                     String privacy = repository.getPrivacy(selectedKey);
-                    LabelLambda label = LabelLambda.stringFormatter;
+                    LabelLambda label = LabelLambda.autoDeleteLabel;
                     composer.T(-1910573895);
                     // Rebuilt when either the repository or the selected key changes, so the
                     // action always writes to the key currently open.
@@ -137,7 +137,7 @@ public abstract class PrivacySettingsUi {
                 } else {
                     composer.T(901885755);
                     String privacy = repository.getPrivacy(selectedKey);
-                    LabelLambda label = LabelLambda.stringTransform;
+                    LabelLambda label = LabelLambda.visibilityLabel;
                     composer.T(-1910562631);
                     boolean invalid = composer.h(repository) | composer.f(selectedKey);
                     Object selectCached = composer.J();
@@ -164,12 +164,12 @@ public abstract class PrivacySettingsUi {
         }
     }
 
-    public static final void PrivacyRow(String value, String privacyValue, q2.a_2 onClick, Q.p_2 composer, int changed) {
+    public static final void PrivacyRow(String label, String privacyValue, q2.a_2 onClick, Q.p_2 composer, int changed) {
         composer.V(-555485938);
-        // value is the row label and privacyValue the stored setting. Each argument adds one of
+        // label is the row label and privacyValue the stored setting. Each argument adds one of
         // two bits depending on composer.f or composer.h, so (flags & 0x93) == 146 holds only when
         // all three report the unchanged pattern.
-        int flags = changed | (composer.f(value) ? 4 : 2) | (composer.f(privacyValue) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int flags = changed | (composer.f(label) ? 4 : 2) | (composer.f(privacyValue) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if ((flags & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
@@ -197,8 +197,8 @@ public abstract class PrivacySettingsUi {
             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
             long textColor = AppColors.textPrimary;
             long textSize = t0.c_2.J(16);
-            // flags & 0xe forwards value's bits to the text call.
-            d2_2.b(value, y.N_2.a(), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0xc00, 0, 131056);
+            // flags & 0xe forwards label's bits to the text call.
+            d2_2.b(label, y.N_2.a(), textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0xc00, 0, 131056);
             // Always maps through visibilityLabel, so a row showing an auto-delete value would
             // fall through to that function's fallback label.
             d2_2.b(visibilityLabel(privacyValue, composer), null, AppColors.textSecondary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
@@ -207,22 +207,22 @@ public abstract class PrivacySettingsUi {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionLambda(value, privacyValue, onClick, changed);
+            scope.d = new ActionLambda(label, privacyValue, onClick, changed);
         }
     }
 
     /**
      * Dispatches on hashCode first, then confirms with equals because other strings can share a
      * hash. For example, "1day" hashes to 1558987 and "1week" to 48897957. Any other input, "off"
-     * included, gets the fallback label, and a null s throws from hashCode.
+     * included, gets the fallback label, and a null value throws from hashCode.
      */
-    public static final String autoDeleteLabel(String s, Q.p_2 composer) {
+    public static final String autoDeleteLabel(String value, Q.p_2 composer) {
         composer.T(-1823667912);
-        int hashCode = s.hashCode();
+        int hashCode = value.hashCode();
         String label;
         if (hashCode != 1558987) {
             if (hashCode != 48897957) {
-                if (hashCode == 1506908399 && s.equals("1month")) {
+                if (hashCode == 1506908399 && value.equals("1month")) {
                     composer.T(-975564827);
                     label = CommonScreens.stringResource(R.string.auto_delete_1_month, composer);
                     composer.p(false);
@@ -231,7 +231,7 @@ public abstract class PrivacySettingsUi {
                     label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
                     composer.p(false);
                 }
-            } else if (s.equals("1week")) {
+            } else if (value.equals("1week")) {
                 composer.T(-975566684);
                 label = CommonScreens.stringResource(R.string.auto_delete_1_week, composer);
                 composer.p(false);
@@ -240,7 +240,7 @@ public abstract class PrivacySettingsUi {
                 label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
                 composer.p(false);
             }
-        } else if (s.equals("1day")) {
+        } else if (value.equals("1day")) {
             composer.T(-975568477);
             label = CommonScreens.stringResource(R.string.auto_delete_1_day, composer);
             composer.p(false);
@@ -257,14 +257,14 @@ public abstract class PrivacySettingsUi {
      * "contacts" and "nobody" get their own labels. Everything else, including "everybody", null
      * and unknown strings, shares the fallback label.
      */
-    public static final String visibilityLabel(String s, Q.p_2 composer) {
+    public static final String visibilityLabel(String value, Q.p_2 composer) {
         composer.T(-1761524928);
         String label;
-        if (r2.k_2.a(s, "contacts")) {
+        if (r2.k_2.a(value, "contacts")) {
             composer.T(1549950060);
             label = CommonScreens.stringResource(R.string.privacy_value_contacts, composer);
             composer.p(false);
-        } else if (r2.k_2.a(s, "nobody")) {
+        } else if (r2.k_2.a(value, "nobody")) {
             composer.T(1549951914);
             label = CommonScreens.stringResource(R.string.privacy_value_nobody, composer);
             composer.p(false);

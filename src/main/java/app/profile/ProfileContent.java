@@ -67,7 +67,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedReset;
                     composer.p(false);
-                    N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.textButtonAltLambda, composer, 805306374);
+                    N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.cancelText, composer, 805306374);
                 }
                 return Unit.a;
             case 2:

@@ -130,42 +130,42 @@ public abstract class SettingsComponents {
         // onClick as defaulted. Those slots get the fixed value instead of a comparison.
         int descriptionDefault = defaults & 0x10;
         int dirtyDescription;
-        String description1;
+        String actualDescription;
         if (descriptionDefault != 0) {
             dirtyDescription = dirtyTitle | 0x6c00;
-            description1 = description;
+            actualDescription = description;
         } else {
-            description1 = description;
+            actualDescription = description;
             dirtyDescription = dirtyDefaults | (composer.f(description) ? 16384 : 8192);
         }
         int checkedDefault = defaults & 0x20;
         int dirtyChecked;
-        Boolean checked1;
+        Boolean actualChecked;
         if (checkedDefault != 0) {
             dirtyChecked = dirtyDescription | 0x30000;
-            checked1 = checked;
+            actualChecked = checked;
         } else {
-            checked1 = checked;
+            actualChecked = checked;
             dirtyChecked = dirtyDescription | (composer.f(checked) ? 131072 : 65536);
         }
         int onCheckedChangeDefault = defaults & 0x40;
         int dirtyOnCheckedChange;
-        q2.c_2 onCheckedChange1;
+        q2.c_2 actualOnCheckedChange;
         if (onCheckedChangeDefault != 0) {
             dirtyOnCheckedChange = dirtyChecked | 0x180000;
-            onCheckedChange1 = onCheckedChange;
+            actualOnCheckedChange = onCheckedChange;
         } else {
-            onCheckedChange1 = onCheckedChange;
+            actualOnCheckedChange = onCheckedChange;
             dirtyOnCheckedChange = dirtyChecked | (composer.h(onCheckedChange) ? 1048576 : 524288);
         }
         int onClickDefault = 0x80 & defaults;
         int dirty;
-        q2.a_2 onClick1;
+        q2.a_2 actualOnClick;
         if (onClickDefault != 0) {
-            onClick1 = onClick;
+            actualOnClick = onClick;
             dirty = dirtyOnCheckedChange | 0xc00000;
         } else {
-            onClick1 = onClick;
+            actualOnClick = onClick;
             dirty = (changed & 0xc00000) == 0
                     ? dirtyOnCheckedChange | (composer.h(onClick) ? 8388608 : 4194304)
                     : dirtyOnCheckedChange;
@@ -177,23 +177,23 @@ public abstract class SettingsComponents {
         } else {
             // A defaulted argument is ignored and replaced by null, whatever the caller passed.
             if (descriptionDefault != 0) {
-                description1 = null;
+                actualDescription = null;
             }
             if (checkedDefault != 0) {
-                checked1 = null;
+                actualChecked = null;
             }
             if (onCheckedChangeDefault != 0) {
-                onCheckedChange1 = null;
+                actualOnCheckedChange = null;
             }
             if (onClickDefault != 0) {
-                onClick1 = null;
+                actualOnClick = null;
             }
             c0.h_2 verticalCenter = c0.b_2.n;
             c0.n_2 companion = c0.n_2.a;
             // The row gets the onClick wrapper only when onClick is non-null. Otherwise the bare
             // companion is used.
-            c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a.e(onClick1 != null
-                    ? androidx.compose.foundation.a_2.f(companion, false, null, onClick1, 7) : companion), 12, 10);
+            c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a.e(actualOnClick != null
+                    ? androidx.compose.foundation.a_2.f(companion, false, null, actualOnClick, 7) : companion), 12, 10);
             y.M_2 rowPolicy = y.L.a(y.j.a, verticalCenter, composer, 48);
             int rowKeyHash = composer.P;
             Q.g0_2 rowLocals = composer.m();
@@ -268,9 +268,9 @@ public abstract class SettingsComponents {
             composer.p(false);
             composer.p(true);
             // When the switch is shown, description is never drawn, even if non-null.
-            if (checked1 != null && onCheckedChange1 != null) {
+            if (actualChecked != null && actualOnCheckedChange != null) {
                 composer.T(-565085993);
-                boolean isChecked = checked1;
+                boolean isChecked = actualChecked;
                 long white = j0.u_2.c;
                 long checkedTrack = D3.a_2.j;
                 long uncheckedTrack = D3.a_2.g;
@@ -296,7 +296,7 @@ public abstract class SettingsComponents {
                         ((N.y_2) composer.k(colorSchemeLocal)).p);
                 // dirty >> 15 & 0x7e moves checked (bits 16-18) and onCheckedChange (bits 19-21)
                 // down to bits 1-6, their positions as the first two arguments.
-                androidx.compose.material3.a_2.a(isChecked, onCheckedChange1, null, false,
+                androidx.compose.material3.a_2.a(isChecked, actualOnCheckedChange, null, false,
                         new P1_2(white, checkedTrack, transparent, checkedIcon, white, uncheckedTrack, uncheckedBorder,
                                 uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
@@ -308,13 +308,13 @@ public abstract class SettingsComponents {
                 // are closed by the p(false) calls below before leaving.
                 composer.T(-337323320);
                 composer.T(-565070079);
-                if (description1 != null) {
-                    d2_2.b(description1, null, D3.a_2.c, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                if (actualDescription != null) {
+                    d2_2.b(actualDescription, null, D3.a_2.c, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131058);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
                 }
                 composer.p(false);
-                if (onClick1 != null) {
+                if (actualOnClick != null) {
                     // Lazily build and cache the right-arrow vector icon.
                     p0.f_2 arrowIcon = t2.a_2.a_3;
                     // The icon sits in a static field, so it is built once and shared by every row
@@ -353,10 +353,10 @@ public abstract class SettingsComponents {
         if (scope != null) {
             // The restart lambda gets the values after null replacement. Since the same defaults
             // go with them, those arguments are nulled again anyway.
-            String descriptionArg = description1;
-            Boolean checkedArg = checked1;
-            q2.c_2 onCheckedChangeArg = onCheckedChange1;
-            q2.a_2 onClickArg = onClick1;
+            String descriptionArg = actualDescription;
+            Boolean checkedArg = actualChecked;
+            q2.c_2 onCheckedChangeArg = actualOnCheckedChange;
+            q2.a_2 onClickArg = actualOnClick;
             scope.d = (nextComposer, nextChanged) -> {
                 SettingItem(icon, iconTint, title, descriptionArg, checkedArg, onCheckedChangeArg, onClickArg,
                         (Q.p_2) nextComposer, Q.d_2.V(changed | 1), defaults);
@@ -515,13 +515,13 @@ public abstract class SettingsComponents {
         } else {
             // Locale.ROOT keeps the result independent of the device language. For example, "i"
             // becomes "I", not the dotted capital used in Turkish.
-            String upperCase = text.toUpperCase(Locale.ROOT);
-            r2.k_2.d(upperCase, "toUpperCase(...)");
+            String upperText = text.toUpperCase(Locale.ROOT);
+            r2.k_2.d(upperText, "toUpperCase(...)");
             long color = D3.a_2.c;
             long fontSize = t0.c_2.J(12);
             P0.k_2 fontWeight = P0.k_2.g;
             long letterSpacing = t0.c_2.I(0.5);
-            d2_2.b(upperCase, androidx.compose.foundation.layout.b_2.k(c0.n_2.a, 16, 20, 0.0F, 8, 4), color, fontSize,
+            d2_2.b(upperText, androidx.compose.foundation.layout.b_2.k(c0.n_2.a, 16, 20, 0.0F, 8, 4), color, fontSize,
                     fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783024, 0, 130896);
         }
         l0_2 scope = composer.t();

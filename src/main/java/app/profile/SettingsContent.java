@@ -15,48 +15,48 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two bodies are selected by kind. For 0, folders must be a SettingsRepository and state a List.
- * For any other kind, folders must be a Function1 that is handed to the action. A wrong type fails
+ * Two bodies are selected by kind. For 0, target must be a SettingsRepository and state a List.
+ * For any other kind, target must be a Function1 that is handed to the action. A wrong type fails
  * at the cast.
  */
 public final class SettingsContent implements Function2 {
     public final int kind;
-    public final Object folders;
+    public final Object target;
     public final Q.W_2 state;
 
 
 
-    public SettingsContent(Object folders, Q.W_2 state, int kind) {
+    public SettingsContent(Object target, Q.W_2 state, int kind) {
         this.kind = kind;
-        this.folders = folders;
+        this.target = target;
         this.state = state;
     }
 
     @Override
-    public Object invoke(Object p, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) p;
-                int $changed = ((Number) p2).intValue();
+                Q.p_2 composer = (Q.p_2) composerArg;
+                int changedBits = ((Number) changedArg).intValue();
                 // When mask 3 leaves 2 and composer.A() is true, the body is not rebuilt.
-                if (($changed & 3) == 2 && composer.A()) {
+                if ((changedBits & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     SettingsComponents.SectionHeader(b3.d_2.H(R.string.folder_bar_position_header, composer), composer, 0);
-                    SettingsComponents.ContentColumn(Y.f_2.b(-598551247, new SizeSettingsLambda(2, (SettingsRepository) this.folders), composer), composer, 6);
+                    SettingsComponents.ContentColumn(Y.f_2.b(-598551247, new SizeSettingsLambda(2, (SettingsRepository) this.target), composer), composer, 6);
                     String description = b3.d_2.H(R.string.folder_bar_position_description, composer);
                     long textColor = AppColors.textSecondary;
                     long fontSize = t0.c_2.J(13);
                     c0.n_2 modifier = c0.n_2.a;
                     float horizontal = 16;
                     float vertical = 8;
-                    c0.q_2 $composable = androidx.compose.foundation.layout.b_2.k(modifier, horizontal, vertical, 0.0f, 0.0f, 12);
-                    d2_2.b(description, $composable, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                    c0.q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.k(modifier, horizontal, vertical, 0.0f, 0.0f, 12);
+                    d2_2.b(description, descriptionModifier, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     SettingsComponents.SectionHeader(b3.d_2.H(R.string.folders_list_header, composer), composer, 0);
-                    Q.W_2 folders2 = this.state;
+                    Q.W_2 folders = this.state;
                     // An empty list shows a single line of text, with the same 16 by 8 padding,
                     // instead of the folder card.
-                    if (((List) folders2.getValue()).isEmpty()) {
+                    if (((List) folders.getValue()).isEmpty()) {
                         composer.T(-1053701964);
                         String emptyText = b3.d_2.H(R.string.folders_empty, composer);
                         long emptyFontSize = t0.c_2.J(14);
@@ -64,20 +64,20 @@ public final class SettingsContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.T(-1053409045);
-                        SettingsComponents.ContentColumn(Y.f_2.b(797785101, new FolderSettingsContent(0, folders2), composer), composer, 6);
+                        SettingsComponents.ContentColumn(Y.f_2.b(797785101, new FolderSettingsContent(0, folders), composer), composer, 6);
                         composer.p(false);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Q.p_2 composer2 = (Q.p_2) p;
-                int $changed2 = ((Number) p2).intValue();
-                if (($changed2 & 3) == 2 && composer2.A()) {
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                int changedBits = ((Number) changedArg).intValue();
+                if ((changedBits & 3) == 2 && composer2.A()) {
                     composer2.O();
                 } else {
                     composer2.T(846041759);
-                    Function1 onChange = (Function1) this.folders;
+                    Function1 onChange = (Function1) this.target;
                     boolean changed = composer2.f(onChange);
                     Object action = composer2.J();
                     // The action is rebuilt when composer.f(onChange) returns true or the slot is

@@ -17,8 +17,8 @@ public final class StatusText implements Function2 {
     public static final StatusText title = new StatusText(2);
     public final int kind;
 
-    public StatusText(int id) {
-        this.kind = id;
+    public StatusText(int kind) {
+        this.kind = kind;
     }
 
     @Override

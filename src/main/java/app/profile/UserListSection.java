@@ -23,29 +23,29 @@ public final class UserListSection implements Function2 {
     public final CoroutineScope scope;
     public final MutableState usersState;
 
-    public UserListSection(CoroutineScope appScope, MutableState stateSource) {
+    public UserListSection(CoroutineScope scope, MutableState usersState) {
         this.kind = 1;
-        this.scope = appScope;
-        this.usersState = stateSource;
+        this.scope = scope;
+        this.usersState = usersState;
     }
 
-    public UserListSection(MutableState stateSource, CoroutineScope appScope) {
+    public UserListSection(MutableState usersState, CoroutineScope scope) {
         this.kind = 0;
-        this.usersState = stateSource;
-        this.scope = appScope;
+        this.usersState = usersState;
+        this.scope = scope;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // The body runs unless the low two bits of the flags equal 2 and composer.A()
                 // returns true. In that case only composer.O() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 8));
-                    MutableState stateSource = this.usersState;
-                    List list = (List) stateSource.getValue();
+                    MutableState usersState = this.usersState;
+                    List list = (List) usersState.getValue();
                     // A null list draws nothing, an empty list shows a single message, and a
                     // non-empty list shows the rows. Each branch calls composer.T with its own key
                     // and then composer.p(false), so keep that pairing in any new branch.
@@ -58,9 +58,9 @@ public final class UserListSection implements Function2 {
                         composer.p(false);
                     } else {
                         composer.T(136786010);
-                        // The rows receive stateSource as well as the list, so they can write back
+                        // The rows receive usersState as well as the list, so they can write back
                         // to the same state this section reads.
-                        SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(list, this.scope, (Q.W_2) stateSource, 0), composer), composer, 6);
+                        SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(list, this.scope, (Q.W_2) usersState, 0), composer), composer, 6);
                         composer.p(false);
                     }
                 } else {
@@ -68,23 +68,23 @@ public final class UserListSection implements Function2 {
                 }
                 return Unit.a;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
                     composer.T(2019690303);
-                    CoroutineScope appScope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // Only a change of scope rebuilds the action. A different usersState with the
                     // same scope keeps the action built for the earlier state.
-                    boolean changed = composer.h(appScope);
+                    boolean changed = composer.h(scope);
                     Object remembered = composer.J();
                     // recreate the click action when the scope changes
                     if (changed || remembered == Q.l_2.a) {
-                        remembered = new ScopeLaunchAction(appScope, this.usersState, 1);
+                        remembered = new ScopeLaunchAction(scope, this.usersState, 1);
                         composer.d0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.textButtonLambda, composer, 805306368);
+                    N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.unblockAllText, composer, 805306368);
                 }
                 return Unit.a;
         }
