@@ -2,16 +2,16 @@ package app.profile;
 
 import app.theme.ScreenFrame;
 
-// One class serves two composables; classId picks which one is called.
+// One class serves two composables; kind picks which one is called.
 public final class ContentLambda implements q2.e_2 {
-    public final int classId;
+    public final int kind;
     public final Y.a_2 content;
 
     /**
      * The flags argument is ignored.
      */
-    public ContentLambda(Y.a_2 content, int flags, int classId) {
-        this.classId = classId;
+    public ContentLambda(Y.a_2 content, int flags, int kind) {
+        this.kind = kind;
         this.content = content;
     }
 
@@ -22,7 +22,7 @@ public final class ContentLambda implements q2.e_2 {
     public final Object i(Object composer, Object changed) {
         Q.p_2 composer2 = (Q.p_2) composer;
         ((Integer) changed).intValue();
-        switch (classId) {
+        switch (kind) {
             case 0: {
                 int updated = Q.d_2.V(7);
                 SettingsComponents.ContentColumn(content, composer2, updated);

@@ -14,27 +14,27 @@ public final class DualContentLambda implements Function2 {
 
 
 
-    public DualContentLambda(Function0 first, Function0 second, int i, int kind) {
+    public DualContentLambda(Function0 first, Function0 second, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public Object invoke(Object p, Object p2) {
-        Q.p_2 $composer = (Q.p_2) p;
-        ((Number) p2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Q.p_2 composer = (Q.p_2) composerArg;
+        ((Number) changedArg).intValue();
         // Kind 0 calls drawCreateFolder with 55, and every other kind calls PrivacyScreen with 7.
         // The int passed in is never used.
         switch (this.kind) {
             case 0: {
-                int changed = Q.d_2.V(55);
-                FolderComposables.drawCreateFolder((q2.a_2) first, (q2.a_2) second, $composer, changed);
+                int updatedChanged = Q.d_2.V(55);
+                FolderComposables.drawCreateFolder((q2.a_2) first, (q2.a_2) second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = Q.d_2.V(7);
-                PrivacySettingsUi.PrivacyScreen((q2.a_2) first, (q2.a_2) second, $composer, changed);
+                int updatedChanged = Q.d_2.V(7);
+                PrivacySettingsUi.PrivacyScreen((q2.a_2) first, (q2.a_2) second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -14,8 +14,8 @@ public final class IconRowLambda implements q2.e_2 {
     /**
      * The argument order differs from the field order: tint comes before title.
      */
-    public IconRowLambda(p0.f_2 vector, long tint, String title, String description, Boolean selected, q2.c_2 onSelected, q2.a_2 onClick, int changed, int flags) {
-        this.icon = vector;
+    public IconRowLambda(p0.f_2 icon, long tint, String title, String description, Boolean selected, q2.c_2 onSelected, q2.a_2 onClick, int changed, int flags) {
+        this.icon = icon;
         this.color = tint;
         this.title = title;
         this.description = description;
@@ -35,9 +35,9 @@ public final class IconRowLambda implements q2.e_2 {
         Q.p_2 composer2 = (Q.p_2) composer;
         ((Integer) changed).intValue();
         int updated = Q.d_2.V(this.changed | 1);
-        p0.f_2 vector = this.icon;
+        p0.f_2 icon = this.icon;
         q2.a_2 onClick = this.onClick;
-        SettingsComponents.SettingItem(vector, this.color, this.title, this.description, this.selected, this.onSelected, onClick, composer2, updated, this.flags);
+        SettingsComponents.SettingItem(icon, this.color, this.title, this.description, this.selected, this.onSelected, onClick, composer2, updated, this.flags);
         return d2.y_2.a;
     }
 }

@@ -1,21 +1,21 @@
 package app.profile;
 
 /**
- * Wraps the OptionRow arguments so the row can be passed as content.
+ * Restarts ProfileComposablesKt.MenuItemRow with the captured arguments.
  */
 public final class PrivacyOptionContent implements q2.e_2 {
-    public final String key;
-    public final long value;
-    public final p0.f_2 modifier;
+    public final String title;
+    public final long tint;
+    public final p0.f_2 icon;
     public final q2.a_2 onClick;
 
     /**
      * changed is accepted but not stored. The call below always uses Q.d_2.V(1).
      */
-    public PrivacyOptionContent(String key, long value, p0.f_2 modifier, q2.a_2 onClick, int changed) {
-        this.key = key;
-        this.value = value;
-        this.modifier = modifier;
+    public PrivacyOptionContent(String title, long tint, p0.f_2 icon, q2.a_2 onClick, int changed) {
+        this.title = title;
+        this.tint = tint;
+        this.icon = icon;
         this.onClick = onClick;
     }
 
@@ -24,9 +24,9 @@ public final class PrivacyOptionContent implements q2.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = Q.d_2.V(1);
-        p0.f_2 modifier = this.modifier;
+        p0.f_2 icon = this.icon;
         q2.a_2 onClick = this.onClick;
-        ProfileComposablesKt.MenuItemRow(key, value, modifier, onClick, composer, changed);
+        ProfileComposablesKt.MenuItemRow(title, tint, icon, onClick, composer, changed);
         return d2.y_2.a;
     }
 }
