@@ -181,13 +181,13 @@ class SettingsRepository(
         if (applyingRemote) return
         // Cancelling the pending job lets the most recent call win when changes come quickly, such
         // as while a slider is dragged.
-        themeSync?.cancel(); themeSync = scope.launch { LongDelayTask(this@SettingsRepository) }
+        themeSync?.cancel(); themeSync = scope.launch { syncThemeAfterDelay(this@SettingsRepository) }
     }
 
     fun setPrivacy(key: String, value: String) {
         privacySettings[key] = value
         prefs.edit().putString("privacy_$key", value).apply()
-        privacySync?.cancel(); privacySync = scope.launch { ShortDelayTask(this@SettingsRepository) }
+        privacySync?.cancel(); privacySync = scope.launch { syncPrivacyAfterDelay(this@SettingsRepository) }
     }
 
     private fun buildThemeJson(): JsonObject = buildJsonObject {
