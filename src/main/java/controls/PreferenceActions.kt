@@ -27,8 +27,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.polling.ColorPreset
-import app.polling.SettingsRepository
+import app.settings.ColorPreset
+import app.settings.SettingsRepository
 import app.profile.RowRestartLambda
 import app.profile.SliderRestartLambda
 import app.profile.RangeSearch

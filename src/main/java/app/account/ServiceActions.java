@@ -25,7 +25,7 @@ import app.data.contacts.ContactRepository;
 import app.di.AppContainer;
 import app.folders.FolderRepository;
 import app.ui.main.MainTab;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import auth.AccountStore;
 import auth.AuthService;

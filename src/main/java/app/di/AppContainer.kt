@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.folders.FolderRepository
 import app.data.contacts.ContactRepository
-import app.polling.SettingsRepository
+import app.settings.SettingsRepository
 import app.session.AppScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

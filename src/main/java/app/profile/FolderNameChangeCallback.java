@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import kotlin.Unit;
 import q2.Function1;

@@ -4,7 +4,7 @@ import space.tochat.app.R;
 
 import N.d2_2;
 
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import screens.CommonScreens;
 import theme.AppColors;
 

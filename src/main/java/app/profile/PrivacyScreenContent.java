@@ -11,7 +11,7 @@ import app.account.StateSetter;
 
 import appearance.AppearanceScreenKt;
 import q3.AppLanguage;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import screens.AccountScreenKt;
 import screens.CommonScreens;
 import theme.AppColors;

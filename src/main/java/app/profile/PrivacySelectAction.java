@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 
 /**
  * Saves the value picked in a privacy sheet under its key and closes the sheet. Mode 0 is the

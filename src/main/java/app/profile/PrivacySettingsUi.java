@@ -10,7 +10,7 @@ import Q.l0_2;
 import app.account.StateSetter;
 import auth.AuthService.AuthState.LoggedIn;
 import app.di.AppContainer;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import screens.CommonScreens;
 import theme.AppColors;
 

@@ -17,7 +17,7 @@ import auth.AuthService.AuthState;
 import auth.AuthService.AuthState.LoggedIn;
 import app.avatars.AvatarUrls;
 import app.di.AppContainer;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import app.theme.ProfileColors;
 
 import java.util.List;

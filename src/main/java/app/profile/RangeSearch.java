@@ -18,7 +18,7 @@ import java.util.NoSuchElementException;
 import app.call.CallState;
 import q2.Function2;
 import r2.Intrinsics;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import app.cache.CachedChat;
 import w2.IntProgression;
 import w2.IntRange;

@@ -3,7 +3,7 @@ package app.profile;
 import space.tochat.app.R;
 
 import N.d2_2;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import theme.AppColors;
 import app.ui.ComposableLambdas;
 

@@ -10,7 +10,7 @@ import Q.h0_2;
 
 import app.account.StateSetter;
 
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 
 import theme.AppColors;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import screens.MenuItemClick;
 import screens.MenuSingletons;
 import screens.ScreenSingletons;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import space.tochat.app.data.api.PublicUser;
 import theme.AppColors;
 import ui.Strings;

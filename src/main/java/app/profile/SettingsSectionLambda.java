@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenSingletons;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import space.tochat.app.data.update.UpdateService$AppRelease;
 import ui.Strings;
 

@@ -3,8 +3,8 @@ package app.profile;
 import d2.Unit;
 import q2.Function1;
 import r2.Intrinsics;
-import app.polling.ColorPreset;
-import app.polling.SettingsRepository;
+import app.settings.ColorPreset;
+import app.settings.SettingsRepository;
 
 // Stores a changed setting in its state and in the shared preferences.
 public final class SettingsSetter implements Function1 {

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.polling.FolderBarPosition;
-import app.polling.SettingsRepository;
+import app.settings.FolderBarPosition;
+import app.settings.SettingsRepository;
 import theme.AppColors;
 import ui.Strings;
 

@@ -78,9 +78,9 @@ import app.call.status
 import network.ApiSerializers as AppJson
 import app.cache.CachedChat as Chat
 import app.cache.peerId
-import app.polling.navBarPosition
+import app.settings.navBarPosition
 import app.di.AppContainer as ServiceLocator
-import app.polling.FolderBarPosition as NavBarPosition
+import app.settings.FolderBarPosition as NavBarPosition
 import app.ui.chats.ChatsScreen
 import app.ui.chats.ChatsSearchBar
 import app.ui.contacts.ContactsScreen

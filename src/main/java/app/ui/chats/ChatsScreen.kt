@@ -60,7 +60,7 @@ import app.chat.ui.ChatUiUtils
 import app.chat.ui.ChatUtils
 import app.di.AppContainer
 import app.folders.FolderRepository
-import app.polling.FolderBarPosition
+import app.settings.FolderBarPosition
 import app.ui.chat.ChatTarget
 import app.ui.chat.openChat
 import app.ui.theme.AppColors

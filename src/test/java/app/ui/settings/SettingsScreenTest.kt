@@ -31,8 +31,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppContainer
-import app.polling.FolderBarPosition
-import app.polling.SettingsRepository
+import app.settings.FolderBarPosition
+import app.settings.SettingsRepository
 import app.profile.UserBlocker
 import app.profile.UserUnblocker
 import androidx.compose.runtime.mutableStateOf

@@ -1,4 +1,4 @@
-package app.polling
+package app.settings
 
 /** Where the chat list shows its folder tabs; at the bottom the search bar sits over the tab bar. */
 enum class FolderBarPosition { Top, Bottom, Left, Hidden }

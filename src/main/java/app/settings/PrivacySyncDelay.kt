@@ -1,4 +1,4 @@
-package app.polling
+package app.settings
 
 import kotlinx.coroutines.delay
 

@@ -1,4 +1,4 @@
-package app.polling
+package app.settings
 
 /**
  * A named colour preset; hue, saturation and brightness run from 0 to 1.
