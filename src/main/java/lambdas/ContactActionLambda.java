@@ -6,7 +6,7 @@ import app.ui.chat.ChatScreenBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import preferences.ChatListRows;
+import app.ui.chats.ChatListRows;
 import space.tochat.app.data.api.PublicUser;
 import sync.SyncItem;
 

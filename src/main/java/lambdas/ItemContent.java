@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import preferences.ChatListRows;
+import app.ui.chats.ChatListRows;
 import z.b_2;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import Q.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.ChatListRows;
+import app.ui.chats.ChatListRows;
 import z.b_2;
 
 /**

@@ -5,7 +5,7 @@ import Q.p_2;
 import app.ui.chat.ChatScreenBaseKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import preferences.ChatListRows;
+import app.ui.chats.ChatListRows;
 
 /**
  * kind 0 draws through ChatListRows.sectionHeader and any other kind through

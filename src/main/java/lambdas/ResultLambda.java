@@ -7,7 +7,7 @@ import app.chat.tasks.FolderComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import preferences.ChatListRows;
+import app.ui.chats.ChatListRows;
 
 /**
  * kind 0 shows chat content, and 1 shows the folder dialog. kind 2 and any higher value both call

@@ -68,7 +68,7 @@ import kotlinx.coroutines.delay
 import lambdas.ComposableLambdas
 import lambdas.ContactComparator
 import lambdas.MessageBodyLambda
-import preferences.ChatListRows
+import app.ui.chats.ChatListRows
 import space.tochat.app.R
 import space.tochat.app.data.api.ChatFolder
 import space.tochat.app.data.api.PublicUser

@@ -35,7 +35,7 @@ import app.ui.people.RenameDialog
 import app.ui.theme.AppColors
 import callbacks.ResultLambda
 import kotlinx.coroutines.launch
-import preferences.ChatListRows
+import app.ui.chats.ChatListRows
 import space.tochat.app.R
 import space.tochat.app.data.api.PublicUser
 import space.tochat.app.data.api.ServerContact
