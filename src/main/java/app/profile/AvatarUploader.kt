@@ -14,11 +14,11 @@ class AvatarUploader(
     private val uploading: StateSource<Boolean>,
     private val context: Context,
     private val uri: Uri,
-    private val resultState: StateSource<String?>
+    private val errorState: StateSource<String?>
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")
-    constructor(uploading: StateSource<Boolean>, context: Context, uri: Uri, resultState: StateSource<String?>, completion: Continuation<*>?) :
-        this(uploading, context, uri, resultState)
+    constructor(uploading: StateSource<Boolean>, context: Context, uri: Uri, errorState: StateSource<String?>, completion: Continuation<*>?) :
+        this(uploading, context, uri, errorState)
 
     override suspend fun invoke(scope: CoroutineScope) = upload()
 
@@ -40,7 +40,7 @@ class AvatarUploader(
             e.message ?: e.toString()
         }
 
-        resultState.setValue(result)
+        errorState.setValue(result)
 
         uploading.setValue(false)
     }

@@ -29,15 +29,15 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object p, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance bound to the same context and uri.
         return new CompressImageCoroutine(context, uri, completion);
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
-        CoroutineScope scope = (CoroutineScope) p;
-        return ((CompressImageCoroutine) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((CompressImageCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
         try {
             CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             b3.l_2.D($result);
-            InputStream in = context.getContentResolver().openInputStream(uri);
+            InputStream input = context.getContentResolver().openInputStream(uri);
             Bitmap original;
             try {
-                original = BitmapFactory.decodeStream(in);
+                original = BitmapFactory.decodeStream(input);
             } finally {
-                if (in != null) in.close();
+                if (input != null) input.close();
             }
 
             // Resize to max 800px
@@ -59,10 +59,10 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
             // 640x480 image keeps scale 1, so the original bitmap is used as is.
             Bitmap scaled = scale < 1f ? Bitmap.createScaledBitmap(original, (int)(original.getWidth() * scale), (int)(original.getHeight() * scale), true) : original;
 
-            java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
             // Output is always JPEG at quality 70, so any transparency in the source is not kept.
-            scaled.compress(Bitmap.CompressFormat.JPEG, 70, bos);
-            byte[] bytes = bos.toByteArray();
+            scaled.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            byte[] bytes = out.toByteArray();
             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
             return bytes;
         } catch (Throwable thrown) {

@@ -21,8 +21,8 @@ import java.util.Iterator;
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
  * and a Q.W_2 in second. kind 1 needs a q2.a_2 back action in first and a Q.W_2 holding a
- * SettingsPage in second. Any other kind needs the q2.a_2 select callback in first and the
- * selected SheetOption in second. A mismatched pair fails with ClassCastException inside g.
+ * ProfileSection in second. Any other kind needs the q2.a_2 select callback in first and the
+ * selected AppLanguage in second. A mismatched pair fails with ClassCastException inside g.
  */
 public final class PrivacyScreenContent implements q2.f_2 {
     public final int kind;
@@ -104,7 +104,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     int ordinal = ((ProfileSection) page.getValue()).ordinal();
                     // Ordinals map to pages as follows: 0 draws nothing, 1 Account, 2 Privacy, 3
                     // Blocked users, 4 Appearance, 5 About. Any other ordinal throws, so a new
-                    // SettingsPage constant needs its own branch here.
+                    // ProfileSection constant needs its own branch here.
                     if (ordinal != 0) {
                         q2.a_2 onBack = (q2.a_2) this.first;
                         if (ordinal != 1) {
@@ -204,7 +204,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         }
                         Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
                         composer.T(876209131);
-                        // One row per SheetOption entry, in declaration order.
+                        // One row per AppLanguage entry, in declaration order.
                         for (AppLanguage option : AppLanguage.entries) {
                             c0.h_2 verticalAlignment = c0.b_2.n;
                             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -215,7 +215,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // pass, even when the first is already true.
                             boolean invalid = optionChanged | composer.f(onSelect);
                             Object cached = composer.J();
-                            // A new ClickAction is made when the option or the callback changed,
+                            // A new SettingsAction is made when the option or the callback changed,
                             // or when nothing is cached yet.
                             if (invalid || cached == Q.l_2.a) {
                                 cached = new SettingsAction(10, option, onSelect);

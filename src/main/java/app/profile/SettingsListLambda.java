@@ -234,7 +234,7 @@ public final class SettingsListLambda implements Function3 {
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8);
                     composer3.T(-211155284);
                     Object rememberedValue2 = composer3.J();
-                    // Like the StateAction above, this setter is created only on the sentinel and
+                    // Like the StateSetter above, this setter is created only on the sentinel and
                     // never rebuilt.
                     if (rememberedValue2 == Q.l_2.a) {
                         rememberedValue2 = new StateSetter(6, this.state);
