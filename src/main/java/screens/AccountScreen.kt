@@ -25,7 +25,7 @@ import app.di.AppContainer
 import app.account.StateSetter
 import app.profile.ComposableSingletons
 import app.profile.ProfileActions
-import app.profile.ProfileContent
+import app.profile.AccountFormSlots
 import app.profile.EditProfileForm
 import app.profile.SettingsComponents
 import app.profile.UsernameSearcher
@@ -75,7 +75,7 @@ private fun EditProfilePage(onBack: q2.a_2) {
 private fun DeleteAccountDialog(shown: W_2<Boolean>) {
     AlertDialog(
         onDismissRequest = { StateSetter(4, shown).a() },
-        confirmButton = { ProfileContent(1, shown).invoke(p_2.of(currentComposer), 0) },
+        confirmButton = { AccountFormSlots(1, shown).invoke(p_2.of(currentComposer), 0) },
         title = { ComposableSingletons.titleLambda.i(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

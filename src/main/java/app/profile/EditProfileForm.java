@@ -281,7 +281,7 @@ public final class EditProfileForm implements q2.e_2 {
             Q.W_2 usernameAvailableState = this.$usernameAvailable;
             // The trailing icon reads usernameAvailableState. The same holder later drives the save
             // button.
-            Y.a_2 trailingIcon = Y.f_2.b(1464964124, new ProfileContent(0, usernameAvailableState), composer);
+            Y.a_2 trailingIcon = Y.f_2.b(1464964124, new AccountFormSlots(0, usernameAvailableState), composer);
             N0_2.a(usernameValue, onUsernameChange, fillMaxWidth, false, null, null, trailingIcon, null, keyboardOptions, null, true, 0, 0, usernameShape, usernameColors, composer, 805306800, 12779520, 1932792);
             SettingsComponents.SectionHeader(b3.d_2.H(R.string.profile_bio_header, composer), composer, 0);
             Q.W_2 bioState = this.$bio;

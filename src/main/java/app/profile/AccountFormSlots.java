@@ -15,11 +15,11 @@ import r2.Intrinsics;
  * All four bodies share one state. Kind 0 expects a Boolean or null, kinds 2 and 3 expect a
  * String, and kind 1 hands the state to FlagResetAction.
  */
-public final class ProfileContent implements Function2 {
+public final class AccountFormSlots implements Function2 {
     public final int kind;
     public final MutableState state;
 
-    public ProfileContent(int kind, MutableState state) {
+    public AccountFormSlots(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
