@@ -27,8 +27,7 @@ public final class ClickLambda implements Function0 {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UserUnblocker task = new UserUnblocker((PublicUser) this.second, (Q.W_2) this.third, null);
-                C2.y_2.o((H2.c_2) this.first, null, task, 3);
+                C2.y_2.o((H2.c_2) this.first, null, new UserUnblocker((PublicUser) this.second, (Q.W_2) this.third, null), 3);
                 return unit;
             case 1:
                 // The second state is set to TRUE only when the third state is false and the

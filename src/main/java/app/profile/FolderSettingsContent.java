@@ -203,8 +203,7 @@ public final class FolderSettingsContent implements Function3 {
                     Object openMenu = composer3.J();
                     // Same rule as the action bar: StateSetter 19 is built once and then reused.
                     if (openMenu == Q.l_2.a) {
-                        Q.W_2 menuState = this.state;
-                        openMenu = new StateSetter(19, menuState);
+                        openMenu = new StateSetter(19, this.state);
                         composer3.d0(openMenu);
                     }
                     Function0 onClick = (Function0) openMenu;

@@ -35,9 +35,7 @@ public final class IconRowLambda implements q2.e_2 {
         Q.p_2 composer2 = (Q.p_2) composer;
         ((Integer) changed).intValue();
         int updated = Q.d_2.V(this.changed | 1);
-        p0.f_2 icon = this.icon;
-        q2.a_2 onClick = this.onClick;
-        SettingsComponents.SettingItem(icon, this.color, this.title, this.description, this.selected, this.onSelected, onClick, composer2, updated, this.flags);
+        SettingsComponents.SettingItem(this.icon, this.color, this.title, this.description, this.selected, this.onSelected, this.onClick, composer2, updated, this.flags);
         return d2.y_2.a;
     }
 }

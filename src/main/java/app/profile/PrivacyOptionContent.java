@@ -24,9 +24,7 @@ public final class PrivacyOptionContent implements q2.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Integer) changedArg).getClass();
         int changed = Q.d_2.V(1);
-        p0.f_2 icon = this.icon;
-        q2.a_2 onClick = this.onClick;
-        ProfileComposablesKt.MenuItemRow(title, tint, icon, onClick, composer, changed);
+        ProfileComposablesKt.MenuItemRow(title, tint, this.icon, this.onClick, composer, changed);
         return d2.y_2.a;
     }
 }

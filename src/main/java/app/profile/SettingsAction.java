@@ -75,8 +75,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final UserBlocker block = new UserBlocker((PublicUser)this.value, null);
-                C2.y_2.o((CoroutineScope)this.owner, null, block, 3);
+                C2.y_2.o((CoroutineScope)this.owner, null, new UserBlocker((PublicUser)this.value, null), 3);
                 return Unit.INSTANCE;
             }
             case 6: {
