@@ -141,9 +141,9 @@ public final class EditProfileForm implements q2.e_2 {
                 Q.d_2.R(composer, initialsNodeModifier, B0.i_2.c);
                 // A null user shows "?". Locale.ROOT makes the upper-casing independent of the
                 // device locale, so a letter like "i" does not change form under a Turkish locale.
-                String upperCase = z2.k_2.s0(1, user != null ? user.getDisplayName() : "?").toUpperCase(Locale.ROOT);
-                r2.k_2.d(upperCase, "toUpperCase(...)");
-                d2_2.b(upperCase, null, theme.AppColors.primary, t0.c_2.J(40), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                String initial = z2.k_2.s0(1, user != null ? user.getDisplayName() : "?").toUpperCase(Locale.ROOT);
+                r2.k_2.d(initial, "toUpperCase(...)");
+                d2_2.b(initial, null, theme.AppColors.primary, t0.c_2.J(40), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // p(true) pairs with the X call made for the initials box. p(false) then ends the
                 // branch opened with T.
                 composer.p(true);

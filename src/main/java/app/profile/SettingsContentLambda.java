@@ -75,13 +75,13 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // composer's group structure.
                     composer.T(206738603);
                     c0.n_2 modifier = c0.n_2.a;
-                    String str = (String) this.title;
+                    String title = (String) this.title;
                     // A null title leaves out the heading and still renders the option list. An
                     // empty list renders only the heading and the trailing spacer.
-                    if (str != null) {
+                    if (title != null) {
                         c0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.i(modifier, 24, 8);
                         P0.k_2 fontWeight = P0.k_2.i;
-                        d2_2.b(str, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).h, composer, 196656, 0, 65500);
+                        d2_2.b(title, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).h, composer, 196656, 0, 65500);
                     }
                     composer.p(false);
                     composer.T(206747584);

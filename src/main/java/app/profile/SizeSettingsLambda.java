@@ -106,13 +106,13 @@ public final class SizeSettingsLambda implements Function3 {
                 if ((changedBits & 17) != 16 || !composer3.A()) {
                     // The array order sets the display order of the chips: Top, Bottom, Left,
                     // Hidden.
-                    Pair[] pairArr = new Pair[4];
-                    pairArr[0] = new Pair(FolderBarPosition.Top, Strings.stringResource(R.string.folder_bar_top, composer3));
-                    pairArr[1] = new Pair(FolderBarPosition.Bottom, Strings.stringResource(R.string.folder_bar_bottom, composer3));
-                    pairArr[2] = new Pair(FolderBarPosition.Left, Strings.stringResource(R.string.folder_bar_left, composer3));
-                    pairArr[3] = new Pair(FolderBarPosition.Hidden, Strings.stringResource(R.string.folder_bar_hidden, composer3));
+                    Pair[] positions = new Pair[4];
+                    positions[0] = new Pair(FolderBarPosition.Top, Strings.stringResource(R.string.folder_bar_top, composer3));
+                    positions[1] = new Pair(FolderBarPosition.Bottom, Strings.stringResource(R.string.folder_bar_bottom, composer3));
+                    positions[2] = new Pair(FolderBarPosition.Left, Strings.stringResource(R.string.folder_bar_left, composer3));
+                    positions[3] = new Pair(FolderBarPosition.Hidden, Strings.stringResource(R.string.folder_bar_hidden, composer3));
                     int index = 0;
-                    for (Object entry : CollectionsKt.listOf(pairArr)) {
+                    for (Object entry : CollectionsKt.listOf(positions)) {
                         int nextIndex = index + 1;
                         // The index can only go negative after int overflow. throwIndexOverflow
                         // throws, so the throw null is never reached.

@@ -45,14 +45,14 @@ public final class UserListSection implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 8));
                     MutableState usersState = this.usersState;
-                    List list = (List) usersState.getValue();
+                    List users = (List) usersState.getValue();
                     // A null list draws nothing, an empty list shows a single message, and a
                     // non-empty list shows the rows. Each branch calls composer.T with its own key
                     // and then composer.p(false), so keep that pairing in any new branch.
-                    if (list == null) {
+                    if (users == null) {
                         composer.T(136777187);
                         composer.p(false);
-                    } else if (list.isEmpty()) {
+                    } else if (users.isEmpty()) {
                         composer.T(-54833515);
                         N.d2_2.b(b3.d_2.H(R.string.blocked_users_empty, composer), androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), Colors.secondaryText, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                         composer.p(false);
@@ -60,7 +60,7 @@ public final class UserListSection implements Function2 {
                         composer.T(136786010);
                         // The rows receive usersState as well as the list, so they can write back
                         // to the same state this section reads.
-                        SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(list, this.scope, (Q.W_2) usersState, 0), composer), composer, 6);
+                        SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(users, this.scope, (Q.W_2) usersState, 0), composer), composer, 6);
                         composer.p(false);
                     }
                 } else {
