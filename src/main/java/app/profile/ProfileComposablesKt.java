@@ -182,7 +182,7 @@ public abstract class ProfileComposablesKt {
 
    }
 
-   public static final void AnimatedTabs(c0.n_2 modifier, Q.p_2 composer, int changed) {
+   public static final void SettingsPages(c0.n_2 modifier, Q.p_2 composer, int changed) {
       composer.V(1279653048);
       c0.n_2 usedModifier;
       if (((changed | 6) & 3) == 2 && composer.A()) {

@@ -61,7 +61,7 @@ public final class RangeSearch implements Function2 {
             case 1: {
                 final Composer composer2 = (Composer)p0;
                 ((Integer)p1).intValue();
-                ProfileComposablesKt.AnimatedTabs((c0.n_2)this.captured, composer2, Q.d_2.updateChangedFlags(1));
+                ProfileComposablesKt.SettingsPages((c0.n_2)this.captured, composer2, Q.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

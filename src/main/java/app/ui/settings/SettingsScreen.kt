@@ -12,5 +12,5 @@ import app.profile.ProfileComposablesKt
 /** The Settings tab: the profile page and the settings pages it opens, above the tab bar that the root draws over the tab's foot. */
 @Composable
 fun SettingsScreen(modifier: Modifier?) {
-    Box((modifier ?: Modifier).padding(bottom = 104.dp)) { ProfileComposablesKt.AnimatedTabs(c0.n_2.a, p_2.of(currentComposer), 0) }
+    Box((modifier ?: Modifier).padding(bottom = 104.dp)) { ProfileComposablesKt.SettingsPages(c0.n_2.a, p_2.of(currentComposer), 0) }
 }
