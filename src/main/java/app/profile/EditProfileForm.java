@@ -24,32 +24,32 @@ import space.tochat.app.data.api.ToChatUser;
  * them.
  */
 public final class EditProfileForm implements q2.e_2 {
-    public final ToChatUser $currentUser;
-    public final q2.a_2 $onBack;
-    public final state.OnboardingViewModel $viewModel;
-    public final Q.W_2 $bio;
-    public final Q.W_2 $errorMessage;
-    public final Q.W_2 $usernameAvailable;
-    public final Q.W_2 $avatarUploading;
-    public final Q.W_2 $isSaving;
-    public final Q.W_2 $deleteDialogShown;
-    public final ToChatUser $user;
-    public final Q.W_2 $username;
-    public final c.h_2 $navigator;
+    public final ToChatUser currentUser;
+    public final q2.a_2 onBack;
+    public final state.OnboardingViewModel viewModel;
+    public final Q.W_2 bio;
+    public final Q.W_2 errorMessage;
+    public final Q.W_2 usernameAvailable;
+    public final Q.W_2 avatarUploading;
+    public final Q.W_2 isSaving;
+    public final Q.W_2 deleteDialogShown;
+    public final ToChatUser user;
+    public final Q.W_2 username;
+    public final c.h_2 navigator;
 
     public EditProfileForm(state.OnboardingViewModel viewModel, q2.a_2 onBack, ToChatUser user, c.h_2 navigator, Q.W_2 avatarUploading, Q.W_2 username, Q.W_2 usernameAvailable, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 deleteDialogShown) {
-        this.$viewModel = viewModel;
-        this.$onBack = onBack;
-        this.$user = user;
-        this.$navigator = navigator;
-        this.$avatarUploading = avatarUploading;
-        this.$username = username;
-        this.$usernameAvailable = usernameAvailable;
-        this.$bio = bio;
-        this.$errorMessage = errorMessage;
-        this.$isSaving = isSaving;
-        this.$currentUser = currentUser;
-        this.$deleteDialogShown = deleteDialogShown;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.user = user;
+        this.navigator = navigator;
+        this.avatarUploading = avatarUploading;
+        this.username = username;
+        this.usernameAvailable = usernameAvailable;
+        this.bio = bio;
+        this.errorMessage = errorMessage;
+        this.isSaving = isSaving;
+        this.currentUser = currentUser;
+        this.deleteDialogShown = deleteDialogShown;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, avatarModifier, B0.i_2.c);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            ToChatUser user = this.$user;
+            ToChatUser user = this.user;
             String avatarPath;
             String imageUrl;
             // A null user and a user with a null avatarUrl both give a null imageUrl, which
@@ -152,7 +152,7 @@ public final class EditProfileForm implements q2.e_2 {
             composer.T(1632662415);
             // This is drawn after the image or initials. It uses the same 104 size and shape, so
             // it covers the avatar exactly at half-alpha.
-            if ((Boolean) this.$avatarUploading.getValue()) {
+            if ((Boolean) this.avatarUploading.getValue()) {
                 // Dimmed overlay with a progress indicator
                 c0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), j0.u_2.b(0.5F, j0.u_2.b), backgroundShape);
                 z0.G_2 overlayPolicy = y.n_2.e(contentAlignment, false);
@@ -184,7 +184,7 @@ public final class EditProfileForm implements q2.e_2 {
             long primaryColor = theme.AppColors.primary;
             c0.q_2 cameraBackground = androidx.compose.foundation.a_2.b(cameraModifier, primaryColor, backgroundShape);
             composer.T(1632684542);
-            c.h_2 navigator = this.$navigator;
+            c.h_2 navigator = this.navigator;
             boolean navigatorChanged = composer.h(navigator);
             Object cachedCameraClick = composer.J();
             Q.P_2 empty = Q.l_2.a;
@@ -262,7 +262,7 @@ public final class EditProfileForm implements q2.e_2 {
             composer.p(true);
             composer.p(true);
             SettingsComponents.SectionHeader("@username", composer, 6);
-            Q.W_2 usernameState = this.$username;
+            Q.W_2 usernameState = this.username;
             String usernameValue = (String) usernameState.getValue();
             F.X_2 keyboardOptions = new F.X_2(2, 123);
             S1_2 usernameColors = b3.l_2.g(composer);
@@ -278,13 +278,13 @@ public final class EditProfileForm implements q2.e_2 {
             }
             q2.c_2 onUsernameChange = (q2.c_2) cachedUsernameChange;
             composer.p(false);
-            Q.W_2 usernameAvailableState = this.$usernameAvailable;
+            Q.W_2 usernameAvailableState = this.usernameAvailable;
             // The trailing icon reads usernameAvailableState. The same holder later drives the save
             // button.
             Y.a_2 trailingIcon = Y.f_2.b(1464964124, new AccountFormSlots(0, usernameAvailableState), composer);
             N0_2.a(usernameValue, onUsernameChange, fillMaxWidth, false, null, null, trailingIcon, null, keyboardOptions, null, true, 0, 0, usernameShape, usernameColors, composer, 805306800, 12779520, 1932792);
             SettingsComponents.SectionHeader(b3.d_2.H(R.string.profile_bio_header, composer), composer, 0);
-            Q.W_2 bioState = this.$bio;
+            Q.W_2 bioState = this.bio;
             String bioValue = (String) bioState.getValue();
             S1_2 bioColors = b3.l_2.g(composer);
             E.d_2 bioShape = E.e_2.a(standardSize);
@@ -298,7 +298,7 @@ public final class EditProfileForm implements q2.e_2 {
             composer.p(false);
             // Unlike the username field, bio takes no trailing icon and no keyboard options.
             N0_2.a(bioValue, onBioChange, fillMaxWidth, false, null, ProfileComposables.bioFieldSlot, null, null, null, null, false, 0, 3, bioShape, bioColors, composer, 12583344, 805306368, 1572728);
-            String errorText = (String) this.$errorMessage.getValue();
+            String errorText = (String) this.errorMessage.getValue();
             composer.T(2019614317);
             // A null message skips both the 12 spacer and the text, so no gap is left when there
             // is no error.
@@ -317,7 +317,7 @@ public final class EditProfileForm implements q2.e_2 {
             // The comparison is equality with Boolean.FALSE. A null availability (still being checked) therefore counts
             // as not false and leaves saving possible.
             boolean unavailable = r2.k_2.a(availableValue, falseValue);
-            O0_2 isSavingState = this.$isSaving;
+            O0_2 isSavingState = this.isSaving;
             // The colour condition repeats saveEnabled below. Change both together, or the
             // button's look and its clickability disagree.
             c0.q_2 saveBackground = androidx.compose.foundation.a_2.b(saveShape,
@@ -325,17 +325,17 @@ public final class EditProfileForm implements q2.e_2 {
             // The save button is enabled unless the username is taken or a save is running
             boolean saveEnabled = !r2.k_2.a((Boolean) usernameAvailableState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
             composer.T(2019633857);
-            state.OnboardingViewModel viewModel = this.$viewModel;
+            state.OnboardingViewModel viewModel = this.viewModel;
             // Only viewModel and onBack are checked. The other values captured by
             // ProfileSaveAction come from the render that built it and are not rechecked later.
-            boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.$onBack);
+            boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.onBack);
             Object cachedSave = composer.J();
             if (saveInputsChanged || cachedSave == empty) {
-                ToChatUser currentUser = this.$currentUser;
-                q2.a_2 onBack = this.$onBack;
-                Q.W_2 isSaving = this.$isSaving;
-                Q.W_2 bio = this.$bio;
-                Q.W_2 errorMessage = this.$errorMessage;
+                ToChatUser currentUser = this.currentUser;
+                q2.a_2 onBack = this.onBack;
+                Q.W_2 isSaving = this.isSaving;
+                Q.W_2 bio = this.bio;
+                Q.W_2 errorMessage = this.errorMessage;
                 cachedSave = new ProfileSaveAction(viewModel, (q2.Function0) onBack, isSaving, usernameState, currentUser, bio, errorMessage);
                 composer.d0(cachedSave);
             }
@@ -380,7 +380,7 @@ public final class EditProfileForm implements q2.e_2 {
             composer.T(2019671100);
             Object cachedFooterClick = composer.J();
             if (cachedFooterClick == empty) {
-                Q.W_2 deleteDialogShown = this.$deleteDialogShown;
+                Q.W_2 deleteDialogShown = this.deleteDialogShown;
                 // The footer sets deleteDialogShown to true, which opens the delete-account dialog. It is built
                 // once when the slot is empty.
                 cachedFooterClick = new app.account.StateSetter(3, deleteDialogShown);
