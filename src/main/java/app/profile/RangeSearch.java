@@ -48,34 +48,34 @@ public final class RangeSearch implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
+    public final Object invoke(final Object first, final Object second) {
         switch (this.kind) {
             case 0: {
                 // In the composable cases the Integer argument is unboxed but not used; fixed
                 // flags are passed instead of the caller's.
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).intValue();
+                final Composer composer = (Composer)first;
+                ((Integer)second).intValue();
                 PreferenceActions.settingsHeader((SettingsRepository)this.captured, composer, Q.d_2.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Composer composer2 = (Composer)p0;
-                ((Integer)p1).intValue();
+                final Composer composer2 = (Composer)first;
+                ((Integer)second).intValue();
                 ProfileComposablesKt.SettingsPages((c0.n_2)this.captured, composer2, Q.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Counts matching context elements; a Job must be the collector's job or a scope child of it.
-                final int intValue = (Integer)p0;
-                final Element element = (Element)p1;
+                final int count = (Integer)first;
+                final Element element = (Element)second;
                 final Key key = element.getKey();
-                final Element element2 = ((SafeCollector)this.captured).collectContext.get(key);
+                final Element collectElement = ((SafeCollector)this.captured).collectContext.get(key);
                 // Any element other than the Job must be the very instance found in the collect
                 // context; a mismatch returns Integer.MIN_VALUE instead of a count.
                 if (key != C2.s_2.e) {
-                    return (element == element2) ? (intValue + 1) : Integer.MIN_VALUE;
+                    return (element == collectElement) ? (count + 1) : Integer.MIN_VALUE;
                 }
-                final Job collectJob = (Job)element2;
+                final Job collectJob = (Job)collectElement;
                 Job job = (Job)element;
                 // Climbs through ScopeCoroutine parents until it reaches the collector's job, a
                 // job that is not a ScopeCoroutine, or null, so emitting from a scope nested
@@ -90,42 +90,42 @@ public final class RangeSearch implements Function2 {
                     throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                 }
                 // A null collector job adds nothing to the count.
-                return (collectJob != null) ? (intValue + 1) : intValue;
+                return (collectJob != null) ? (count + 1) : count;
             }
             case 3: {
-                final Composer composer3 = (Composer)p0;
-                ((Integer)p1).intValue();
+                final Composer composer3 = (Composer)first;
+                ((Integer)second).intValue();
                 ChatScreenKt.InCallTimer((Long)this.captured, composer3, Q.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Composer composer4 = (Composer)p0;
-                ((Integer)p1).intValue();
+                final Composer composer4 = (Composer)first;
+                ((Integer)second).intValue();
                 ChatScreenKt.InCallChip((CallState)this.captured, composer4, Q.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Composer composer5 = (Composer)p0;
-                ((Integer)p1).intValue();
+                final Composer composer5 = (Composer)first;
+                ((Integer)second).intValue();
                 FolderComposables.drawAvatar((CachedChat)this.captured, composer5, Q.d_2.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 // Finds the first occurrence of any captured char at or after the start index,
                 // case-sensitive, and reports it with length 1; null means no further delimiter.
-                final CharSequence charSequence = (CharSequence)p0;
-                final int intValue2 = (Integer)p1;
-                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
-                final int indexOfAny = z2.k_2.indexOfAny(charSequence, (char[])this.captured, intValue2, false);
+                final CharSequence text = (CharSequence)first;
+                final int startIndex = (Integer)second;
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
+                final int indexOfAny = z2.k_2.indexOfAny(text, (char[])this.captured, startIndex, false);
                 if (indexOfAny < 0) {
                     return null;
                 }
                 return new Pair(indexOfAny, 1);
             }
             default: {
-                final CharSequence charSequence2 = (CharSequence)p0;
-                int n = (Integer)p1;
-                Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
+                final CharSequence text = (CharSequence)first;
+                int index = (Integer)second;
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 final List list = (List)this.captured;
                 Pair match;
                 search: {
@@ -139,29 +139,29 @@ public final class RangeSearch implements Function2 {
                         if (size != 1) {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
-                        final String s2 = (String)list.get(0);
-                        final int indexOf = z2.k_2.indexOf$default(charSequence2, s2, n, false, 4);
+                        final String delimiter = (String)list.get(0);
+                        final int indexOf = z2.k_2.indexOf$default(text, delimiter, index, false, 4);
                         if (indexOf < 0) {
                             match = null;
                         }
                         else {
-                            match = new Pair(indexOf, s2);
+                            match = new Pair(indexOf, delimiter);
                         }
                     }
                     else {
                         // A negative start is clamped to 0.
-                        if (n < 0) {
-                            n = 0;
+                        if (index < 0) {
+                            index = 0;
                         }
                         // The range ends at length() inclusive, so an empty delimiter can still
                         // match at the end; for "ab" from 0 the positions tried are 0, 1 and 2.
-                        final IntProgression progression = new IntRange(n, charSequence2.length(), 1);
+                        final IntProgression progression = new IntRange(index, text.length(), 1);
                         final int last = progression.last;
                         final int step = progression.step;
                         // String input uses the String region matcher, and any other CharSequence
                         // uses regionMatchesImpl; both are case-sensitive.
-                        if (charSequence2 instanceof String) {
-                            if (step > 0 && n <= last || step < 0 && last <= n) {
+                        if (text instanceof String) {
+                            if (step > 0 && index <= last || step < 0 && last <= index) {
                                 while (true) {
                                     // At each position the first list entry that matches wins, so
                                     // list order settles delimiters that share a start: ["a",
@@ -174,23 +174,23 @@ public final class RangeSearch implements Function2 {
                                             break;
                                         }
                                         next = iterator.next();
-                                    } while (!z2.r_2.M(0, n, ((String)next).length(), (String)next, (String)charSequence2, false));
-                                    final String s = (String)next;
-                                    if (s != null) {
-                                        match = new Pair(n, s);
+                                    } while (!z2.r_2.M(0, index, ((String)next).length(), (String)next, (String)text, false));
+                                    final String found = (String)next;
+                                    if (found != null) {
+                                        match = new Pair(index, found);
                                         break search;
                                     }
                                     // Stops after the last position without stepping past it.
-                                    if (n == last) {
+                                    if (index == last) {
                                         break;
                                     }
-                                    n += step;
+                                    index += step;
                                 }
                             }
                             match = null;
                         }
                         else {
-                            if (step > 0 && n <= last || step < 0 && last <= n) {
+                            if (step > 0 && index <= last || step < 0 && last <= index) {
                                 while (true) {
                                     final Iterator iterator2 = list.iterator();
                                     Object next;
@@ -200,16 +200,16 @@ public final class RangeSearch implements Function2 {
                                             break;
                                         }
                                         next = iterator2.next();
-                                    } while (!z2.k_2.regionMatchesImpl((String)next, 0, charSequence2, n, ((String)next).length(), false));
-                                    final String s = (String)next;
-                                    if (s != null) {
-                                        match = new Pair(n, s);
+                                    } while (!z2.k_2.regionMatchesImpl((String)next, 0, text, index, ((String)next).length(), false));
+                                    final String found = (String)next;
+                                    if (found != null) {
+                                        match = new Pair(index, found);
                                         break search;
                                     }
-                                    if (n == last) {
+                                    if (index == last) {
                                         break;
                                     }
-                                    n += step;
+                                    index += step;
                                 }
                             }
                             match = null;
