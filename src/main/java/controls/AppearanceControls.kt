@@ -27,10 +27,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.polling.AccentColor
-import app.polling.SettingsRepository
-import app.profile.ActionLambda2
-import app.profile.ColorLambda
+import app.settings.ColorPreset
+import app.settings.SettingsRepository
+import app.profile.RowRestartLambda
+import app.profile.SliderRestartLambda
 import app.profile.RangeSearch
 import app.theme.hsvColor
 import space.tochat.app.R
@@ -68,12 +68,12 @@ object AppearanceControls {
                 Modifier.fillMaxWidth().clickable { open = true }.padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                presets.filterIsInstance<AccentColor>().firstOrNull { it.preset == selected }?.let { Swatch(it) }
+                presets.filterIsInstance<ColorPreset>().firstOrNull { it.name == selected }?.let { Swatch(it) }
                 Text(selected, Modifier.padding(start = 12.dp), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
             }
             DropdownMenu(open, { open = false }) {
-                for (preset in presets.filterIsInstance<AccentColor>()) {
-                    DropdownMenuItem({ Text(preset.preset) }, { open = false; onSelect(preset) }, leadingIcon = { Swatch(preset) })
+                for (preset in presets.filterIsInstance<ColorPreset>()) {
+                    DropdownMenuItem({ Text(preset.name) }, { open = false; onSelect(preset) }, leadingIcon = { Swatch(preset) })
                 }
             }
         }
@@ -92,7 +92,7 @@ object AppearanceControls {
                 )
             }
         }
-        composer.t()?.d = ColorLambda(value, range, label, onChange as q2.Function1, changed)
+        composer.t()?.d = SliderRestartLambda(value, range, label, onChange as q2.Function1, changed)
     }
 
     /** A label with its value at the row's end. */
@@ -105,7 +105,7 @@ object AppearanceControls {
                 Text(value, color = Color(AppColors.textSecondary.toULong()), fontSize = 15.sp)
             }
         }
-        composer.t()?.d = ActionLambda2(changed, 1, label, value)
+        composer.t()?.d = RowRestartLambda(changed, 1, label, value)
     }
 
     /** Only ActionLambda kind 2, a restart with no caller in the tree, names it; its body is not in the tree. */
@@ -116,6 +116,6 @@ object AppearanceControls {
 }
 
 @androidx.compose.runtime.Composable
-private fun Swatch(preset: AccentColor) {
+private fun Swatch(preset: ColorPreset) {
     Box(Modifier.size(20.dp).background(hsvColor(preset.hue * 360, preset.sat, preset.bri), CircleShape))
 }

@@ -25,8 +25,8 @@ import app.di.AppContainer
 import app.account.StateSetter
 import app.profile.ComposableSingletons
 import app.profile.ProfileActions
-import app.profile.ProfileContent
-import app.profile.ProfileContent2
+import app.profile.AccountFormSlots
+import app.profile.EditProfileForm
 import app.profile.SettingsComponents
 import app.profile.UsernameSearcher
 import app.ui.theme.AppColors
@@ -59,7 +59,7 @@ private fun EditProfilePage(onBack: q2.a_2) {
         val navigator = c.h_2(picker as ActivityResultLauncher<Any?>)
         Y.a_2(
             0x4163636f,
-            ProfileContent2(
+            EditProfileForm(
                 EditProfileModel(scope), onBack, user, navigator, avatarUploading, username, available, bio, error,
                 saving, user, footerAction
             ),
@@ -75,7 +75,7 @@ private fun EditProfilePage(onBack: q2.a_2) {
 private fun DeleteAccountDialog(shown: W_2<Boolean>) {
     AlertDialog(
         onDismissRequest = { StateSetter(4, shown).a() },
-        confirmButton = { ProfileContent(1, shown).invoke(p_2.of(currentComposer), 0) },
+        confirmButton = { AccountFormSlots(1, shown).invoke(p_2.of(currentComposer), 0) },
         title = { ComposableSingletons.titleLambda.i(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.G0_2;
 import N.N0_2;
 import N.S1_2;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import screens.MenuItemClick;
 import screens.MenuSingletons;
 import screens.ScreenSingletons;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import space.tochat.app.data.api.PublicUser;
 import theme.AppColors;
 import ui.Strings;
@@ -65,12 +67,12 @@ public final class SettingsListLambda implements Function3 {
             case 0:
                 y.t_2 cardScope = (y.t_2) receiver;
                 Q.p_2 composer = (Q.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // This is the inverse of the test used in SizeSettingsLambda: the skip branch
                 // comes first. The condition is the same, masked bits equal to 16 with
                 // composer.A() true.
-                if ((intValue & 17) == 16 && composer.A()) {
+                if ((changedBits & 17) == 16 && composer.A()) {
                     composer.O();
                 } else {
                     int index = 0;
@@ -113,9 +115,9 @@ public final class SettingsListLambda implements Function3 {
             case 1:
                 y.t_2 cardScope2 = (y.t_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedBits2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
-                if ((intValue2 & 17) == 16 && composer2.A()) {
+                if ((changedBits2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
                     p0.f_2 blockIcon = t0.c_2.b_3;
@@ -151,7 +153,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.error, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.error, Strings.stringResource(R.string.privacy_blocked_users, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
@@ -189,7 +191,7 @@ public final class SettingsListLambda implements Function3 {
                         CursorIndexes.scheduleIcon = scheduleIcon;
                     }
                     long iconTint = AppColors.textSecondary;
-                    String title = Strings.stringResource(2131558476, composer2);
+                    String title = Strings.stringResource(R.string.privacy_auto_delete, composer2);
                     // second must be a SettingsRepository here. The subtitle is derived from its
                     // "autodelete" preference.
                     String subtitle = PrivacySettingsUi.autoDeleteLabel(((SettingsRepository) this.second).getPrivacy("autodelete"), composer2);
@@ -209,12 +211,12 @@ public final class SettingsListLambda implements Function3 {
             case 2:
                 y.t_2 sheetScope = (y.t_2) receiver;
                 Q.p_2 composer3 = (Q.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                int changedBits3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                if ((intValue3 & 17) == 16 && composer3.A()) {
+                if ((changedBits3 & 17) == 16 && composer3.A()) {
                     composer3.O();
                 } else {
-                    String sheetTitle = Strings.stringResource(2131558432, composer3);
+                    String sheetTitle = Strings.stringResource(R.string.user_search_sheet_title, composer3);
                     K0.H_2 textStyle = ((i2_2) composer3.k(j2_2.a)).h;
                     P0.k_2 fontWeight = P0.k_2.i;
                     c0.n_2 baseModifier = c0.n_2.a;
@@ -232,7 +234,7 @@ public final class SettingsListLambda implements Function3 {
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8);
                     composer3.T(-211155284);
                     Object rememberedValue2 = composer3.J();
-                    // Like the StateAction above, this setter is created only on the sentinel and
+                    // Like the StateSetter above, this setter is created only on the sentinel and
                     // never rebuilt.
                     if (rememberedValue2 == Q.l_2.a) {
                         rememberedValue2 = new StateSetter(6, this.state);
@@ -258,9 +260,9 @@ public final class SettingsListLambda implements Function3 {
             default:
                 y.t_2 menuScope = (y.t_2) receiver;
                 Q.p_2 composer4 = (Q.p_2) composerArg;
-                int intValue4 = ((Number) changedArg).intValue();
+                int changedBits4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((intValue4 & 17) == 16 && composer4.A()) {
+                if ((changedBits4 & 17) == 16 && composer4.A()) {
                     composer4.O();
                 } else {
                     Y.a_2 firstItemText = MenuSingletons.editItemText;

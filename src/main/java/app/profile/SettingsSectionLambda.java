@@ -1,5 +1,7 @@
 package app.profile;
 
+import space.tochat.app.R;
+
 import N.d2_2;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenSingletons;
-import app.polling.SettingsRepository;
+import app.settings.SettingsRepository;
 import space.tochat.app.data.update.AppRelease;
 import ui.Strings;
 
@@ -36,17 +38,17 @@ public final class SettingsSectionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Q.p_2 composer = (Q.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 // The mask here is 3, not 17. The body is skipped only when the masked bits equal
                 // 2 and composer.A() is true.
-                if ((intValue & 3) != 2 || !composer.A()) {
+                if ((changedBits & 3) != 2 || !composer.A()) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 12));
                     SettingsRepository.Companion.getClass();
                     SettingsRepository settingsRepository = (SettingsRepository) captured;
                     AppearanceControls.settingsHeader(settingsRepository, composer, 8);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558428, composer), composer, 0);
-                    List list = SettingsRepository.accentPresets;
-                    String accentPreset = (String) settingsRepository.getAccentPreset();
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_accent_color, composer), composer, 0);
+                    List accentPresets = SettingsRepository.accentPresets;
+                    String accentPreset = settingsRepository.getAccentPreset();
                     composer.T(1964545858);
                     boolean changed = composer.h(settingsRepository);
                     Object nextSlot = composer.J();
@@ -59,10 +61,10 @@ public final class SettingsSectionLambda implements Function2 {
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.p(false);
-                    AppearanceControls.dropdown(list, accentPreset, callback, composer, 0);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558508, composer), composer, 0);
-                    List list2 = SettingsRepository.backgroundPresets;
-                    String bgPreset = (String) settingsRepository.getBgPreset();
+                    AppearanceControls.dropdown(accentPresets, accentPreset, callback, composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_background, composer), composer, 0);
+                    List backgroundPresets = SettingsRepository.backgroundPresets;
+                    String bgPreset = settingsRepository.getBgPreset();
                     composer.T(1964553502);
                     boolean changed2 = composer.h(settingsRepository);
                     Object nextSlot2 = composer.J();
@@ -72,12 +74,12 @@ public final class SettingsSectionLambda implements Function2 {
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer.p(false);
-                    AppearanceControls.dropdown(list2, bgPreset, callback2, composer, 0);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558837, composer), composer, 0);
+                    AppearanceControls.dropdown(backgroundPresets, bgPreset, callback2, composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_font_size, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the
                     // bubble-corner slider. Both receive this same repository.
                     SettingsComponents.ContentColumn(Y.f_2.b(1938642287, new SizeSettingsLambda(0, settingsRepository), composer), composer, 6);
-                    SettingsComponents.SectionHeader(Strings.stringResource(2131558703, composer), composer, 0);
+                    SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_bubble_corners, composer), composer, 0);
                     SettingsComponents.ContentColumn(Y.f_2.b(1562182040, new SizeSettingsLambda(1, settingsRepository), composer), composer, 6);
                     break;
                 } else {
@@ -89,7 +91,7 @@ public final class SettingsSectionLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
                     // The two spaces separate the localized label from versionName. A null
                     // versionName is appended as "null".
-                    d2_2.b(Strings.stringResource(2131558854, composer2) + "  " + ((AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    d2_2.b(Strings.stringResource(R.string.update_new_version, composer2) + "  " + ((AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.O();
@@ -99,8 +101,7 @@ public final class SettingsSectionLambda implements Function2 {
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
                     // Calls the captured Y.a_2 with this composer and 0 as its second argument.
-                    Integer num = 0;
-                    ((Y.a_2) captured).i(composer3, num);
+                    ((Y.a_2) captured).i(composer3, 0);
                     break;
                 } else {
                     composer3.O();

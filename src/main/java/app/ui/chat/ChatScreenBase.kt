@@ -78,9 +78,9 @@ import app.call.status
 import network.ApiSerializers
 import app.cache.CachedChat
 import app.cache.peerId
-import app.polling.navBarPosition
+import app.settings.navBarPosition
 import app.di.AppContainer
-import app.polling.FolderBarPosition
+import app.settings.FolderBarPosition
 import app.ui.chats.ChatsScreen
 import app.ui.chats.ChatsSearchBar
 import app.ui.contacts.ContactsScreen

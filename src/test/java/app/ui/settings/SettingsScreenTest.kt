@@ -31,9 +31,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.sp
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppContainer
-import app.polling.FolderBarPosition
-import app.polling.SettingsRepository
-import app.profile.PublicUserBlock
+import app.settings.FolderBarPosition
+import app.settings.SettingsRepository
+import app.profile.UserBlocker
 import app.profile.UserUnblocker
 import androidx.compose.runtime.mutableStateOf
 import auth.AuthService
@@ -211,7 +211,7 @@ class SettingsScreenTest {
         open("bob", "ann")
         val bob = server.users.values.first { it.username == "bob" }
         val bobUser = ApiSerializers.json.decodeFromString(PublicUser.serializer(), """{"id":"${bob.id}","username":"bob"}""")
-        runBlocking { PublicUserBlock(bobUser).invoke(AppContainer.scope) }
+        runBlocking { UserBlocker(bobUser).invoke(AppContainer.scope) }
         // An unblock the server never got leaves the user listed.
         val listed = mutableStateOf<List<PublicUser>?>(listOf(bobUser))
         server.down = true

@@ -1,11 +1,11 @@
-package app.polling
+package app.settings
 
 import kotlinx.coroutines.delay
 
 /**
  * Waits 2000 ms, then uploads the theme. Cancelling during the delay skips the upload.
  */
-suspend fun LongDelayTask(settingsRepository: SettingsRepository) {
+suspend fun syncThemeAfterDelay(settingsRepository: SettingsRepository) {
     delay(2000)
     settingsRepository.uploadTheme()
 }
