@@ -1,5 +1,7 @@
 package screens;
 
+import kotlin.Unit;
+
 /**
  * A menu item's click: closes the menu, then runs the item's action.
  */
@@ -18,6 +20,6 @@ public final class MenuItemClick implements q2.Function0 {
     public final Object invoke() {
         expanded.setValue(Boolean.FALSE);
         action.invoke();
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import app.ui.chat.ChatScreenBaseKt;
 import java.util.List;
 
 import space.tochat.app.data.api.ToChatUser;
+import kotlin.Unit;
 
 // Callback whose meaning depends on kind; the four slots hold that callback's captured values.
 public final class ChatActions implements q2.a_2 {
@@ -45,7 +46,7 @@ public final class ChatActions implements q2.a_2 {
             case 0:
                 LookupUser statesJob = new LookupUser((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
                 y_2.o((H2.c_2) this.receiver, null, statesJob, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ToChatUser toChatUser = (ToChatUser) this.subject;
                 // UserSyncer is started only when r2.k_2.a on the user's id and source is false.
@@ -55,7 +56,7 @@ public final class ChatActions implements q2.a_2 {
                     y_2.o((H2.c_2) this.receiver, null, userSyncer, 3);
                 }
                 ((q2.a_2) this.extra).a();
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 CachedMessage cachedMessage = (CachedMessage) this.subject;
                 long j = cachedMessage.replyToMessageId;
@@ -68,7 +69,7 @@ public final class ChatActions implements q2.a_2 {
                 ChatRepository chatRepository = (ChatRepository) this.receiver;
                 List list = (List) this.extra;
                 String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, valueOf, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
-                // This kind returns the result of send rather than y_2.a.
+                // This kind returns the result of send rather than Unit.INSTANCE.
                 return chatRepository.updates.send(serializeToJson);
         }
     }

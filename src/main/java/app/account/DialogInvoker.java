@@ -4,7 +4,7 @@ import Q.p_2;
 
 import app.settings.SettingsControls;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import q2.c_2;
 
@@ -30,6 +30,6 @@ public final class DialogInvoker implements q2.e_2 {
         // The changed value has its lowest bit set before going through Q.d_2.V. The Integer
         // argument is only unboxed, and a non-Integer throws ClassCastException.
         SettingsControls.TextDialog(this.title, this.onSubmit, this.initialText, this.option, composer, Q.d_2.V(this.changed | 1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

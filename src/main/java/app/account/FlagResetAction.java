@@ -5,6 +5,7 @@ import C2.y_2;
 import Q.W_2;
 
 import app.profile.ProfileJob;
+import kotlin.Unit;
 
 public final class FlagResetAction implements q2.a_2 {
     public final int kind;
@@ -23,14 +24,14 @@ public final class FlagResetAction implements q2.a_2 {
             case 0:
                 RequestCode stateJob = new RequestCode(this.state, null);
                 y_2.o(this.scope, null, stateJob, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 // The flag is cleared synchronously before ProfileJob is handed to the scope, so
                 // it reads false even before the job runs.
                 this.state.setValue(Boolean.FALSE);
                 ProfileJob profileJob = new ProfileJob(2, null);
                 y_2.o(this.scope, null, profileJob, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.profile.SettingsComponents;
 import app.settings.SettingsControls;
 import app.settings.SettingsLayouts;
 
-import d2.y_2;
+import kotlin.Unit;
 
 // Two-argument callback; kind selects a composable call or a coroutine-context fold step.
 public final class ReducerAction implements q2.e_2 {
@@ -37,12 +37,12 @@ public final class ReducerAction implements q2.e_2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsControls.Header(Q.d_2.V(1), composer);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsComponents.SettingDivider(Q.d_2.V(1), composer2);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2 to 12 take an accumulator and an h2.f_2 element. Kinds 2 and 3 behave
                 // identically.
@@ -60,12 +60,12 @@ public final class ReducerAction implements q2.e_2 {
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsLayouts.EmptyState(Q.d_2.V(1), composer3);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsLayouts.EmptyState(Q.d_2.V(1), composer4);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 int intValue = ((Integer) obj).intValue();
                 h2.f_2 element7 = (h2.f_2) obj2;
@@ -128,32 +128,32 @@ public final class ReducerAction implements q2.e_2 {
                 p_2 composer5 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatEmptyState.Placeholder(Q.d_2.V(1), composer5);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 p_2 composer6 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUiUtils.DividerLine(Q.d_2.V(1), composer6);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 p_2 composer7 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabsWithIndicator(Q.d_2.V(1), composer7);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 p_2 composer8 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabsWithIndicator(Q.d_2.V(1), composer8);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 p_2 composer9 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabRow(Q.d_2.V(1), composer9);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer10 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabRow(Q.d_2.V(1), composer10);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,7 @@ import lambdas.MessageBodyLambda;
 import app.update.UpdateInstaller;
 
 import space.tochat.app.data.update.UpdateService$AppRelease;
+import kotlin.Unit;
 
 public final class ReleaseActions implements q2.a_2 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ReleaseActions implements q2.a_2 {
                 W_2 stateSource4 = (W_2) this.extra;
                 SendCode sendCode = new SendCode(stateSource, stateSource2, stateSource3, stateSource4, null);
                 y_2.o((H2.c_2) this.receiver, null, sendCode, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 uses its slots differently from kind 0. Payload holds the release, source
                 // the Context, and extra a Z_2.
@@ -60,7 +61,7 @@ public final class ReleaseActions implements q2.a_2 {
                 Context context = (Context) this.source;
                 UpdateInstaller updateInstaller = new UpdateInstaller(context, release, stateSource5, intState, null);
                 y_2.o((H2.c_2) this.receiver, null, updateInstaller, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.subject;
                 String str2 = (String) this.source;

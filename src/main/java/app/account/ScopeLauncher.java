@@ -3,6 +3,7 @@ package app.account;
 import C2.y_2;
 
 import Q.W_2;
+import kotlin.Unit;
 
 public final class ScopeLauncher implements q2.a_2 {
     public final H2.c_2 scope;
@@ -27,6 +28,6 @@ public final class ScopeLauncher implements q2.a_2 {
         // order, which must match RegisterUser's parameters.
         RegisterUser registerUser = new RegisterUser(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null);
         y_2.o(this.scope, null, registerUser, 3);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

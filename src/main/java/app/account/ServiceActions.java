@@ -32,7 +32,7 @@ import auth.AuthService;
 import auth.AuthService.AuthState.LoggedIn;
 import auth.TokenStore;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import space.tochat.app.data.api.ApiClient;
 import space.tochat.app.data.api.ToChatUser;
@@ -65,11 +65,11 @@ public final class ServiceActions implements q2.a_2 {
                     authState.getClass();
                     authState.h(null, signedIn);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new v_2();
             case 2:
-                // Returns null, not y_2.a.
+                // Returns null, not Unit.INSTANCE.
                 return null;
             case 3:
                 return Q2.H_2.b;
@@ -92,7 +92,7 @@ public final class ServiceActions implements q2.a_2 {
                 ShutdownJob shutdownJob = new ShutdownJob(webSocketClient, null);
                 C2.y_2.o(webSocketClient.scope, null, shutdownJob, 3);
                 AppContainer.session().reset();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Context storeContext = AppContainer.context();
                 return new AccountStore(storeContext);
@@ -158,14 +158,14 @@ public final class ServiceActions implements q2.a_2 {
                         declineManager.cleanup(false);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 CallManager answerManager = AppContainer.calls();
                 if (((CallState) answerManager.callState.getValue()).phase == CallStatus.Incoming) {
                     ReadyCheckJob readyCheckJob = new ReadyCheckJob(answerManager, null);
                     C2.y_2.o(answerManager.scope, null, readyCheckJob, 3);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 CallManager muteManager = AppContainer.calls();
                 PeerSession peerSession = muteManager.session;
@@ -178,7 +178,7 @@ public final class ServiceActions implements q2.a_2 {
                     H_2 muteState = muteManager.callState;
                     muteState.h(null, CallState.copy((CallState) muteState.getValue(), null, peerSession.muted, false, null, 111));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 CallManager hangupManager = AppContainer.calls();
                 CallState callState2 = (CallState) hangupManager.callState.getValue();
@@ -191,7 +191,7 @@ public final class ServiceActions implements q2.a_2 {
                         hangupManager.cleanup(false);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 CallManager speakerManager = AppContainer.calls();
                 H_2 speakerState = speakerManager.callState;
@@ -199,10 +199,10 @@ public final class ServiceActions implements q2.a_2 {
                 boolean speakerOn = !((CallState) speakerState.getValue()).speaker;
                 speakerManager.setSpeaker(speakerOn);
                 speakerState.h(null, CallState.copy((CallState) speakerState.getValue(), null, false, speakerOn, null, 95));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 24:
-                // A no-op that only returns y_2.a.
-                return y_2.a;
+                // A no-op that only returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 25:
                 // Kind 25 passes the ordinal of MainTab.Chats to Q.d_2.K, and the default passes
                 // false.

@@ -7,7 +7,7 @@ import app.profile.ProfileComposablesKt;
 import app.profile.PrivacySettingsUi;
 import app.profile.ProfileSection;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public final class StateSetter implements q2.Function0 {
     }
 
     /**
-     * Always returns y_2.a. Every kind writes exactly one value; only kind 9 reads the current
+     * Always returns Unit.INSTANCE. Every kind writes exactly one value; only kind 9 reads the current
      * value first.
      */
     @Override
     public final Object a() {
-        Object unit = y_2.a;
+        Object unit = Unit.INSTANCE;
         W_2 stateSource = this.state;
         // Kind numbers must match the call sites that build this class. Several kinds write equal
         // values: 13 and 17 both write Privacy, and 26 and 27 both write Main. A value alone does

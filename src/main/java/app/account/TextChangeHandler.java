@@ -11,7 +11,7 @@ import app.lists.ListSingletons;
 
 import app.profile.UpdateStream;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -38,19 +38,19 @@ public final class TextChangeHandler implements q2.c_2 {
                 r2.k_2.e(str, "it");
                 this.primary.setValue(str);
                 this.secondary.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 r2.k_2.e(str2, "it");
                 this.primary.setValue(str2);
                 this.secondary.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 r2.k_2.e(str3, "it");
                 this.primary.setValue(str3);
                 this.secondary.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 z.f_2 listScope = (z.f_2) obj;
                 r2.k_2.e(listScope, "$this$LazyColumn");
@@ -65,7 +65,7 @@ public final class TextChangeHandler implements q2.c_2 {
                 listScope.Z(size, key, listItemAccessor, new Y.a_2(-632812321, itemContent, true));
                 // The trailing item is added after the list items.
                 z.f_2.Y(listScope, ListSingletons.trailingItem, 3);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
                 r2.k_2.e(str4, "it");
@@ -73,7 +73,7 @@ public final class TextChangeHandler implements q2.c_2 {
                 // null.
                 this.primary.setValue(new NameInput(str4));
                 this.secondary.setValue(Boolean.FALSE);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

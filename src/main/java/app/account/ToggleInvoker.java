@@ -4,7 +4,7 @@ import Q.p_2;
 
 import app.settings.SettingsControls;
 
-import d2.y_2;
+import kotlin.Unit;
 
 public final class ToggleInvoker implements q2.e_2 {
     public final String label;
@@ -31,6 +31,6 @@ public final class ToggleInvoker implements q2.e_2 {
         // A constant 1 goes through Q.d_2.V rather than a stored value. The Integer argument is
         // only unboxed.
         SettingsControls.ToggleRow(this.label, this.checked, this.enabled, this.onToggle, composer, Q.d_2.V(1), this.defaults);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.cache;
 
 import E1.u_2;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +55,7 @@ public final class ChatsDeleter implements Callable {
             try {
                 statement.b();
                 database.l();
-                return y_2.a;
+                return Unit.INSTANCE;
             } finally {
                 // Runs even when the statement throws. l() is reached only after statement.b()
                 // succeeds.

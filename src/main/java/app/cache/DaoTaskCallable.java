@@ -2,7 +2,7 @@ package app.cache;
 
 import I1.j;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -37,7 +37,7 @@ public final class DaoTaskCallable implements Callable {
                 try {
                     ((ChatInsertAdapter) chatDao.insertAdapter).insertAll((ArrayList) this.argument);
                     database.l();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.i();
                 }
@@ -60,7 +60,7 @@ public final class DaoTaskCallable implements Callable {
                         adapter.c(statement);
                     }
                     database.l();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.i();
                 }
@@ -78,7 +78,7 @@ public final class DaoTaskCallable implements Callable {
                     try {
                         statement.b();
                         database.l();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.i();
                     }
@@ -101,7 +101,7 @@ public final class DaoTaskCallable implements Callable {
                     try {
                         statement.b();
                         database.l();
-                        return y_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.i();
                     }
@@ -118,7 +118,7 @@ public final class DaoTaskCallable implements Callable {
                 try {
                     ((ChatInsertAdapter) messageQueries.json).insertAll((ArrayList) this.argument);
                     database.l();
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.i();
                 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
 
-import d2.y_2;
+import kotlin.Unit;
 
 /**
  * Deletes one message, identified by chat id and message id, using the statement held in cache of
@@ -38,7 +38,7 @@ public final class DeleteMessageCallable implements Callable {
             try {
                 statement.b();
                 database.l();
-                return y_2.a;
+                return Unit.INSTANCE;
             } finally {
                 database.i();
             }

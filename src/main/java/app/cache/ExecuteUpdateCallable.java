@@ -7,6 +7,7 @@ import I1.j;
 import java.util.concurrent.Callable;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
+import kotlin.Unit;
 
 /**
  * Runs the statement held in metadata without binding anything, so that statement must have no
@@ -30,8 +31,7 @@ public final class ExecuteUpdateCallable implements Callable {
             try {
                 statement.b();
                 database.l();
-                // Fully qualified because the imported E1.y_2 has the same simple name.
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             } finally {
                 database.i();
             }

@@ -2,7 +2,7 @@ package app.cache;
 
 import E1.u_2;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -50,7 +50,7 @@ public final class TransactionCallable implements Callable {
                     } finally {
                         database.i();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class TransactionCallable implements Callable {
                     } finally {
                         database.i();
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

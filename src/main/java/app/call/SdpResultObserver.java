@@ -5,6 +5,7 @@ import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
 import r2.k_2;
+import kotlin.Unit;
 
 /**
  * Resumes a continuation with the outcome of an SDP operation.
@@ -78,12 +79,12 @@ public final class SdpResultObserver implements SdpObserver {
         switch (this.kind) {
             case 1:
                 // Set operations return no description, so success resumes the continuation with
-                // d2.y_2.a.
-                Object unit = d2.y_2.a;
+                // Unit.INSTANCE.
+                Object unit = Unit.INSTANCE;
                 this.continuation.q(unit);
                 return;
             case 2:
-                Object unit2 = d2.y_2.a;
+                Object unit2 = Unit.INSTANCE;
                 this.continuation.q(unit2);
                 return;
             default:

@@ -3,7 +3,7 @@ package app.profile;
 import Q.Composer;
 import controls.PreferenceActions;
 import d2.Function;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.List;
 import q2.Function0;
 import q2.Function1;

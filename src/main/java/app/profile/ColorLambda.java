@@ -2,7 +2,7 @@ package app.profile;
 
 import Q.Composer;
 import controls.PreferenceActions;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function1;
 import q2.Function2;
 

@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.theme.ScreenFrame;
+import kotlin.Unit;
 
 // One class serves two composables; classId picks which one is called.
 public final class ContentLambda implements q2.e_2 {
@@ -26,12 +27,12 @@ public final class ContentLambda implements q2.e_2 {
             case 0: {
                 int updated = Q.d_2.V(7);
                 SettingsComponents.ContentColumn(content, composer2, updated);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updated = Q.d_2.V(7);
                 ScreenFrame.Frame(content, composer2, updated);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

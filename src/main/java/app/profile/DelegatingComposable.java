@@ -2,6 +2,7 @@ package app.profile;
 
 import space.tochat.app.data.api.ServerContact;
 import space.tochat.app.data.api.ToChatUser;
+import kotlin.Unit;
 
 /**
  * Small content wrapper that forwards payload and bits to one composable chosen by kind. kind 0
@@ -44,7 +45,7 @@ public final class DelegatingComposable implements q2.e_2 {
                 {
                     int changed = Q.d_2.V(49);
                     ProfileComposablesKt.UserAvatar((ToChatUser) payload, bits, composer, changed);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,19 +53,19 @@ public final class DelegatingComposable implements q2.e_2 {
                     // a separate argument.
                     int changed = Q.d_2.V(bits | 1);
                     SettingsComponents.SectionHeader((String) payload, composer, changed);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = Q.d_2.V(1);
                     app.chat.ui.C_2.b(bits, (q2.a_2) payload, composer, changed);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = Q.d_2.V(1);
                     app.chat.ui.F_2.a((ServerContact) payload, bits, composer, changed);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.profile;
 
 import Q.Composer;
 import d2.Function;
-import d2.Unit;
+import kotlin.Unit;
 import p0.f_2;
 import q2.Function0;
 import q2.Function1;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 public final class IconRowLambda implements q2.e_2 {
     public final p0.f_2 icon;
     public final q2.c_2 onSelected;
@@ -38,6 +40,6 @@ public final class IconRowLambda implements q2.e_2 {
         p0.f_2 vector = this.icon;
         q2.a_2 onClick = this.onClick;
         SettingsComponents.SettingItem(vector, this.color, this.title, this.description, this.selected, this.onSelected, onClick, composer2, updated, this.flags);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import Q.Composer;
 import app.ui.theme.Colors;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function3;
 import r2.Intrinsics;
 import y.RowScope;
@@ -38,7 +38,7 @@ public final class LabelLambda implements Function3 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope buttonScope = (RowScope) obj;
@@ -50,7 +50,7 @@ public final class LabelLambda implements Function3 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj;

@@ -3,7 +3,7 @@ package app.profile;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function0;
 
 /**
@@ -42,12 +42,12 @@ public final class PermissionRequester implements Function0 {
                 pickRequest.a = imageOnly;
                 pickRequest.b = visualMediaType2;
                 this.launcher.b0(pickRequest);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 ends up here, so a new kind needs its own case before
                 // default.
                 this.launcher.b0("android.permission.RECORD_AUDIO");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

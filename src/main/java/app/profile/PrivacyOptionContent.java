@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * Wraps the OptionRow arguments so the row can be passed as content.
  */
@@ -27,6 +29,6 @@ public final class PrivacyOptionContent implements q2.e_2 {
         p0.f_2 modifier = this.modifier;
         q2.a_2 onClick = this.onClick;
         ProfileComposablesKt.MenuItemRow(key, value, modifier, onClick, composer, changed);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import N.d2_2;
 import app.polling.SettingsRepository;
 import screens.CommonScreens;
 import theme.AppColors;
+import kotlin.Unit;
 
 /**
  * Body of the privacy settings page: an optional section for the signed-in user, two titled cards,
@@ -54,6 +55,6 @@ public final class PrivacyPanelContent implements q2.e_2 {
             d2_2.b(footer, androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), color, fontSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3120, 0, 131056);
         }
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import screens.CommonScreens;
 import theme.AppColors;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
@@ -89,7 +90,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             index = nextIndex;
                         }
                     }
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -160,7 +161,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         composer.T(1528158194);
                         composer.p(false);
                     }
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -257,7 +258,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, horizontalPadding));
                         composer.p(true);
                     }
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.profile;
 
 import app.polling.SettingsRepository;
+import kotlin.Unit;
 
 /**
  * Saves the value picked in a privacy sheet under its key and closes the sheet. Mode 0 is the
@@ -23,6 +24,6 @@ public final class PrivacySelectAction implements q2.Function1 {
     public final Object j(Object value) {
         repository.setPrivacy(key, (String) value);
         selectedKey.setValue(null);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

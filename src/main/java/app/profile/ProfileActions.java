@@ -11,7 +11,7 @@ import app.chat.tasks.UserRowContent;
 import app.ui.keys.ItemKeys;
 import lambdas.ListItemAccessor;
 import app.users.NameUpdate;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function0;
 import q2.Function1;
 import r2.Intrinsics;
@@ -62,7 +62,7 @@ public final class ProfileActions implements Function1 {
                 if (uri != null) {
                     C2.y_2.o((CoroutineScope) scopeOrItems, null, new AvatarUploader(state, (Context) payload, uri, (MutableState) extra, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyListScope lazyListScope = (LazyListScope) o;
@@ -72,7 +72,7 @@ public final class ProfileActions implements Function1 {
                 // shared by the key function, the item accessor and the row content, so all three
                 // index the same items.
                 lazyListScope.Z(ref.size(), new ItemKeys(13, new UpdateStream(13), ref), new ListItemAccessor(1, ref), new Y.a_2(-632812321, new UserRowContent(ref, (Function1) payload, state, (MutableState) extra), true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) o;
@@ -82,7 +82,7 @@ public final class ProfileActions implements Function1 {
                 C2.y_2.o((CoroutineScope) scopeOrItems, null, new NameUpdate((PublicUser) payload, str, null), 3);
                 state.setValue(null);
                 ((Function0) extra).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import Q.Composer;
 import Q.MutableState;
 
 import app.ui.theme.Colors;
-import d2.Unit;
+import kotlin.Unit;
 import p0.ImageVector;
 import q2.Function0;
 import q2.Function1;
@@ -52,7 +52,7 @@ public final class ProfileContent implements Function2 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
@@ -69,7 +69,7 @@ public final class ProfileContent implements Function2 {
                     composer.p(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.textButtonAltLambda, composer, 805306374);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
                     // A null value here throws NullPointerException. The clear icon appears only
@@ -93,7 +93,7 @@ public final class ProfileContent implements Function2 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
@@ -112,7 +112,7 @@ public final class ProfileContent implements Function2 {
                     E.d_2 shape = E.e_2.a(12);
                     N.N0_2.a(str, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

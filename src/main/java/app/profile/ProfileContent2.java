@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import space.tochat.app.data.api.ToChatUser;
+import kotlin.Unit;
 
 /**
  * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
@@ -391,6 +392,6 @@ public final class ProfileContent2 implements q2.e_2 {
         } else {
             composer.O();
         }
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * Restarts ProfileContent with the same callbacks.
  */
@@ -21,6 +23,6 @@ public final class ProfileContentRestartLambda implements q2.e_2 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         ProfileComposablesKt.ProfileContent(onAccountClick, onBack, onChangePassword, onFoldersSettings, (Q.p_2) composer, Q.d_2.V(changed | 1));
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

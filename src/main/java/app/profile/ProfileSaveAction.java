@@ -2,7 +2,7 @@ package app.profile;
 
 import H2.CoroutineScope;
 import Q.MutableState;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function0;
 import space.tochat.app.data.api.ToChatUser;
 
@@ -34,6 +34,6 @@ public final class ProfileSaveAction implements Function0 {
         // Each invocation launches a new SaveProfileBlock. Nothing here blocks a second launch
         // while an earlier one is still running.
         C2.y_2.o(this.scope, null, new SaveProfileBlock(this.onDismiss, this.state1, this.state2, this.user, this.state3, this.state4, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

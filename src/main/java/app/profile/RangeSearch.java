@@ -8,7 +8,7 @@ import H2.ScopeCoroutine;
 import Q.Composer;
 import controls.PreferenceActions;
 import d2.Pair;
-import d2.Unit;
+import kotlin.Unit;
 import app.ui.chat.ChatScreenKt;
 import h2.Element;
 import h2.Key;

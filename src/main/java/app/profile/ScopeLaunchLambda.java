@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * The logout row's action: launches the sign-out in the given scope.
  */
@@ -15,6 +17,6 @@ public final class ScopeLaunchLambda implements q2.a_2 {
     @Override
     public final Object a() {
         C2.y_2.o(scope, null, new SessionLogout(null), 3);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 /**
  * Draws one of seven screens, chosen by index and handed the same action.
  */
@@ -25,43 +27,43 @@ public final class ScreenRouter implements q2.e_2 {
                     // The flags come from the constant 7, not from changedArg.
                     int flags = Q.d_2.V(7);
                     a.a_2.a(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = Q.d_2.V(7);
                     b3.d_2.e(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = Q.d_2.V(7);
                     b3.l_2.a(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = Q.d_2.V(7);
                     s3.n_2.d(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = Q.d_2.V(7);
                     ProfileComposablesKt.ProfileMenu(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = Q.d_2.V(7);
                     f.b_2.a(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = Q.d_2.V(7);
                     app.chat.ui.C_2.a(action, composer, flags);
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import Q2.JsonConfiguration;
 import Q2.JsonNames;
 import Q2.JsonNamingStrategy;
 import android.os.Build;
-import d2.Unit;
+import kotlin.Unit;
 import app.chat.ui.EmptyMap;
 import i.AppCompatDelegate;
 import i1.LocaleListCompat;

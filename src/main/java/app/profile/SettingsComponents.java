@@ -9,6 +9,7 @@ import Q.l0_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -80,7 +81,7 @@ public abstract class SettingsComponents {
             // Re-run with the same arguments when the scope is invalidated.
             scope.d = (nextComposer, nextChanged) -> {
                 ContentColumn(content, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -103,7 +104,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 SettingDivider(Q.d_2.V(changed | 1), (Q.p_2) nextComposer);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -360,7 +361,7 @@ public abstract class SettingsComponents {
             scope.d = (nextComposer, nextChanged) -> {
                 SettingItem(icon, iconTint, title, descriptionArg, checkedArg, onCheckedChangeArg, onClickArg,
                         (Q.p_2) nextComposer, Q.d_2.V(changed | 1), defaults);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -501,7 +502,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 TopBar(title, onBack, actions, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -528,7 +529,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 SectionHeader(text, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

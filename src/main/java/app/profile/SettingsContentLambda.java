@@ -16,6 +16,7 @@ import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -146,7 +147,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     composer.p(false);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
                 }
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 y.t_2 SettingsCard = (y.t_2) scope;
                 Q.p_2 composer2 = (Q.p_2) composerObject;
@@ -391,7 +392,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     composer2.p(false);
                     SettingsComponents.SettingItem(stateIcon, stateColor, stateLabel, null, null, null, (q2.a_2) onStateClick, composer2, 12582960, 120);
                 }
-                return d2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function1;
 import r2.Intrinsics;
 import app.polling.AccentColor;

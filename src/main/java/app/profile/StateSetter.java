@@ -5,7 +5,7 @@ import app.chat.tasks.OnDispose;
 import app.chat.tasks.SearchQuery;
 import app.di.AppContainer;
 import Q.DisposableEffectScope;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.Locale;
 import q2.Function1;
 import r2.Intrinsics;
@@ -44,7 +44,7 @@ public final class StateSetter implements Function1 {
                 }
                 String builder = sb.toString();
                 this.state.setValue(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.e(str2, "it");
@@ -53,22 +53,22 @@ public final class StateSetter implements Function1 {
                 if (str2.length() <= 140) {
                     this.state.setValue(str2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.e(str3, "it");
                 this.state.setValue(str3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 CachedChat cachedChat = (CachedChat) obj;
                 Intrinsics.e(cachedChat, "it");
                 this.state.setValue(cachedChat);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 CachedChat cachedChat2 = (CachedChat) obj;
                 Intrinsics.e(cachedChat2, "it");
                 this.state.setValue(cachedChat2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The state is read once, when the effect starts, and it must hold a String or
@@ -79,24 +79,24 @@ public final class StateSetter implements Function1 {
                 String str4 = (String) obj;
                 Intrinsics.e(str4, "it");
                 this.state.setValue(str4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
                 Intrinsics.e(str5, "it");
                 this.state.setValue(str5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
                 Intrinsics.e(str6, "it");
                 // Each call stores a new SearchQuery, even for the same text.
                 this.state.setValue(new SearchQuery(str6));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind above 8 behaves like kind 8.
             default:
                 String str7 = (String) obj;
                 Intrinsics.e(str7, "it");
                 this.state.setValue(new SearchQuery(str7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import Q.Composer;
 import app.ui.theme.Colors;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function2;
 
 /**
@@ -32,7 +32,7 @@ public final class StatusText implements Function2 {
                     long color = Colors.captionText;
                     N.d2_2.b(b3.d_2.H(2131558483, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
@@ -42,7 +42,7 @@ public final class StatusText implements Function2 {
                     long color = Colors.primaryText;
                     N.d2_2.b(b3.d_2.H(2131558545, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
@@ -52,7 +52,7 @@ public final class StatusText implements Function2 {
                     long color = Colors.secondaryText;
                     N.d2_2.b(b3.d_2.H(2131558544, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

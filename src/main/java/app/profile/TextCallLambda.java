@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.Composer;
-import d2.Unit;
+import kotlin.Unit;
 import p0.f_2;
 import q2.Function0;
 import q2.Function2;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.Unit;
+
 public final class TitledContentLambda implements q2.e_2 {
     public final q2.a_2 onClick;
     public final String text;
@@ -23,6 +25,6 @@ public final class TitledContentLambda implements q2.e_2 {
         ((Integer) changed).intValue();
         int updated = Q.d_2.V(this.changed | 1);
         SettingsComponents.TopBar(this.text, this.onClick, this.content, composer2, updated);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import Q.Composer;
 import Q.MutableState;
 import app.account.ScopeLaunchAction;
 import app.ui.theme.Colors;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function0;
 import q2.Function2;
 
@@ -64,7 +64,7 @@ public final class UserListSection implements Function2 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
@@ -84,7 +84,7 @@ public final class UserListSection implements Function2 {
                     composer.p(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.textButtonLambda, composer, 805306368);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

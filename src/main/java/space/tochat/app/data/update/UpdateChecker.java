@@ -12,7 +12,7 @@ import app.network.NetworkClients;
 
 import b3.l_2;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import h2.c_2;
 
@@ -38,7 +38,7 @@ public final class UpdateChecker extends i_2 implements e_2 {
     @Override
     public final Object i(Object scopeArgument, Object completion) {
         v_2 coroutineScope = (v_2) scopeArgument;
-        return ((UpdateChecker) h((c_2) completion, coroutineScope)).l(y_2.a);
+        return ((UpdateChecker) h((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
