@@ -19,6 +19,7 @@ import java.util.List;
 
 import space.tochat.app.data.api.ToChatUser;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callback whose meaning depends on kind; the four slots hold that callback's captured values.
 public final class ChatActions implements q2.a_2 {
@@ -49,9 +50,9 @@ public final class ChatActions implements q2.a_2 {
                 return Unit.INSTANCE;
             case 1:
                 ToChatUser toChatUser = (ToChatUser) this.subject;
-                // UserSyncer is started only when r2.k_2.a on the user's id and source is false.
+                // UserSyncer is started only when Intrinsics.areEqual on the user's id and source is false.
                 // The extra callback runs in both cases.
-                if (!r2.k_2.a(toChatUser.userId, (String) this.source)) {
+                if (!Intrinsics.areEqual(toChatUser.userId, (String) this.source)) {
                     UserSyncer userSyncer = new UserSyncer(toChatUser, null);
                     y_2.o((H2.c_2) this.receiver, null, userSyncer, 3);
                 }

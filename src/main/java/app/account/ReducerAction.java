@@ -14,6 +14,7 @@ import app.settings.SettingsControls;
 import app.settings.SettingsLayouts;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument callback; kind selects a composable call or a coroutine-context fold step.
 public final class ReducerAction implements q2.e_2 {
@@ -96,8 +97,8 @@ public final class ReducerAction implements q2.e_2 {
             case 11:
                 String str = (String) obj;
                 h2.f_2 element11 = (h2.f_2) obj2;
-                r2.k_2.e(str, "acc");
-                r2.k_2.e(element11, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element11, "element");
                 // The first element is taken alone, so there is no leading separator. Elements "a"
                 // then "b" give "a, b".
                 if (str.length() == 0) {
@@ -107,8 +108,8 @@ public final class ReducerAction implements q2.e_2 {
             case 12:
                 h2.h_2 acc = (h2.h_2) obj;
                 h2.f_2 element12 = (h2.f_2) obj2;
-                r2.k_2.e(acc, "acc");
-                r2.k_2.e(element12, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element12, "element");
                 // If rest is h2.i_2.d, the element is returned alone. Otherwise a value found
                 // under h2.d_2.d is always put outermost, ahead of the element and the remaining
                 // rest.

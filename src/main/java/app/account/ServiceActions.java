@@ -37,6 +37,7 @@ import kotlin.Unit;
 import space.tochat.app.data.api.ApiClient;
 import space.tochat.app.data.api.ToChatUser;
 import space.tochat.app.data.store.ToChatDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-argument callbacks and factories for app services; kind selects which one.
 public final class ServiceActions implements q2.a_2 {
@@ -116,7 +117,7 @@ public final class ServiceActions implements q2.a_2 {
                         toChatDatabase = ToChatDatabase.instance;
                         if (toChatDatabase == null) {
                             Context applicationContext = dbContext.getApplicationContext();
-                            r2.k_2.d(applicationContext, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             if (z2.k_2.e0("tochat.db")) {
                                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                             }

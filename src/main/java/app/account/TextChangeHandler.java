@@ -16,6 +16,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import s.K;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangeHandler implements q2.c_2 {
     public final int kind;
@@ -35,25 +36,25 @@ public final class TextChangeHandler implements q2.c_2 {
             // to null.
             case 0:
                 String str = (String) obj;
-                r2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.primary.setValue(str);
                 this.secondary.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                r2.k_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.primary.setValue(str2);
                 this.secondary.setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
-                r2.k_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.primary.setValue(str3);
                 this.secondary.setValue(null);
                 return Unit.INSTANCE;
             case 3:
                 z.f_2 listScope = (z.f_2) obj;
-                r2.k_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read once. Size, key, accessor and content all use this one list, so
                 // they agree on the count even if the state changes later.
                 List list = (List) this.primary.getValue();
@@ -68,7 +69,7 @@ public final class TextChangeHandler implements q2.c_2 {
                 return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
-                r2.k_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 // Wraps the text in NameInput and sets the secondary state to false rather than
                 // null.
                 this.primary.setValue(new NameInput(str4));

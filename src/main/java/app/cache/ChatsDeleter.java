@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatsDeleter implements Callable {
 
@@ -38,7 +39,7 @@ public final class ChatsDeleter implements Callable {
         sb.append(")");
         String sql = sb.toString();
         u_2 database = (ToChatDatabase_Impl) this.dao.database;
-        r2.k_2.e(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         database.a();
         // When this test fails, the call throws IllegalStateException before any statement is
         // built.

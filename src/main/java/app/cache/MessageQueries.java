@@ -31,6 +31,7 @@ import m.R0_2;
 import m.u_2;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its six Object fields mean different things per kind. Each method casts them to the types its
@@ -61,8 +62,8 @@ public final class MessageQueries {
 
     public MessageQueries(p_2 url, String method, T2.n_2 headers, b3.d_2 requestBody, Map tagMap) {
         kind = 2;
-        r2.k_2.e(url, "url");
-        r2.k_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.tags = url;
         this.json = method;
         this.taskRunner = headers;
@@ -101,7 +102,7 @@ public final class MessageQueries {
 
     public MessageQueries(W2.d_2 taskRunner) {
         kind = 3;
-        r2.k_2.e(taskRunner, "taskRunner");
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.tags = taskRunner;
         reactions = a3.h_2.a_3;
     }
@@ -370,7 +371,7 @@ public final class MessageQueries {
                         sb.append(tagMap);
                     }
                     String str3 = sb.append('}').toString();
-                    r2.k_2.d(str3, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(str3, "StringBuilder().apply(builderAction).toString()");
                     return str3;
                 }
             default:

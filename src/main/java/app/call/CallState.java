@@ -1,7 +1,7 @@
 package app.call;
 
 import util.HashUtils;
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallState {
     public final CallStatus phase;
@@ -17,7 +17,7 @@ public final class CallState {
      * null.
      */
     public CallState(CallStatus phase, String callId, String chatId, String peerName, boolean muted, boolean speaker, Long connectedAtMs) {
-        k_2.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.phase = phase;
         this.callId = callId;
         this.chatId = chatId;
@@ -48,7 +48,7 @@ public final class CallState {
         boolean newSpeaker = (defaultsMask & 32) != 0 ? callState.speaker : speaker;
         Long newConnectedAtMs = (defaultsMask & 64) != 0 ? callState.connectedAtMs : connectedAtMs;
         callState.getClass();
-        k_2.e(newPhase, "phase");
+        Intrinsics.checkNotNullParameter(newPhase, "phase");
         return new CallState(newPhase, callId, chatId, peerName, newMuted, newSpeaker, newConnectedAtMs);
     }
 
@@ -58,12 +58,12 @@ public final class CallState {
         if (!(other instanceof CallState)) return false;
         CallState that = (CallState) other;
         if (this.phase != that.phase) return false;
-        if (!k_2.a(this.callId, that.callId)) return false;
-        if (!k_2.a(this.chatId, that.chatId)) return false;
-        if (!k_2.a(this.peerName, that.peerName)) return false;
+        if (!Intrinsics.areEqual(this.callId, that.callId)) return false;
+        if (!Intrinsics.areEqual(this.chatId, that.chatId)) return false;
+        if (!Intrinsics.areEqual(this.peerName, that.peerName)) return false;
         if (this.muted != that.muted) return false;
         if (this.speaker != that.speaker) return false;
-        if (!k_2.a(this.connectedAtMs, that.connectedAtMs)) return false;
+        if (!Intrinsics.areEqual(this.connectedAtMs, that.connectedAtMs)) return false;
         return true;
     }
 

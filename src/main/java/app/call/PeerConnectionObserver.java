@@ -7,7 +7,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 
 import dispatch.IndexedRunnable;
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards ICE candidates and ICE connection changes to the owning session's main handler.
@@ -21,25 +21,25 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onAddStream(MediaStream stream) {
-        // Stream, track, channel and removal callbacks only pass their arguments to k_2.e and
+        // Stream, track, channel and removal callbacks only pass their arguments to Intrinsics.checkNotNullParameter and
         // otherwise ignore the event.
-        k_2.e(stream, "stream");
+        Intrinsics.checkNotNullParameter(stream, "stream");
     }
 
     @Override
     public final void onAddTrack(RtpReceiver receiver, MediaStream[] streams) {
-        k_2.e(receiver, "receiver");
-        k_2.e(streams, "streams");
+        Intrinsics.checkNotNullParameter(receiver, "receiver");
+        Intrinsics.checkNotNullParameter(streams, "streams");
     }
 
     @Override
     public final void onDataChannel(DataChannel dataChannel) {
-        k_2.e(dataChannel, "channel");
+        Intrinsics.checkNotNullParameter(dataChannel, "channel");
     }
 
     @Override
     public final void onIceCandidate(IceCandidate candidate) {
-        k_2.e(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         // Observer callbacks arrive on a WebRTC thread, so the work is posted to the session's
         // mainHandler rather than run here. Candidate posts use index 6 and state posts use index
         // 7.
@@ -48,12 +48,12 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceCandidatesRemoved(IceCandidate[] candidates) {
-        k_2.e(candidates, "candidates");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
     }
 
     @Override
     public final void onIceConnectionChange(PeerConnection.IceConnectionState newState) {
-        k_2.e(newState, "state");
+        Intrinsics.checkNotNullParameter(newState, "state");
         // Only the ICE connection state is forwarded; gathering and signaling changes are dropped.
         this.owner.mainHandler.post(new IndexedRunnable(7, this.owner, newState));
     }
@@ -67,12 +67,12 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onIceGatheringChange(PeerConnection.IceGatheringState state) {
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 
     @Override
     public final void onRemoveStream(MediaStream stream) {
-        k_2.e(stream, "stream");
+        Intrinsics.checkNotNullParameter(stream, "stream");
     }
 
     @Override
@@ -81,6 +81,6 @@ public final class PeerConnectionObserver implements PeerConnection.Observer {
 
     @Override
     public final void onSignalingChange(PeerConnection.SignalingState state) {
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import app.chat.ui.m_2;
 import app.regex.k_2;
 import app.regex.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds useinbandfec=1 and usedtx=1 to the Opus fmtp line of an SDP,
@@ -39,7 +40,7 @@ public final class SdpMunger {
         int spaceIndex = k_2.c0(payloadType, " ", 0, false, 6);
         if (spaceIndex != -1) {
             payloadType = payloadType.substring(0, spaceIndex);
-            r2.k_2.d(payloadType, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(payloadType, "substring(...)");
         }
         Iterator fmtpIterator = lines.iterator();
         int fmtpIndex = 0;

@@ -4,7 +4,7 @@ import org.webrtc.SdpObserver;
 
 import org.webrtc.SessionDescription;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -49,7 +49,7 @@ public final class SdpResultObserver implements SdpObserver {
     public void onCreateSuccess(SessionDescription sdp) {
         switch (this.kind) {
             case 0:
-                k_2.e(sdp, "sdp");
+                Intrinsics.checkNotNullParameter(sdp, "sdp");
                 this.continuation.q(sdp);
                 return;
             default:

@@ -4,7 +4,7 @@ import Q.Composer;
 import app.ui.theme.Colors;
 import kotlin.Unit;
 import q2.Function3;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y.RowScope;
 
 /**
@@ -30,7 +30,7 @@ public final class LabelLambda implements Function3 {
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Here the flags arrive as the third argument, and the skip test uses mask 17
                 // against 16, not the 3 against 2 used by the two-argument bodies.
                 if ((intValue & 17) != 16 || !composer.A()) {
@@ -44,7 +44,7 @@ public final class LabelLambda implements Function3 {
                 RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     N.d2_2.b(b3.d_2.H(2131558501, composer), null, Colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -56,7 +56,7 @@ public final class LabelLambda implements Function3 {
                 String str = (String) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 composer.T(-1210100906);
                 String label = PrivacySettingsUi.autoDeleteLabel(str, composer);
                 composer.p(false);
@@ -68,7 +68,7 @@ public final class LabelLambda implements Function3 {
                 String str2 = (String) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 composer2.T(-1521240033);
                 String label = PrivacySettingsUi.visibilityLabel(str2, composer2);
                 composer2.p(false);

@@ -16,6 +16,7 @@ import theme.AppColors;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
@@ -42,7 +43,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     y.t_2 scope = (y.t_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    r2.k_2.e(scope, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                     // Skips the body only when bit 0x10 is set, bit 0x01 is clear and composer.A()
                     // returns true.
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -97,7 +98,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     r.i_2 scope = (r.i_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    r2.k_2.e(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // Shows the settings sub page held in the navigation state
                     Q.W_2 page = (Q.W_2) this.second;
                     int ordinal = ((ProfileSection) page.getValue()).ordinal();
@@ -168,7 +169,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     y.t_2 scope = (y.t_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    r2.k_2.e(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
@@ -198,7 +199,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         B0.h_2 columnSetHash = B0.i_2.f;
                         // The hash is written again only on a fresh insert or when the stored
                         // value differs from columnHash.
-                        if (composer.O || !r2.k_2.a(composer.J(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                             A.q_2.o(columnHash, composer, columnHash, columnSetHash);
                         }
                         Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
@@ -239,7 +240,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
                             Q.d_2.R(composer, rowLocals, B0.i_2.d);
                             B0.h_2 rowSetHash = B0.i_2.f;
-                            if (composer.O || !r2.k_2.a(composer.J(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                                 A.q_2.o(rowHash, composer, rowHash, rowSetHash);
                             }
                             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);

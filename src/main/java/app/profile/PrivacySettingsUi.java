@@ -17,6 +17,7 @@ import java.util.List;
 import space.tochat.app.data.api.ToChatUser;
 
 import t.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Privacy settings UI. The values stored per key are the literal strings listed below, and the
@@ -68,8 +69,8 @@ public abstract class PrivacySettingsUi {
     }
 
     public static final void PrivacyScreen(q2.a_2 onBack, q2.a_2 onOpenBlocked, Q.p_2 composer, int changed) {
-        r2.k_2.e(onBack, "onBack");
-        r2.k_2.e(onOpenBlocked, "onOpenBlocked");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenBlocked, "onOpenBlocked");
         composer.V(-79375843);
         if ((changed & 0x13) == 18 && composer.A()) {
             composer.O();
@@ -189,7 +190,7 @@ public abstract class PrivacySettingsUi {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, rowLocals, B0.i_2.d);
             B0.h_2 rowSetHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 A.q_2.o(rowHash, composer, rowHash, rowSetHash);
             }
             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
@@ -258,11 +259,11 @@ public abstract class PrivacySettingsUi {
     public static final String visibilityLabel(String s, Q.p_2 composer) {
         composer.T(-1761524928);
         String label;
-        if (r2.k_2.a(s, "contacts")) {
+        if (Intrinsics.areEqual(s, "contacts")) {
             composer.T(1549950060);
             label = CommonScreens.stringResource(2131558764, composer);
             composer.p(false);
-        } else if (r2.k_2.a(s, "nobody")) {
+        } else if (Intrinsics.areEqual(s, "nobody")) {
             composer.T(1549951914);
             label = CommonScreens.stringResource(2131558771, composer);
             composer.p(false);

@@ -14,7 +14,7 @@ import app.users.NameUpdate;
 import kotlin.Unit;
 import q2.Function0;
 import q2.Function1;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import space.tochat.app.data.api.PublicUser;
 import z.LazyListScope;
 
@@ -66,7 +66,7 @@ public final class ProfileActions implements Function1 {
             }
             case 1: {
                 LazyListScope lazyListScope = (LazyListScope) o;
-                Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List ref = (List) scopeOrItems;
                 // The item count is taken from the list as it is now. The same list reference is
                 // shared by the key function, the item accessor and the row content, so all three
@@ -76,7 +76,7 @@ public final class ProfileActions implements Function1 {
             }
             default: {
                 String str = (String) o;
-                Intrinsics.e(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 // The state is set to null and extra is invoked right after C2.y_2.o returns.
                 // Nothing here waits for NameUpdate to finish.
                 C2.y_2.o((CoroutineScope) scopeOrItems, null, new NameUpdate((PublicUser) payload, str, null), 3);

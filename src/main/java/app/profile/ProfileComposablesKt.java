@@ -24,6 +24,7 @@ import java.util.Locale;
 import space.tochat.app.data.api.ToChatUser;
 
 import t.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level composables of the profile screen. Each one follows the same shape: start a restart
@@ -154,7 +155,7 @@ public abstract class ProfileComposablesKt {
             B0.h_2 setKeyHash = B0.i_2.f;
             // The key hash is written only while inserting or when the stored value differs. This
             // avoids a redundant write on every recomposition.
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -313,7 +314,7 @@ public abstract class ProfileComposablesKt {
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
          Q.d_2.R(composer, locals, B0.i_2.d);
          B0.h_2 setKeyHash = B0.i_2.f;
-         if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -408,7 +409,7 @@ public abstract class ProfileComposablesKt {
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
          Q.d_2.R(composer, locals, B0.i_2.d);
          B0.h_2 setKeyHash = B0.i_2.f;
-         if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 

@@ -9,7 +9,7 @@ import p0.ImageVector;
 import q2.Function0;
 import q2.Function1;
 import q2.Function2;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four bodies share one state. Kind 0 expects a Boolean or null, kinds 2 and 3 expect a
@@ -33,11 +33,11 @@ public final class ProfileContent implements Function2 {
                     // true shows the positive icon, false shows the negative icon, and null shows
                     // nothing.
                     Boolean bool = (Boolean) this.state.getValue();
-                    if (Intrinsics.a(bool, true)) {
+                    if (Intrinsics.areEqual(bool, true)) {
                         composer.T(1909412040);
                         N.P_2.a(t0.c_2.E(), null, null, Colors.positiveTint, composer, 48, 4);
                         composer.p(false);
-                    } else if (Intrinsics.a(bool, false)) {
+                    } else if (Intrinsics.areEqual(bool, false)) {
                         composer.T(1909415214);
                         N.P_2.a(t2.a_2.b0(), null, null, Colors.negativeTint, composer, 48, 4);
                         composer.p(false);

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import space.tochat.app.data.api.ToChatUser;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
@@ -78,7 +79,7 @@ public final class ProfileContent2 implements q2.e_2 {
             B0.h_2 compositeKeyHashSetter = B0.i_2.f;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // outerHash. The same check follows every box below.
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(outerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(outerHash))) {
                 A.q_2.o(outerHash, composer, outerHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, outerModifier, B0.i_2.c);
@@ -94,7 +95,7 @@ public final class ProfileContent2 implements q2.e_2 {
             }
             Q.d_2.R(composer, avatarPolicy, B0.i_2.e);
             Q.d_2.R(composer, avatarLocals, B0.i_2.d);
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(avatarHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(avatarHash))) {
                 A.q_2.o(avatarHash, composer, avatarHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, avatarModifier, B0.i_2.c);
@@ -134,14 +135,14 @@ public final class ProfileContent2 implements q2.e_2 {
                 }
                 Q.d_2.R(composer, initialsPolicy, B0.i_2.e);
                 Q.d_2.R(composer, initialsLocals, B0.i_2.d);
-                if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(initialsHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(initialsHash))) {
                     A.q_2.o(initialsHash, composer, initialsHash, compositeKeyHashSetter);
                 }
                 Q.d_2.R(composer, initialsNodeModifier, B0.i_2.c);
                 // A null user shows "?". Locale.ROOT makes the upper-casing independent of the
                 // device locale, so a letter like "i" does not change form under a Turkish locale.
                 String upperCase = z2.k_2.s0(1, user != null ? user.getDisplayName() : "?").toUpperCase(Locale.ROOT);
-                r2.k_2.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 d2_2.b(upperCase, null, theme.AppColors.primary, t0.c_2.J(40), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // p(true) pairs with the X call made for the initials box. p(false) then ends the
                 // branch opened with T.
@@ -166,7 +167,7 @@ public final class ProfileContent2 implements q2.e_2 {
                 }
                 Q.d_2.R(composer, overlayPolicy, B0.i_2.e);
                 Q.d_2.R(composer, overlayLocals, B0.i_2.d);
-                if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(overlayHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(overlayHash))) {
                     A.q_2.o(overlayHash, composer, overlayHash, compositeKeyHashSetter);
                 }
                 Q.d_2.R(composer, overlayNodeModifier, B0.i_2.c);
@@ -208,7 +209,7 @@ public final class ProfileContent2 implements q2.e_2 {
             }
             Q.d_2.R(composer, cameraPolicy, B0.i_2.e);
             Q.d_2.R(composer, cameraLocals, B0.i_2.d);
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(cameraHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(cameraHash))) {
                 A.q_2.o(cameraHash, composer, cameraHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, cameraNodeModifier, B0.i_2.c);
@@ -316,14 +317,14 @@ public final class ProfileContent2 implements q2.e_2 {
             Boolean falseValue = Boolean.FALSE;
             // The comparison is equality with Boolean.FALSE. A null editing value therefore counts
             // as not false and leaves saving possible.
-            boolean editingIsFalse = r2.k_2.a(editingValue, falseValue);
+            boolean editingIsFalse = Intrinsics.areEqual(editingValue, falseValue);
             O0_2 isSavingState = this.$isSaving;
             // The colour condition repeats saveEnabled below. Change both together, or the
             // button's look and its clickability disagree.
             c0.q_2 saveBackground = androidx.compose.foundation.a_2.b(saveShape,
                     !editingIsFalse && !((Boolean) isSavingState.getValue()).booleanValue() ? primaryColor : theme.AppColors.disabled, backgroundShape);
             // The save button is enabled unless editing is false or a save is running
-            boolean saveEnabled = !r2.k_2.a((Boolean) editingState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
+            boolean saveEnabled = !Intrinsics.areEqual((Boolean) editingState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
             composer.T(2019633857);
             state.OnboardingViewModel viewModel = this.$viewModel;
             // Only viewModel and onAction are checked. The other values captured by
@@ -356,7 +357,7 @@ public final class ProfileContent2 implements q2.e_2 {
             }
             Q.d_2.R(composer, savePolicy, B0.i_2.e);
             Q.d_2.R(composer, saveLocals, B0.i_2.d);
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(saveHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(saveHash))) {
                 A.q_2.o(saveHash, composer, saveHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, saveNodeModifier, B0.i_2.c);

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import app.call.CallState;
 import q2.Function2;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.polling.SettingsRepository;
 import app.cache.CachedChat;
 import w2.IntProgression;

@@ -16,7 +16,7 @@ import i1.LocaleListCompat;
 import q2.Function0;
 import q2.Function1;
 import q3.AppLanguage;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.polling.AccentColor;
 import app.polling.FolderBarPosition;
 import app.polling.SettingsRepository;

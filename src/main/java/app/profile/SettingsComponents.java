@@ -10,6 +10,7 @@ import Q.l0_2;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -68,7 +69,7 @@ public abstract class SettingsComponents {
             B0.h_2 setKeyHash = B0.i_2.f;
             // The key hash is written only for a fresh node or when the stored value differs from
             // keyHash.
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -116,7 +117,7 @@ public abstract class SettingsComponents {
      */
     public static final void SettingItem(p0.f_2 icon, long iconTint, String title, String description, Boolean checked,
             q2.c_2 onCheckedChange, q2.a_2 onClick, Q.p_2 composer, int changed, int defaults) {
-        r2.k_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.V(252153917);
         // Each parameter adds one of two flag values in its own 3-bit slot: the higher when
         // composer.f, e or h returns true, the lower otherwise. Slots: icon 2/4, iconTint 16/32,
@@ -212,7 +213,7 @@ public abstract class SettingsComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, rowLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                 A.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -232,7 +233,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, boxPolicy, setMeasurePolicy);
             Q.d_2.R(composer, boxLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
                 A.q_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, boxMaterialized, setModifier);
@@ -257,7 +258,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
                 A.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
@@ -371,8 +372,8 @@ public abstract class SettingsComponents {
      * and a trailing spacer.
      */
     public static final void TopBar(String title, q2.a_2 onBack, Y.a_2 actions, Q.p_2 composer, int changed) {
-        r2.k_2.e(title, "title");
-        r2.k_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.V(1997500600);
         int dirtyBack;
         // Slots: title 2/4, onBack 16/32, actions 128/256. A slot the caller already filled in
@@ -413,7 +414,7 @@ public abstract class SettingsComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, screenLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), screenKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), screenKeyHash)) {
                 A.q_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -432,7 +433,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, barPolicy, setMeasurePolicy);
             Q.d_2.R(composer, barLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), barKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), barKeyHash)) {
                 A.q_2.o(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, barMaterialized, setModifier);
@@ -461,7 +462,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, backPolicy, setMeasurePolicy);
             Q.d_2.R(composer, backLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), backKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), backKeyHash)) {
                 A.q_2.o(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, backMaterialized, setModifier);
@@ -486,7 +487,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, contentPolicy, setMeasurePolicy);
             Q.d_2.R(composer, contentLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), contentKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), contentKeyHash)) {
                 A.q_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, contentMaterialized, setModifier);
@@ -508,7 +509,7 @@ public abstract class SettingsComponents {
     }
 
     public static final void SectionHeader(String text, Q.p_2 composer, int changed) {
-        r2.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.V(-907461132);
         // Skips only when the title slot reads the lower value (2) and composer.A() holds.
         if ((((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) & 3) == 2 && composer.A()) {
@@ -517,7 +518,7 @@ public abstract class SettingsComponents {
             // Locale.ROOT keeps the result independent of the device language. For example, "i"
             // becomes "I", not the dotted capital used in Turkish.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            r2.k_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long color = D3.a_2.c;
             long fontSize = t0.c_2.J(12);
             P0.k_2 fontWeight = P0.k_2.g;

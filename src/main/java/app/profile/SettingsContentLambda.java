@@ -17,6 +17,7 @@ import theme.AppColors;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -63,7 +64,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                 y.t_2 ModalBottomSheet = (y.t_2) scope;
                 Q.p_2 composer = (Q.p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                r2.k_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 // This skips the whole body only when the changed flags say nothing changed and
                 // the composer allows skipping. Any other combination recomposes everything below.
                 if ((intValue & 17) == 16 && composer.A()) {
@@ -125,7 +126,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         B0.h_2 setKeyHash = B0.i_2.f;
                         // The key hash is written only when the node is new or the stored hash
                         // differs. An unchanged row skips this write.
-                        if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compoundKeyHash))) {
                             A.q_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         Q.d_2.R(composer, materializedModifier, B0.i_2.c);
@@ -138,7 +139,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         composer.T(890913346);
                         // The check mark shows only on the row whose item equals selectedItem.
                         // Duplicate items equal to it would each get one.
-                        if (r2.k_2.a(item, (String) this.selectedItem)) {
+                        if (Intrinsics.areEqual(item, (String) this.selectedItem)) {
                             N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                         }
                         composer.p(false);
@@ -152,7 +153,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                 y.t_2 SettingsCard = (y.t_2) scope;
                 Q.p_2 composer2 = (Q.p_2) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                r2.k_2.e(SettingsCard, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(SettingsCard, "$this$SettingsCard");
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {

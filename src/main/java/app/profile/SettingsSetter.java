@@ -2,7 +2,7 @@ package app.profile;
 
 import kotlin.Unit;
 import q2.Function1;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.polling.AccentColor;
 import app.polling.SettingsRepository;
 

@@ -8,7 +8,7 @@ import Q.DisposableEffectScope;
 import kotlin.Unit;
 import java.util.Locale;
 import q2.Function1;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q.MutableState;
 
 /**
@@ -29,7 +29,7 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Lowercasing with Locale.ROOT keeps the result the same on every device locale.
                 // For example, "Ab-C_1!" becomes "abc_1". Character.isLetterOrDigit also keeps
                 // non-ASCII letters such as "é".
@@ -47,7 +47,7 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // Input longer than 140 UTF-16 chars is dropped and the previous value stays, so
                 // typing past the limit has no effect.
                 if (str2.length() <= 140) {
@@ -56,45 +56,45 @@ public final class StateSetter implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
-                Intrinsics.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.state.setValue(str3);
                 return Unit.INSTANCE;
             case 3:
                 CachedChat cachedChat = (CachedChat) obj;
-                Intrinsics.e(cachedChat, "it");
+                Intrinsics.checkNotNullParameter(cachedChat, "it");
                 this.state.setValue(cachedChat);
                 return Unit.INSTANCE;
             case 4:
                 CachedChat cachedChat2 = (CachedChat) obj;
-                Intrinsics.e(cachedChat2, "it");
+                Intrinsics.checkNotNullParameter(cachedChat2, "it");
                 this.state.setValue(cachedChat2);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The state is read once, when the effect starts, and it must hold a String or
                 // null. Later changes reach activeKey only when the effect runs again.
                 AppContainer.instance().activeKey = (String) this.state.getValue();
                 return new OnDispose();
             case 6:
                 String str4 = (String) obj;
-                Intrinsics.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 this.state.setValue(str4);
                 return Unit.INSTANCE;
             case 7:
                 String str5 = (String) obj;
-                Intrinsics.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 this.state.setValue(str5);
                 return Unit.INSTANCE;
             case 8:
                 String str6 = (String) obj;
-                Intrinsics.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 // Each call stores a new SearchQuery, even for the same text.
                 this.state.setValue(new SearchQuery(str6));
                 return Unit.INSTANCE;
             // Any kind above 8 behaves like kind 8.
             default:
                 String str7 = (String) obj;
-                Intrinsics.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 this.state.setValue(new SearchQuery(str7));
                 return Unit.INSTANCE;
         }

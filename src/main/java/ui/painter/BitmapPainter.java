@@ -13,7 +13,7 @@ import ui.graphics.n_2;
 
 import l0.e_2;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapPainter extends Painter {
     public n_2 filter;
@@ -78,7 +78,7 @@ public final class BitmapPainter extends Painter {
             BitmapPainter painter = (BitmapPainter) obj;
             // Alpha and filter are left out of equality. hashCode mixes the same fields that
             // equals compares.
-            return k_2.a(this.image, painter.image) && W0.h_2.a(0L, 0L) && j.a(this.srcSize, painter.srcSize) && this.filterQuality == painter.filterQuality;
+            return Intrinsics.areEqual(this.image, painter.image) && W0.h_2.a(0L, 0L) && j.a(this.srcSize, painter.srcSize) && this.filterQuality == painter.filterQuality;
         }
         return false;
     }

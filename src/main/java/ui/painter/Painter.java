@@ -15,6 +15,7 @@ import ui.graphics.n_2;
 import ui.graphics.r_2;
 
 import l0.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for drawables. A subclass either applies alpha and the color filter itself, or draw falls
@@ -67,7 +68,7 @@ public abstract class Painter {
             }
             this.alpha = alpha;
         }
-        if (!r2.k_2.a(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             if (!applyColorFilter(colorFilter)) {
                 if (colorFilter == null) {
                     i_2 paint = this.paint;

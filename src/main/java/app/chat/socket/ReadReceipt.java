@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import A.q_2;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadReceipt implements Update {
     public final String chatId;
@@ -25,10 +25,10 @@ public final class ReadReceipt implements Update {
         }
         ReadReceipt readReceipt = (ReadReceipt) o;
 
-        if (!k_2.a(this.chatId, readReceipt.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, readReceipt.chatId)) {
             return false;
         }
-        if (!k_2.a(this.userId, readReceipt.userId)) {
+        if (!Intrinsics.areEqual(this.userId, readReceipt.userId)) {
             return false;
         }
         // Equality uses all three fields, the same ones hashCode mixes, so equal receipts hash

@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import A.q_2;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoleChanged implements Update {
     public final String chatId;
@@ -24,14 +24,14 @@ public final class RoleChanged implements Update {
             return false;
         }
         RoleChanged roleChanged = (RoleChanged) o;
-        if (!k_2.a(this.chatId, roleChanged.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, roleChanged.chatId)) {
             return false;
         }
-        if (!k_2.a(this.userId, roleChanged.userId)) {
+        if (!Intrinsics.areEqual(this.userId, roleChanged.userId)) {
             return false;
         }
         // Equality covers all three fields, which are the same fields hashCode combines.
-        return k_2.a(this.role, roleChanged.role);
+        return Intrinsics.areEqual(this.role, roleChanged.role);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerError implements Update {
     public final String code;
@@ -20,11 +20,11 @@ public final class ServerError implements Update {
             return false;
         }
         ServerError serverError = (ServerError) o;
-        if (!k_2.a(this.code, serverError.code)) {
+        if (!Intrinsics.areEqual(this.code, serverError.code)) {
             return false;
         }
         // Equality uses both fields, the same two that hashCode folds together.
-        return k_2.a(this.message, serverError.message);
+        return Intrinsics.areEqual(this.message, serverError.message);
     }
 
     @Override

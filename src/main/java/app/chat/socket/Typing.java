@@ -1,6 +1,6 @@
 package app.chat.socket;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Typing implements Update {
     public final String chatId;
@@ -20,10 +20,10 @@ public final class Typing implements Update {
             return false;
         }
         Typing typing = (Typing) o;
-        if (!k_2.a(this.chatId, typing.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, typing.chatId)) {
             return false;
         }
-        return k_2.a(this.userId, typing.userId);
+        return Intrinsics.areEqual(this.userId, typing.userId);
     }
 
     @Override

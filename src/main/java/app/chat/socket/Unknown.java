@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import kotlinx.serialization.json.JsonObject;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Unknown implements Update {
     public final String type;
@@ -25,10 +25,10 @@ public final class Unknown implements Update {
             return false;
         }
         Unknown unknown = (Unknown) o;
-        if (!k_2.a(this.type, unknown.type)) {
+        if (!Intrinsics.areEqual(this.type, unknown.type)) {
             return false;
         }
-        return k_2.a(this.raw, unknown.raw);
+        return Intrinsics.areEqual(this.raw, unknown.raw);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.chat.socket;
 
 import A.q_2;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user profile change. hashCode requires only userId to be non-null. The name fields and
@@ -38,16 +38,16 @@ public final class UserUpdated implements Update {
             return false;
         }
         UserUpdated userUpdated = (UserUpdated) o;
-        if (!k_2.a(this.userId, userUpdated.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userUpdated.userId)) {
             return false;
         }
-        if (!k_2.a(this.firstName, userUpdated.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, userUpdated.firstName)) {
             return false;
         }
-        if (!k_2.a(this.lastName, userUpdated.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, userUpdated.lastName)) {
             return false;
         }
-        if (!k_2.a(this.username, userUpdated.username)) {
+        if (!Intrinsics.areEqual(this.username, userUpdated.username)) {
             return false;
         }
         // The presence flag is compared on its own. Two updates with a null avatarUrl still differ
@@ -55,7 +55,7 @@ public final class UserUpdated implements Update {
         if (this.avatarUrlPresent != userUpdated.avatarUrlPresent) {
             return false;
         }
-        return k_2.a(this.avatarUrl, userUpdated.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, userUpdated.avatarUrl);
     }
 
     @Override

@@ -52,6 +52,7 @@ import t.n0_2;
 import theme.AppColors;
 
 import app.chat.ui.ChatUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -92,7 +93,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -167,7 +168,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -260,7 +261,7 @@ public abstract class ChatScreenComponents {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!r2.k_2.a(((CachedChat) candidate).id, chatId)) {
+                        if (!Intrinsics.areEqual(((CachedChat) candidate).id, chatId)) {
                             continue;
                         }
                     } else {
@@ -400,7 +401,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, columnLocals, setLocals);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -423,7 +424,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, topBarPolicy, setMeasurePolicy);
             Q.d_2.R(composer, topBarLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), topBarKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), topBarKey)) {
                 A.q_2.o(topBarKey, composer, topBarKey, setCompositeKey);
             }
             Q.d_2.R(composer, topBarMaterialized, setModifier);
@@ -454,7 +455,7 @@ public abstract class ChatScreenComponents {
             // ask the composer about onClick.
             ActionIcon(backIcon, onBack, composer, 48);
             // The header opens the peer's profile, except in the saved-messages chat
-            boolean canOpenProfile = peerId != null && !r2.k_2.a(chat != null ? chat.type : null, "saved");
+            boolean canOpenProfile = peerId != null && !Intrinsics.areEqual(chat != null ? chat.type : null, "saved");
             c0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.j(y.N_2.a(), smallGap, 0.0F, 2);
             composer.T(226602200);
             c0.q_2 headerClick;
@@ -486,7 +487,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, headerPolicy, setMeasurePolicy);
             Q.d_2.R(composer, headerLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKey)) {
                 A.q_2.o(headerKey, composer, headerKey, setCompositeKey);
             }
             Q.d_2.R(composer, headerMaterialized, setModifier);
@@ -502,13 +503,13 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
             Q.d_2.R(composer, titleRowLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), titleRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), titleRowKey)) {
                 A.q_2.o(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             Q.d_2.R(composer, titleRowMaterialized, setModifier);
             // The same "saved" test as canOpenProfile. In the saved-messages chat the avatar shows
             // the saved icon instead of an image or initial.
-            Avatar(avatarUrl, title, r2.k_2.a(chat != null ? chat.type : null, "saved"), composer, 0);
+            Avatar(avatarUrl, title, Intrinsics.areEqual(chat != null ? chat.type : null, "saved"), composer, 0);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
             K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
             d2_2.b(title, null, 0L, 0L, P0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
@@ -565,7 +566,7 @@ public abstract class ChatScreenComponents {
             composer.p(true);
             // The extra header action exists only for chat.type "private". ResultLambda captures
             // privateChatId and title, so it is rebuilt when either changes.
-            if (r2.k_2.a(chat != null ? chat.type : null, "private")) {
+            if (Intrinsics.areEqual(chat != null ? chat.type : null, "private")) {
                 composer.T(-1563603457);
                 String privateChatId = (String) chatIdState.getValue();
                 f.g_2 contract = new f.g_2(2);
@@ -653,7 +654,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, inputRowPolicy, B0.i_2.e);
             Q.d_2.R(composer, inputRowLocals, B0.i_2.d);
             B0.h_2 inputRowSetKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), inputRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), inputRowKey)) {
                 A.q_2.o(inputRowKey, composer, inputRowKey, inputRowSetKey);
             }
             Q.d_2.R(composer, inputRowMaterialized, B0.i_2.c);
@@ -685,7 +686,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, extraPolicy, B0.i_2.c());
             Q.d_2.R(composer, extraLocals, B0.i_2.e());
             B0.h_2 extraSetKey = B0.i_2.b();
-            if (composer.z() || !r2.k_2.a(composer.J(), extraKey)) {
+            if (composer.z() || !Intrinsics.areEqual(composer.J(), extraKey)) {
                 A.q_2.o(extraKey, composer, extraKey, extraSetKey);
             }
             Q.d_2.R(composer, extraMaterialized, B0.i_2.d());
@@ -750,7 +751,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, sendPolicy, B0.i_2.c());
             Q.d_2.R(composer, sendLocals, B0.i_2.e());
             B0.h_2 sendSetKey = B0.i_2.b();
-            if (composer.z() || !r2.k_2.a(composer.J(), sendKey)) {
+            if (composer.z() || !Intrinsics.areEqual(composer.J(), sendKey)) {
                 A.q_2.o(sendKey, composer, sendKey, sendSetKey);
             }
             Q.d_2.R(composer, sendMaterialized, B0.i_2.d());
@@ -842,7 +843,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, rowLocals, setLocals);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 A.q_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -889,7 +890,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
@@ -1001,7 +1002,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, footerPolicy, B0.i_2.e);
             Q.d_2.R(composer, footerLocals, B0.i_2.d);
             B0.h_2 footerSetKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), footerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), footerKey)) {
                 A.q_2.o(footerKey, composer, footerKey, footerSetKey);
             }
             Q.d_2.R(composer, footerMaterialized, B0.i_2.c);

@@ -25,6 +25,7 @@ import app.profile.SheetContent;
 import app.session.AppScope;
 import app.theme.ChatColors;
 import app.chat.ui.ChatUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
@@ -121,7 +122,7 @@ public abstract class FolderComposables {
                 Q.d_2.R(composer, boxPolicy, B0.i_2.e);
                 Q.d_2.R(composer, locals, B0.i_2.d);
                 B0.h_2 setKeyHash = B0.i_2.f;
-                if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                     A.q_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -166,7 +167,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, columnPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -237,7 +238,7 @@ public abstract class FolderComposables {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, headerLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKeyHash)) {
                 A.q_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -257,7 +258,7 @@ public abstract class FolderComposables {
             }
             Q.d_2.R(composer, iconBoxPolicy, setPolicy);
             Q.d_2.R(composer, iconBoxLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), iconBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), iconBoxKeyHash)) {
                 A.q_2.o(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, iconBoxMaterialized, setModifier);
@@ -321,7 +322,7 @@ public abstract class FolderComposables {
                 B0.h_2 itemSetLocals = B0.i_2.d;
                 Q.d_2.R(composer, itemLocals, itemSetLocals);
                 B0.h_2 itemSetKeyHash = B0.i_2.f;
-                if (composer.O || !r2.k_2.a(composer.J(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), itemKeyHash)) {
                     A.q_2.o(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 B0.h_2 itemSetModifier = B0.i_2.c;
@@ -357,7 +358,7 @@ public abstract class FolderComposables {
                 }
                 Q.d_2.R(composer, checkPolicy, itemSetPolicy);
                 Q.d_2.R(composer, checkLocals, itemSetLocals);
-                if (composer.O || !r2.k_2.a(composer.J(), checkKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), checkKeyHash)) {
                     A.q_2.o(checkKeyHash, composer, checkKeyHash, itemSetKeyHash);
                 }
                 Q.d_2.R(composer, checkMaterialized, itemSetModifier);
@@ -407,7 +408,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -580,7 +581,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around the folder list. Equality and hash use only that list.
@@ -40,7 +40,7 @@ public final class FoldersResponse {
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FoldersResponse) && k_2.a(this.folders, ((FoldersResponse) obj).folders));
+        return this == obj || ((obj instanceof FoldersResponse) && Intrinsics.areEqual(this.folders, ((FoldersResponse) obj).folders));
     }
 
     public int hashCode() {

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.regex.r_2;
 
@@ -61,14 +61,14 @@ public final class MediaItem {
         // This needs the r_2.Q check on type with "audio/" to pass. On top of that, the name must
         // match "voice.m4a", or the name must be absent while a duration is present. An unnamed
         // audio item with no duration does not count.
-        if (r_2.Q(this.type, "audio/", false) && (k_2.a(this.name, "voice.m4a") || this.name == null && this.duration != null)) {
+        if (r_2.Q(this.type, "audio/", false) && (Intrinsics.areEqual(this.name, "voice.m4a") || this.name == null && this.duration != null)) {
             return true;
         }
         return false;
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof MediaItem) && k_2.a(this.url, ((MediaItem) obj).url) && k_2.a(this.thumbUrl, ((MediaItem) obj).thumbUrl) && k_2.a(this.type, ((MediaItem) obj).type) && k_2.a(this.name, ((MediaItem) obj).name) && k_2.a(this.size, ((MediaItem) obj).size) && k_2.a(this.width, ((MediaItem) obj).width) && k_2.a(this.height, ((MediaItem) obj).height) && k_2.a(this.duration, ((MediaItem) obj).duration));
+        return this == obj || ((obj instanceof MediaItem) && Intrinsics.areEqual(this.url, ((MediaItem) obj).url) && Intrinsics.areEqual(this.thumbUrl, ((MediaItem) obj).thumbUrl) && Intrinsics.areEqual(this.type, ((MediaItem) obj).type) && Intrinsics.areEqual(this.name, ((MediaItem) obj).name) && Intrinsics.areEqual(this.size, ((MediaItem) obj).size) && Intrinsics.areEqual(this.width, ((MediaItem) obj).width) && Intrinsics.areEqual(this.height, ((MediaItem) obj).height) && Intrinsics.areEqual(this.duration, ((MediaItem) obj).duration));
     }
 
     public int hashCode() {

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringHelper;
 
@@ -134,7 +134,7 @@ public final class Message {
         Message message = (Message) obj;
         // Every property is compared, so two copies of one message stop being equal once editedAt,
         // text or deleted differs.
-        return this.messageId == message.messageId && k_2.a(this.chatId, message.chatId) && k_2.a(this.senderId, message.senderId) && k_2.a(this.text, message.text) && k_2.a(this.media, message.media) && k_2.a(this.replyToMessageId, message.replyToMessageId) && k_2.a(this.replyTo, message.replyTo) && k_2.a(this.forwardedFromName, message.forwardedFromName) && k_2.a(this.forwardedFromId, message.forwardedFromId) && k_2.a(this.editedAt, message.editedAt) && k_2.a(this.deletedAt, message.deletedAt) && k_2.a(this.deleted, message.deleted) && k_2.a(this.sender, message.sender) && k_2.a(this.createdAt, message.createdAt);
+        return this.messageId == message.messageId && Intrinsics.areEqual(this.chatId, message.chatId) && Intrinsics.areEqual(this.senderId, message.senderId) && Intrinsics.areEqual(this.text, message.text) && Intrinsics.areEqual(this.media, message.media) && Intrinsics.areEqual(this.replyToMessageId, message.replyToMessageId) && Intrinsics.areEqual(this.replyTo, message.replyTo) && Intrinsics.areEqual(this.forwardedFromName, message.forwardedFromName) && Intrinsics.areEqual(this.forwardedFromId, message.forwardedFromId) && Intrinsics.areEqual(this.editedAt, message.editedAt) && Intrinsics.areEqual(this.deletedAt, message.deletedAt) && Intrinsics.areEqual(this.deleted, message.deleted) && Intrinsics.areEqual(this.sender, message.sender) && Intrinsics.areEqual(this.createdAt, message.createdAt);
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class Message {
 
         @Override
         public Message deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             O2.a_2 composite = new O2.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Message.fieldSerializers;
@@ -354,8 +354,8 @@ public final class Message {
         }
 
         public void serialize(Encoder encoder, Message message) {
-            k_2.e(encoder, "encoder");
-            k_2.e(message, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(message, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             // id, chatId and createdAt are always written because decoding fails without them.
@@ -369,7 +369,7 @@ public final class Message {
                 composite.t(serialDescriptor, 3, Z_2.a, message.text);
             }
             // media is compared with w_2.d, the constructor's default, not with null.
-            if (composite.x(serialDescriptor) || !k_2.a(message.media, w_2.d)) {
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(message.media, w_2.d)) {
                 composite.u(serialDescriptor, 4, Message.fieldSerializers[4], message.media);
             }
             if (composite.x(serialDescriptor) || message.replyToMessageId != null) {

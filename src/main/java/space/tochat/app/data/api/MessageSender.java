@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringHelper;
 
@@ -68,7 +68,7 @@ public final class MessageSender {
         }
         MessageSender messageSender = (MessageSender) obj;
         // Compares the four fields in declaration order. hashCode must fold the same fields.
-        return k_2.a(this.username, messageSender.username) && k_2.a(this.firstName, messageSender.firstName) && k_2.a(this.lastName, messageSender.lastName) && k_2.a(this.avatarUrl, messageSender.avatarUrl);
+        return Intrinsics.areEqual(this.username, messageSender.username) && Intrinsics.areEqual(this.firstName, messageSender.firstName) && Intrinsics.areEqual(this.lastName, messageSender.lastName) && Intrinsics.areEqual(this.avatarUrl, messageSender.avatarUrl);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class MessageSender {
 
         @Override
         public MessageSender deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             O2.a_2 composite = new O2.a_2(decoder.beginStructure(serialDescriptor));
             boolean running = true;
@@ -182,8 +182,8 @@ public final class MessageSender {
          * all. That input decodes back to an equal sender.
          */
         public void serialize(Encoder encoder, MessageSender messageSender) {
-            k_2.e(encoder, "encoder");
-            k_2.e(messageSender, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(messageSender, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             if (composite.x(serialDescriptor) || messageSender.username != null) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value built from a bitmask of the elements that were present. id is the only element
@@ -89,7 +89,7 @@ public final class PublicUser {
 
         @Override
         public final PublicUser deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             String lastSeenApprox = null;
@@ -181,8 +181,8 @@ public final class PublicUser {
         }
 
         public final void serialize(Encoder encoder, PublicUser publicUser) {
-            k_2.e(encoder, "encoder");
-            k_2.e(publicUser, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicUser, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is always written, with no null or x check.
@@ -336,37 +336,37 @@ public final class PublicUser {
         PublicUser publicUser = (PublicUser) other;
         // Every field is compared, the optional ones included. Two users with the same id but a
         // different bio are therefore not equal.
-        if (!k_2.a(this.id, publicUser.id)) {
+        if (!Intrinsics.areEqual(this.id, publicUser.id)) {
             return false;
         }
-        if (!k_2.a(this.username, publicUser.username)) {
+        if (!Intrinsics.areEqual(this.username, publicUser.username)) {
             return false;
         }
-        if (!k_2.a(this.firstName, publicUser.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, publicUser.firstName)) {
             return false;
         }
-        if (!k_2.a(this.lastName, publicUser.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, publicUser.lastName)) {
             return false;
         }
-        if (!k_2.a(this.bio, publicUser.bio)) {
+        if (!Intrinsics.areEqual(this.bio, publicUser.bio)) {
             return false;
         }
-        if (!k_2.a(this.avatarUrl, publicUser.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, publicUser.avatarUrl)) {
             return false;
         }
-        if (!k_2.a(this.bannerUrl, publicUser.bannerUrl)) {
+        if (!Intrinsics.areEqual(this.bannerUrl, publicUser.bannerUrl)) {
             return false;
         }
-        if (!k_2.a(this.isOnline, publicUser.isOnline)) {
+        if (!Intrinsics.areEqual(this.isOnline, publicUser.isOnline)) {
             return false;
         }
-        if (!k_2.a(this.lastSeenAt, publicUser.lastSeenAt)) {
+        if (!Intrinsics.areEqual(this.lastSeenAt, publicUser.lastSeenAt)) {
             return false;
         }
-        if (!k_2.a(this.lastSeenApprox, publicUser.lastSeenApprox)) {
+        if (!Intrinsics.areEqual(this.lastSeenApprox, publicUser.lastSeenApprox)) {
             return false;
         }
-        if (!k_2.a(this.createdAt, publicUser.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, publicUser.createdAt)) {
             return false;
         }
         return true;

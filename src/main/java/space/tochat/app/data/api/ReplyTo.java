@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three elements: id (index 0, required), text (1) and senderName (2). The field declarations list
@@ -67,7 +67,7 @@ public final class ReplyTo {
 
         @Override
         public final ReplyTo deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             int seen = 0;
@@ -105,8 +105,8 @@ public final class ReplyTo {
         }
 
         public final void serialize(Encoder encoder, ReplyTo replyTo) {
-            k_2.e(encoder, "encoder");
-            k_2.e(replyTo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(replyTo, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is a primitive long and is always written, so there is no null case.
@@ -177,14 +177,14 @@ public final class ReplyTo {
             return false;
         }
         ReplyTo replyTo = (ReplyTo) other;
-        // The long id is compared as a primitive. Only the two strings go through k_2.a.
+        // The long id is compared as a primitive. Only the two strings go through Intrinsics.areEqual.
         if (this.id != replyTo.id) {
             return false;
         }
-        if (!k_2.a(this.text, replyTo.text)) {
+        if (!Intrinsics.areEqual(this.text, replyTo.text)) {
             return false;
         }
-        if (!k_2.a(this.senderName, replyTo.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, replyTo.senderName)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same mask-based decoding as PublicUser and ReplyTo, with six elements. It also has a
@@ -73,7 +73,7 @@ public final class ServerContact {
 
         @Override
         public final ServerContact deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             // Example: reading id, username and customName gives 1 | 2 | 32 = 35.
@@ -122,8 +122,8 @@ public final class ServerContact {
         }
 
         public final void serialize(Encoder encoder, ServerContact serverContact) {
-            k_2.e(encoder, "encoder");
-            k_2.e(serverContact, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(serverContact, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is written unconditionally. The optional fields below are omitted when null
@@ -196,10 +196,10 @@ public final class ServerContact {
     /**
      * Direct constructor with no mask. Every optional value is stored exactly as given, so passing
      * null here gives the same state as an absent element after decoding. id is first passed to
-     * k_2.e together with the name "id".
+     * Intrinsics.checkNotNullParameter together with the name "id".
      */
     public ServerContact(String id, String username, String firstName, String lastName, String avatarUrl, String customName) {
-        k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.username = username;
         this.firstName = firstName;
@@ -244,7 +244,7 @@ public final class ServerContact {
         ServerContact serverContact = (ServerContact) other;
         // All six fields must match, customName included. The same contact with a different
         // customName is therefore unequal.
-        if (k_2.a(this.id, serverContact.id) && k_2.a(this.username, serverContact.username) && k_2.a(this.firstName, serverContact.firstName) && k_2.a(this.lastName, serverContact.lastName) && k_2.a(this.avatarUrl, serverContact.avatarUrl) && k_2.a(this.customName, serverContact.customName)) {
+        if (Intrinsics.areEqual(this.id, serverContact.id) && Intrinsics.areEqual(this.username, serverContact.username) && Intrinsics.areEqual(this.firstName, serverContact.firstName) && Intrinsics.areEqual(this.lastName, serverContact.lastName) && Intrinsics.areEqual(this.avatarUrl, serverContact.avatarUrl) && Intrinsics.areEqual(this.customName, serverContact.customName)) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded session record. Only sessionId must be present; every other field is null when its
@@ -89,7 +89,7 @@ public final class Session {
         Session that = (Session) other;
         // Compares the same six fields that hashCode combines; add or remove a field in both
         // places together.
-        return k_2.a(this.sessionId, that.sessionId) && k_2.a(this.streamOptions, that.streamOptions) && k_2.a(this.userAgent, that.userAgent) && k_2.a(this.createdAt, that.createdAt) && k_2.a(this.lastUsedAt, that.lastUsedAt) && k_2.a(this.isCurrent, that.isCurrent);
+        return Intrinsics.areEqual(this.sessionId, that.sessionId) && Intrinsics.areEqual(this.streamOptions, that.streamOptions) && Intrinsics.areEqual(this.userAgent, that.userAgent) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.lastUsedAt, that.lastUsedAt) && Intrinsics.areEqual(this.isCurrent, that.isCurrent);
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class Session {
 
         public final void serialize(Encoder encoder, Session source) {
 
-            k_2.e(encoder, "encoder");
-            k_2.e(source, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(source, "value");
             SerialDescriptor serialDesc = descriptor;
 
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
@@ -202,7 +202,7 @@ public final class Session {
         @Override
         public final Session deserialize(Decoder decoder) {
 
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             String id = null;

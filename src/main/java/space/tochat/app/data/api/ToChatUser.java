@@ -18,6 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded user record. userId is required; the other ten fields are null whenever their element is
@@ -132,7 +133,7 @@ public final class ToChatUser {
         }
         ToChatUser that = (ToChatUser) other;
         // Compares the same eleven fields that hashCode combines; keep the two lists in step.
-        return r2.k_2.a(this.userId, that.userId) && r2.k_2.a(this.email, that.email) && r2.k_2.a(this.username, that.username) && r2.k_2.a(this.firstName, that.firstName) && r2.k_2.a(this.lastName, that.lastName) && r2.k_2.a(this.bio, that.bio) && r2.k_2.a(this.avatarUrl, that.avatarUrl) && r2.k_2.a(this.bannerUrl, that.bannerUrl) && r2.k_2.a(this.lastSeenAt, that.lastSeenAt) && r2.k_2.a(this.deletedAt, that.deletedAt) && r2.k_2.a(this.createdAt, that.createdAt);
+        return Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.username, that.username) && Intrinsics.areEqual(this.firstName, that.firstName) && Intrinsics.areEqual(this.lastName, that.lastName) && Intrinsics.areEqual(this.bio, that.bio) && Intrinsics.areEqual(this.avatarUrl, that.avatarUrl) && Intrinsics.areEqual(this.bannerUrl, that.bannerUrl) && Intrinsics.areEqual(this.lastSeenAt, that.lastSeenAt) && Intrinsics.areEqual(this.deletedAt, that.deletedAt) && Intrinsics.areEqual(this.createdAt, that.createdAt);
     }
 
     public int hashCode() {
@@ -237,8 +238,8 @@ public final class ToChatUser {
 
         public final void serialize(Encoder encoder, ToChatUser source) {
 
-            r2.k_2.e(encoder, "encoder");
-            r2.k_2.e(source, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(source, "value");
             SerialDescriptor serialDesc = descriptor;
 
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
@@ -282,7 +283,7 @@ public final class ToChatUser {
         @Override
         public final ToChatUser deserialize(Decoder decoder) {
 
-            r2.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             String userId = null;

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded response with one required list element, serialized as "iceServers" and held in
@@ -53,7 +53,7 @@ public final class TurnResponse {
             return false;
         }
         TurnResponse that = (TurnResponse) other;
-        return k_2.a(this.streamOptions, that.streamOptions);
+        return Intrinsics.areEqual(this.streamOptions, that.streamOptions);
     }
 
     public int hashCode() {
@@ -109,8 +109,8 @@ public final class TurnResponse {
 
         public final void serialize(Encoder encoder, TurnResponse self) {
 
-            k_2.e(encoder, "encoder");
-            k_2.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
 
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
@@ -123,7 +123,7 @@ public final class TurnResponse {
         @Override
         public final TurnResponse deserialize(Decoder decoder) {
 
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             KSerializer[] childSerializers = TurnResponse.serializers;

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateService$AppRelease {
     public static final Companion Companion = new Companion();
@@ -77,13 +77,13 @@ public final class UpdateService$AppRelease {
         if (this.versionCode != otherVersionCode) {
             return false;
         }
-        if (!k_2.a(versionName, release.versionName)) {
+        if (!Intrinsics.areEqual(versionName, release.versionName)) {
             return false;
         }
-        if (!k_2.a(apkUrl, release.apkUrl)) {
+        if (!Intrinsics.areEqual(apkUrl, release.apkUrl)) {
             return false;
         }
-        if (!k_2.a(notes, release.notes)) {
+        if (!Intrinsics.areEqual(notes, release.notes)) {
             return false;
         }
         return mandatory == release.mandatory;
@@ -189,7 +189,7 @@ public final class UpdateService$AppRelease {
             // omitted and the constructor restores it.
             boolean encodeName = composite.x(descriptor);
             String versionName = value.versionName;
-            if (encodeName || !k_2.a(versionName, "")) {
+            if (encodeName || !Intrinsics.areEqual(versionName, "")) {
                 composite.v(descriptor, 1, versionName);
             }
             composite.v(descriptor, 2, value.apkUrl);
