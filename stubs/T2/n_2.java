@@ -1,14 +1,13 @@
-// Stand-in for okhttp3.Headers: iterates d2.h_2 pairs; e() is newBuilder.
+// Stand-in for okhttp3.Headers: wraps the real headers, which iterate as kotlin.Pair (name, value); e() is newBuilder.
 package T2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Pair;
 
 import okhttp3.Headers;
 
-public final class n_2 implements Iterable<d2.h_2> {
+public final class n_2 implements Iterable<Pair<String, String>> {
     public final Headers real;
 
     public n_2(Headers real) {
@@ -20,12 +19,8 @@ public final class n_2 implements Iterable<d2.h_2> {
     }
 
     @Override
-    public Iterator<d2.h_2> iterator() {
-        ArrayList<d2.h_2> pairs = new ArrayList<>();
-        for (Pair<? extends String, ? extends String> pair : real) {
-            pairs.add(new d2.h_2(pair.getFirst(), pair.getSecond()));
-        }
-        return pairs.iterator();
+    public Iterator<Pair<String, String>> iterator() {
+        return real.iterator();
     }
 
     public Headers.Builder e() {

@@ -351,9 +351,9 @@ public final class MessageQueries {
                                 e2.o_2.H();
                                 throw null;
                             }
-                            d2.h_2 header = (d2.h_2) obj;
-                            String str = (String) header.d;
-                            String str2 = (String) header.e;
+                            kotlin.Pair header = (kotlin.Pair) obj;
+                            String str = (String) header.getFirst();
+                            String str2 = (String) header.getSecond();
                             // A separator goes before every header except the first.
                             if (index > 0) {
                                 sb.append(", ");

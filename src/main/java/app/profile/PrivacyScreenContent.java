@@ -60,11 +60,11 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 e2.o_2.H();
                                 throw null;
                             }
-                            // Each entry pairs a privacy key (d) with the string resource of its
-                            // label (e), in the order set in PrivacySettingsUi.privacyItems.
-                            d2.h_2 pair = (d2.h_2) item;
-                            String key = (String) pair.d;
-                            int labelRes = ((Number) pair.e).intValue();
+                            // Each entry pairs a privacy key (first) with the string resource of its
+                            // label (second), in the order set in PrivacySettingsUi.privacyItems.
+                            kotlin.Pair pair = (kotlin.Pair) item;
+                            String key = (String) pair.getFirst();
+                            int labelRes = ((Number) pair.getSecond()).intValue();
                             composer.T(-261002680);
                             // Dividers go between rows only, never above the first, so the seven
                             // items give six dividers.

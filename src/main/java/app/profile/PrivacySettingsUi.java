@@ -37,14 +37,14 @@ public abstract class PrivacySettingsUi {
     static {
         // Key to label resource pairs. Array order is the on-screen row order, and adding an entry
         // adds a row and a divider.
-        d2.h_2[] array = new d2.h_2[7];
-        array[0] = new d2.h_2("last_seen_privacy", 2131558769);
-        array[1] = new d2.h_2("groups_privacy", 2131558768);
-        array[2] = new d2.h_2("profile_photos_privacy", 2131558772);
-        array[3] = new d2.h_2("bio_privacy", 2131558762);
-        array[4] = new d2.h_2("voice_privacy", 2131558775);
-        array[5] = new d2.h_2("forwards_privacy", 2131558767);
-        array[6] = new d2.h_2("messages_privacy", 2131558770);
+        kotlin.Pair[] array = new kotlin.Pair[7];
+        array[0] = new kotlin.Pair("last_seen_privacy", 2131558769);
+        array[1] = new kotlin.Pair("groups_privacy", 2131558768);
+        array[2] = new kotlin.Pair("profile_photos_privacy", 2131558772);
+        array[3] = new kotlin.Pair("bio_privacy", 2131558762);
+        array[4] = new kotlin.Pair("voice_privacy", 2131558775);
+        array[5] = new kotlin.Pair("forwards_privacy", 2131558767);
+        array[6] = new kotlin.Pair("messages_privacy", 2131558770);
         privacyItems = e2.o_2.F(array);
     }
 

@@ -7,7 +7,7 @@ import G2.SafeCollector;
 import H2.ScopeCoroutine;
 import Q.Composer;
 import controls.PreferenceActions;
-import d2.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.chat.ChatScreenKt;
 import h2.Element;
@@ -218,7 +218,7 @@ public final class RangeSearch implements Function2 {
                 }
                 // The found delimiter is reported as (index, delimiter length).
                 if (match != null) {
-                    return new Pair(match.first, ((String)match.second).length());
+                    return new Pair(match.getFirst(), ((String)match.getSecond()).length());
                 }
                 return null;
             }
