@@ -127,7 +127,7 @@ public final class MessageQueries {
                 titleRes = android.R.string.cut;
                 break;
             default:
-                throw new C2.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The same code serves as item id and order. Action mode 1 is SHOW_AS_ACTION_IF_ROOM.
         menu.add(0, itemId, s.i_2.b(item), titleRes).setShowAsAction(1);

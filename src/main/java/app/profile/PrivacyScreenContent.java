@@ -115,7 +115,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                         if (ordinal != 5) {
                                             composer.T(1528143665);
                                             composer.p(false);
-                                            throw new C2.p_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         composer.T(1528156016);
                                         AboutScreenKt.AboutScreen(onBack, composer, 6);

@@ -44,7 +44,7 @@ public final class ProfileContent implements Function2 {
                     } else if (bool != null) {
                         composer.T(1909410489);
                         composer.p(false);
-                        throw new C2.NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     } else {
                         composer.T(-937569603);
                         composer.p(false);
