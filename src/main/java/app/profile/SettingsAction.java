@@ -10,7 +10,7 @@ import Q2.JsonNames;
 import Q2.JsonNamingStrategy;
 import android.os.Build;
 import kotlin.Unit;
-import app.chat.ui.EmptyMap;
+import kotlin.collections.MapsKt;
 import i.AppCompatDelegate;
 import i1.LocaleListCompat;
 import q2.Function0;
@@ -131,7 +131,7 @@ public final class SettingsAction implements Function0 {
                     }
                 }
                 // An empty result is replaced by the shared EmptyMap instance.
-                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
             case 8: {
                 ((r0.b_2)(r0.a_2)this.owner).a(0);

@@ -246,7 +246,7 @@ public abstract class ChatScreenComponents {
             ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageDao.tags;
             E1.d_2 messagesFlow = new E1.d_2(database, tables, callable, null);
             B.A_2 flowWrapper = new B.A_2(messagesFlow);
-            e2.w_2 emptyList = e2.w_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             // Both flows start from the same empty list. The first frames therefore show no
             // messages and no chat until the database emits.
             Q.W_2 messagesState = Q.d_2.u(flowWrapper, emptyList, null, composer, 48, 2);
@@ -820,7 +820,7 @@ public abstract class ChatScreenComponents {
                 } else {
                     parsed = null;
                 }
-                mediaHolder = parsed == null ? e2.w_2.d : parsed;
+                mediaHolder = parsed == null ? kotlin.collections.EmptyList.INSTANCE : parsed;
                 composer.d0(mediaHolder);
             }
             Iterable mediaItems = (List) mediaHolder;

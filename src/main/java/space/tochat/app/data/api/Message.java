@@ -9,7 +9,7 @@ import P2.f_2;
 
 import R2.v_2;
 
-import app.chat.ui.w_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -77,9 +77,9 @@ public final class Message {
         } else {
             this.text = text;
         }
-        // A missing media list becomes w_2.d rather than null. serialize compares against the same
-        // w_2.d, so an omitted list is also left out when written back.
-        this.media = (seenFields & 16) == 0 ? w_2.d : media;
+        // A missing media list becomes EmptyList.INSTANCE rather than null. serialize compares against the same
+        // EmptyList.INSTANCE, so an omitted list is also left out when written back.
+        this.media = (seenFields & 16) == 0 ? EmptyList.INSTANCE : media;
         if ((seenFields & 32) == 0) {
             this.replyToMessageId = null;
         } else {
@@ -368,8 +368,8 @@ public final class Message {
             if (composite.x(serialDescriptor) || message.text != null) {
                 composite.t(serialDescriptor, 3, Z_2.a, message.text);
             }
-            // media is compared with w_2.d, the constructor's default, not with null.
-            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(message.media, w_2.d)) {
+            // media is compared with EmptyList.INSTANCE, the constructor's default, not with null.
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(message.media, EmptyList.INSTANCE)) {
                 composite.u(serialDescriptor, 4, Message.fieldSerializers[4], message.media);
             }
             if (composite.x(serialDescriptor) || message.replyToMessageId != null) {
