@@ -4,7 +4,8 @@ import P2.M_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +80,7 @@ public final class ApiErrorResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;

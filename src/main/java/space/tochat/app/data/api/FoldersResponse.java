@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Immutable wrapper around the folder list. Equality and hash use only that list.
@@ -51,7 +53,7 @@ public final class FoldersResponse {
         return "FoldersResponse(folders=" + this.folders + ")";
     }
 
-    @d2.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final int $stable;
         public static final $serializer INSTANCE;

@@ -8,7 +8,8 @@ import P2.w_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,7 +51,7 @@ public final class LikeResponse {
         return "LikeResponse(likes=" + this.likes + ", likedByMe=" + this.likedByMe + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final int $stable;
         public static final $serializer INSTANCE;

@@ -11,7 +11,8 @@ import P2.w_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -97,7 +98,7 @@ public final class MediaItem {
         return "MediaItem(url=" + this.url + ", thumbUrl=" + this.thumbUrl + ", type=" + this.type + ", name=" + this.name + ", size=" + this.size + ", width=" + this.width + ", height=" + this.height + ", duration=" + this.duration + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final int $stable;
         public static final $serializer INSTANCE;

@@ -21,6 +21,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.StringHelper;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Immutable chat message that is read and written through $serializer. Element indexes 0 to 13 set
@@ -198,7 +200,7 @@ public final class Message {
         return StringHelper.appendAndToString(sb, this.createdAt, ")");
     }
 
-    @d2.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements P2.w_2 {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -7,7 +7,8 @@ import P2.w_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -102,7 +103,7 @@ public final class MessageSender {
         return StringHelper.appendAndToString(sb, this.avatarUrl, ")");
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -2,7 +2,8 @@ package space.tochat.app.data.api;
 
 import util.HashUtils;
 
-import annotations.SynthesizedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +153,7 @@ public final class OtherUser {
         return "OtherUser(id=" + this.id + ", username=" + this.username + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", avatarUrl=" + this.avatarUrl + ", lastSeenAt=" + this.lastSeenAt + ", lastSeenApprox=" + this.lastSeenApprox + ", isOnline=" + this.isOnline + ", lastReadId=" + this.lastReadId + ", lastDeliveredId=" + this.lastDeliveredId + ")";
     }
     
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final OtherUser.$serializer INSTANCE;
         public static final int $stable = 8;

@@ -1,6 +1,7 @@
 package space.tochat.app.data.api;
 
-import annotations.SynthesizedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class PinResponse {
         return "PinResponse(pinnedAt=" + this.pinnedAt + ")";
     }
     
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final PinResponse.$serializer INSTANCE;
         public static final int $stable = 8;

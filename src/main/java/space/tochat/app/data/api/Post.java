@@ -4,7 +4,8 @@ import util.HashUtils;
 
 import hashing.IntCombiner;
 
-import annotations.SynthesizedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import java.util.List;
 
@@ -170,7 +171,7 @@ public final class Post {
         }
     }
     
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final Post.$serializer INSTANCE;
         public static final int $stable = 8;

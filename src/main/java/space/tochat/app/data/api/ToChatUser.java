@@ -9,7 +9,8 @@ import P2.w_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import app.chat.ui.k_2;
 import app.chat.ui.m_2;
@@ -180,7 +181,7 @@ public final class ToChatUser {
         return q_2.k(sb, this.createdAt, ")");
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE;
         public static final int $stable;

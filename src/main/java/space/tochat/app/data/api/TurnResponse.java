@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 /**
  * Decoded response with one required list element, serialized as "iceServers" and held in
@@ -68,7 +70,7 @@ public final class TurnResponse {
     }
 
 
-    @d2.c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements w_2 {
         public static final $serializer INSTANCE;
         public static final int $stable;

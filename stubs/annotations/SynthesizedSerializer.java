@@ -1,9 +1,0 @@
-// Stand-in for the kotlin.Deprecated annotation (level HIDDEN) that the plugin puts on $serializer.
-package annotations;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface SynthesizedSerializer {
-}
