@@ -7,7 +7,7 @@ import kotlin.Unit;
 import java.util.List;
 import q2.Function0;
 import q2.Function1;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat.tasks.ChatScreenComponents;
 import app.chat.tasks.ChatTarget;
 

@@ -4,7 +4,7 @@ import Q.Composer;
 import controls.PreferenceActions;
 import kotlin.Unit;
 import q2.Function1;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable wrapper for a labelled value row.
 public final class ColorLambda implements Function2 {

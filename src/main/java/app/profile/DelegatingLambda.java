@@ -6,7 +6,7 @@ import kotlin.Unit;
 import p0.f_2;
 import q2.Function0;
 import q2.Function1;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 import t0.CursorQuery;
 import app.chat.tasks.ChatScreenComponents;
 

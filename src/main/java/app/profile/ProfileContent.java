@@ -8,7 +8,7 @@ import kotlin.Unit;
 import p0.ImageVector;
 import q2.Function0;
 import q2.Function1;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.profile;
 import Q.Composer;
 import app.ui.theme.Colors;
 import kotlin.Unit;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There are three shared instances. Each draws one string resource in its own colour. Any kind

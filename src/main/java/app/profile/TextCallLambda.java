@@ -4,7 +4,7 @@ import Q.Composer;
 import kotlin.Unit;
 import p0.f_2;
 import q2.Function0;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 import t0.CursorQuery;
 
 // Composable wrapper passing its captured arguments and default mask through.

@@ -7,7 +7,7 @@ import app.account.ScopeLaunchAction;
 import app.ui.theme.Colors;
 import kotlin.Unit;
 import q2.Function0;
-import q2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
