@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 
 @Suppress("UNUSED_PARAMETER")
 fun a(
-    onDismiss: q2.a_2, modifier: Modifier?, sheetState: j1_2?, maxWidth: Float, shape: i3.f_2?, containerColor: Long,
+    onDismiss: () -> Any?, modifier: Modifier?, sheetState: j1_2?, maxWidth: Float, shape: i3.f_2?, containerColor: Long,
     contentColor: Long, elevation: Float, scrimColor: Long, dragHandle: Any?, insets: Any?, properties: Any?, content: Y.a_2,
     composer: p_2, changed: Int, defaults: Int
 ) {
@@ -24,7 +24,7 @@ fun a(
     composer.emit {
         val container = if (given(5)) Color(containerColor.toULong()) else BottomSheetDefaults.ContainerColor
         ModalBottomSheet(
-            onDismissRequest = { onDismiss.a() },
+            onDismissRequest = { onDismiss() },
             modifier = if (given(1)) modifier ?: Modifier else Modifier,
             sheetState = if (given(2)) sheetState!!.real else rememberModalBottomSheetState(),
             shape = if (given(4)) shape!!.real else BottomSheetDefaults.ExpandedShape,

@@ -4,6 +4,7 @@ package b3;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import okhttp3.RequestBody;
+import kotlin.jvm.functions.Function0;
 
 public class d_2 {
     public RequestBody real;
@@ -18,7 +19,7 @@ public class d_2 {
     public static p0.f_2 c;
 
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 1, a restart nothing registers, names it, and its body is not in the tree. */
-    public static void e(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    public static void e(Function0 onBack, Q.p_2 composer, int changed) {
     }
 
     /** Icons.Filled.Call, the chat header's call button. */

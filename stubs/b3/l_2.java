@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class l_2 {
     public static SavedStateRegistryOwner q(View view) {
@@ -45,7 +46,7 @@ public final class l_2 {
     }
 
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 2, a restart nothing registers, names it, and its body is not in the tree. */
-    public static void a(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    public static void a(Function0 onBack, Q.p_2 composer, int changed) {
     }
 
     /** Cache of the AutoMirrored.Filled.Send icon that the chat's send button builds from its path. */

@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 {
     private b_2() {
@@ -30,7 +31,7 @@ public final class b_2 {
     }
 
     /** The app's language sheet, one of the one-callback composables R8 moved into this class. */
-    public static void a(q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static void a(Function0 onDismiss, Q.p_2 composer, int changed) {
         app.profile.LanguageSheetKt.LanguageSheet(onDismiss, composer, changed);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its renamed name: i(a, b) is invoke(a, b); a real Compose composer argument reaches i wrapped as Q.p_2. Each is also a d2.e_2 (kotlin.Function).
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name: i(a, b) is invoke(a, b); a real Compose composer argument reaches i wrapped as Q.p_2.
 package q2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<Object, Object, Object>, d2.e_2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

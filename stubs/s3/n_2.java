@@ -6,6 +6,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.unit.IntSizeKt;
 import androidx.compose.ui.util.InlineClassHelperKt;
+import kotlin.jvm.functions.Function0;
 
 public final class n_2 {
     public static long V(long intSize) {
@@ -29,7 +30,7 @@ public final class n_2 {
     }
 
     /** BackHandler(enabled, onBack); defaults bit 0 marks enabled as defaulted. */
-    public static void a(boolean enabled, q2.a_2 onBack, Q.p_2 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Q.p_2 composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onBack, composer.real, changed & 0x7e, 0);
         composer.sync();
     }
@@ -40,7 +41,7 @@ public final class n_2 {
     }
 
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 3, a restart nothing registers, names it, and its body is not in the tree. */
-    public static void d(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    public static void d(Function0 onBack, Q.p_2 composer, int changed) {
     }
 
     /** JsonObjectBuilder.put(key, String). */

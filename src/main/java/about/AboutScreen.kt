@@ -11,4 +11,4 @@ import app.folders.FolderSettingsPage
  * it is the folder settings page.
  */
 @Suppress("UNUSED_PARAMETER")
-fun AboutScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit { FolderSettingsPage(onBack) }
+fun AboutScreen(onBack: () -> Any?, composer: p_2, changed: Int) = composer.emit { FolderSettingsPage(onBack) }

@@ -13,7 +13,7 @@ import space.tochat.app.R
 
 /** The appearance page: accent and background presets, font size and bubble corners. */
 @Suppress("UNUSED_PARAMETER")
-fun AppearanceScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit {
+fun AppearanceScreen(onBack: () -> Any?, composer: p_2, changed: Int) = composer.emit {
     val body = remember { Y.a_2(0x41707065, SettingsSectionLambda(0, AppContainer.settings()), true) }
     SettingsComponents.TopBar(stringResource(R.string.settings_appearance), onBack, body, p_2.of(currentComposer), 0)
 }

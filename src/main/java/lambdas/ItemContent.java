@@ -106,7 +106,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     }
                     Function0 onMediaClick = (Function0) value2;
                     composer2.p(false);
-                    ChatScreenComponents.MessageBubble(msg, z, otherLastDeliveredId, otherLastReadId, (q2.a_2) onMediaClick, composer2, 24576);
+                    ChatScreenComponents.MessageBubble(msg, z, otherLastDeliveredId, otherLastReadId, (Function0) onMediaClick, composer2, 24576);
                     composer2.p(false);
                     break;
             }

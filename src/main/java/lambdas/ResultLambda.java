@@ -41,20 +41,20 @@ public final class ResultLambda implements Function2 {
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.showFolderDialog(this.state, (q2.a_2) this.callback, composer, i);
+                FolderComposables.showFolderDialog(this.state, (Function0) this.callback, composer, i);
                 return Unit.INSTANCE;
             case 2:
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, i);
+                FolderComposables.drawFolderList(this.state, (Function0) this.callback, composer, i);
                 return Unit.INSTANCE;
             // This is the same call as kind 2, so any kind above 2 behaves like 2.
             default:
                 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 i = d_2.V(49);
-                FolderComposables.drawFolderList(this.state, (q2.a_2) this.callback, composer, i);
+                FolderComposables.drawFolderList(this.state, (Function0) this.callback, composer, i);
                 return Unit.INSTANCE;
         }
     }

@@ -36,10 +36,10 @@ import state.OnboardingViewModel
 
 /** The account page: the signed-in user's avatar, username and bio, edited and saved. */
 @Suppress("UNUSED_PARAMETER")
-fun AccountScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit { EditProfilePage(onBack) }
+fun AccountScreen(onBack: () -> Any?, composer: p_2, changed: Int) = composer.emit { EditProfilePage(onBack) }
 
 @Composable
-private fun EditProfilePage(onBack: q2.a_2) {
+private fun EditProfilePage(onBack: () -> Any?) {
     val state by AppContainer.authService().authState.collectAsState()
     val user = (state as? AuthService.AuthState.LoggedIn)?.user
     val scope = rememberCoroutineScope()
@@ -74,7 +74,7 @@ private fun EditProfilePage(onBack: q2.a_2) {
 @Composable
 private fun DeleteAccountDialog(shown: W_2<Boolean>) {
     AlertDialog(
-        onDismissRequest = { StateSetter(4, shown).a() },
+        onDismissRequest = { StateSetter(4, shown).invoke() },
         confirmButton = { ProfileContent(1, shown).invoke(p_2.of(currentComposer), 0) },
         title = { ComposableSingletons.titleLambda.i(currentComposer, 0) },
         text = {

@@ -22,11 +22,11 @@ object CommonScreens {
     /** The blocked users, loaded when the page opens; a row unblocks its user. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun BlockedUsersScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit { BlockedUsersPage(onBack) }
+    fun BlockedUsersScreen(onBack: () -> Any?, composer: p_2, changed: Int) = composer.emit { BlockedUsersPage(onBack) }
 }
 
 @Composable
-private fun BlockedUsersPage(onBack: q2.a_2) {
+private fun BlockedUsersPage(onBack: () -> Any?) {
     val scope = rememberCoroutineScope()
     val users = remember { W_2(mutableStateOf<List<PublicUser>?>(null)) }
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,12 @@
 package screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A menu item's click: closes the menu, then runs the item's action.
  */
-public final class MenuItemClick implements q2.Function0 {
+public final class MenuItemClick implements Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final Q.W_2 expanded;
     public final int kind;

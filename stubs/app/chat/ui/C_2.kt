@@ -15,13 +15,13 @@ object C_2 {
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter's default index, a restart nothing registers, names it, and its body is not in the tree. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun a(onBack: q2.a_2, composer: Q.p_2, changed: Int) {
+    fun a(onBack: () -> Any?, composer: Q.p_2, changed: Int) {
     }
 
     /** An app composable taking a number and a callback; only DelegatingComposable kind 2, a restart nothing registers, names it, and its body is not in the tree. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(value: Int, onClick: q2.a_2, composer: Q.p_2, changed: Int) {
+    fun b(value: Int, onClick: () -> Any?, composer: Q.p_2, changed: Int) {
     }
 
     @JvmStatic

@@ -20,9 +20,10 @@ import java.util.List;
 import space.tochat.app.data.api.ToChatUser;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Callback whose meaning depends on kind; the four slots hold that callback's captured values.
-public final class ChatActions implements q2.a_2 {
+public final class ChatActions implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object subject;
@@ -42,7 +43,7 @@ public final class ChatActions implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 LookupUser statesJob = new LookupUser((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
@@ -56,7 +57,7 @@ public final class ChatActions implements q2.a_2 {
                     UserSyncer userSyncer = new UserSyncer(toChatUser, null);
                     y_2.o((H2.c_2) this.receiver, null, userSyncer, 3);
                 }
-                ((q2.a_2) this.extra).a();
+                ((Function0) this.extra).invoke();
                 return Unit.INSTANCE;
             default:
                 CachedMessage cachedMessage = (CachedMessage) this.subject;
@@ -79,7 +80,7 @@ public final class ChatActions implements q2.a_2 {
      * This constructor is fixed to kind 1. Its parameter order differs from the slot order, so
      * each value is placed where case 1 casts it.
      */
-    public ChatActions(ToChatUser toChatUser, String str, H2.c_2 appScope, q2.a_2 callback) {
+    public ChatActions(ToChatUser toChatUser, String str, H2.c_2 appScope, Function0 callback) {
         this.kind = 1;
         this.subject = toChatUser;
         this.source = str;

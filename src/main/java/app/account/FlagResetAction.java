@@ -6,8 +6,9 @@ import Q.W_2;
 
 import app.profile.ProfileJob;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagResetAction implements q2.a_2 {
+public final class FlagResetAction implements Function0 {
     public final int kind;
     public final H2.c_2 scope;
     public final W_2 state;
@@ -19,7 +20,7 @@ public final class FlagResetAction implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RequestCode stateJob = new RequestCode(this.state, null);

@@ -19,8 +19,9 @@ import app.update.UpdateInstaller;
 
 import space.tochat.app.data.update.UpdateService$AppRelease;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReleaseActions implements q2.a_2 {
+public final class ReleaseActions implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object subject;
@@ -42,7 +43,7 @@ public final class ReleaseActions implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 W_2 stateSource = (W_2) this.subject;

@@ -4,8 +4,9 @@ import C2.y_2;
 
 import Q.W_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopeLauncher implements q2.a_2 {
+public final class ScopeLauncher implements Function0 {
     public final H2.c_2 scope;
     public final W_2 firstState;
     public final W_2 secondState;
@@ -23,7 +24,7 @@ public final class ScopeLauncher implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new RegisterUser is built on every call. The five states are passed in constructor
         // order, which must match RegisterUser's parameters.
         RegisterUser registerUser = new RegisterUser(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, null);

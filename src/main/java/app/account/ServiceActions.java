@@ -38,9 +38,10 @@ import space.tochat.app.data.api.ApiClient;
 import space.tochat.app.data.api.ToChatUser;
 import space.tochat.app.data.store.ToChatDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // No-argument callbacks and factories for app services; kind selects which one.
-public final class ServiceActions implements q2.a_2 {
+public final class ServiceActions implements Function0 {
     public final int kind;
 
     public ServiceActions(int i) {
@@ -48,7 +49,7 @@ public final class ServiceActions implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // The refreshing flag is cleared first. SignedIn is published only if an account is
             // stored for the active id. With no stored account, authState keeps its current value.

@@ -10,9 +10,10 @@ import app.profile.ProfileSection;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // Callback that writes a fixed value into a state; kind selects which value.
-public final class StateSetter implements q2.Function0 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final W_2 state;
 
@@ -26,7 +27,7 @@ public final class StateSetter implements q2.Function0 {
      * value first.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         W_2 stateSource = this.state;
         // Kind numbers must match the call sites that build this class. Several kinds write equal

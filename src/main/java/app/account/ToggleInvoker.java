@@ -5,18 +5,19 @@ import Q.p_2;
 import app.settings.SettingsControls;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleInvoker implements q2.e_2 {
     public final String label;
     public final boolean checked;
     public final boolean enabled;
-    public final q2.a_2 onToggle;
+    public final Function0 onToggle;
     public final int defaults;
 
     /**
      * The fifth argument is not stored. Only the sixth is kept, as defaults.
      */
-    public ToggleInvoker(String str, boolean z, boolean z2, q2.a_2 callback, int i, int i2) {
+    public ToggleInvoker(String str, boolean z, boolean z2, Function0 callback, int i, int i2) {
         this.label = str;
         this.checked = z;
         this.enabled = z2;

@@ -32,6 +32,7 @@ import m.u_2;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Its six Object fields mean different things per kind. Each method casts them to the types its
@@ -137,7 +138,7 @@ public final class MessageQueries {
      * Adds the item when an action exists and the item is missing, and removes it when the action
      * is null. Repeating a call with the same action changes nothing.
      */
-    public static void updateMenuItem(Menu menu, int item, q2.a_2 action) {
+    public static void updateMenuItem(Menu menu, int item, Function0 action) {
         if (action != null && menu.findItem(s.i_2.b(item)) == null) {
             addMenuItem(item, menu);
             return;

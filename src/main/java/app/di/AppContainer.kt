@@ -32,21 +32,21 @@ object AppContainer {
     val scope: AppScope = AppScope(SupervisorJob() + Dispatchers.Main)
 
     private class Graph(val context: Context) {
-        val tokenStore by lazy { ServiceActions(8).a() as TokenStore }
-        val accountStore by lazy { ServiceActions(10).a() as AccountStore }
-        val apiClient by lazy { ServiceActions(11).a() as ApiClient }
-        val authService by lazy { ServiceActions(12).a() as AuthService }
+        val tokenStore by lazy { ServiceActions(8).invoke() as TokenStore }
+        val accountStore by lazy { ServiceActions(10).invoke() as AccountStore }
+        val apiClient by lazy { ServiceActions(11).invoke() as ApiClient }
+        val authService by lazy { ServiceActions(12).invoke() as AuthService }
         val database: ToChatDatabase by lazy {
             Room.databaseBuilder(context.applicationContext, ToChatDatabase::class.java, "tochat.db")
                 .fallbackToDestructiveMigration().build()
         }
-        val chatRepository by lazy { ServiceActions(15).a() as ChatRepository }
+        val chatRepository by lazy { ServiceActions(15).invoke() as ChatRepository }
         val session by lazy { Session(chatRepository.updates, tokenStore) }
-        val calls by lazy { ServiceActions(18).a() as CallManager }
-        val settings by lazy { ServiceActions(13).a() as SettingsRepository }
+        val calls by lazy { ServiceActions(18).invoke() as CallManager }
+        val settings by lazy { ServiceActions(13).invoke() as SettingsRepository }
         val instance by lazy { Instance(tokenStore, accountStore, authService) }
-        val folderRepository by lazy { ServiceActions(17).a() as FolderRepository }
-        val contactRepository by lazy { ServiceActions(16).a() as ContactRepository }
+        val folderRepository by lazy { ServiceActions(17).invoke() as FolderRepository }
+        val contactRepository by lazy { ServiceActions(16).invoke() as ContactRepository }
         val chatSearch = mutableStateOf("")
     }
 

@@ -62,7 +62,7 @@ private object NewFolder
  * folder.
  */
 @Composable
-fun FolderSettingsPage(onBack: q2.a_2) {
+fun FolderSettingsPage(onBack: () -> Any?) {
     val settings = AppContainer.settings()
     val repo = AppContainer.folderRepository()
     val folders = remember { W_2(mutableStateOf(repo.folders.value)) }

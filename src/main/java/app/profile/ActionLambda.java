@@ -2,10 +2,10 @@ package app.profile;
 
 import Q.Composer;
 import controls.PreferenceActions;
-import d2.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import java.util.List;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import q2.Function1;
 import kotlin.jvm.functions.Function2;
 import app.chat.tasks.ChatScreenComponents;
@@ -34,7 +34,7 @@ public final class ActionLambda implements Function2 {
      * second as PrivacyRow's first argument.
      */
     public ActionLambda(final String second, final String value,
-                        final q2.a_2 callback, final int n) {
+                        final Function0 callback, final int n) {
         this.kind = 1;
         this.second = second;
         this.first = value;
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
             case 1: {
                 final int updateChangedFlags2 = Q.d_2.updateChangedFlags(0x1);
                 final String s3 = (String)this.first;
-                final q2.a_2 onPick = (q2.a_2)this.callback;
+                final Function0 onPick = (Function0)this.callback;
                 PrivacySettingsUi.PrivacyRow((String)this.second, s3, onPick, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ActionLambda implements Function2 {
             default: {
                 // The chat screen call gets different fixed flags from the other cases.
                 final int updateChangedFlags4 = Q.d_2.updateChangedFlags(0x1B1);
-                ChatScreenComponents.ChatScreen((ChatTarget)this.first, (q2.a_2)this.second, (q2.e_2)this.callback, composer, updateChangedFlags4);
+                ChatScreenComponents.ChatScreen((ChatTarget)this.first, (Function0)this.second, (q2.e_2)this.callback, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.profile;
 
 import kotlin.Unit;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import space.tochat.app.data.api.PublicUser;
 import space.tochat.app.data.update.UpdateService$AppRelease;

@@ -3,10 +3,11 @@ package app.profile;
 import space.tochat.app.data.api.ServerContact;
 import space.tochat.app.data.api.ToChatUser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small content wrapper that forwards payload and bits to one composable chosen by kind. kind 0
- * expects a ToChatUser, 1 a String, 2 a q2.a_2, and any other kind a ServerContact. A mismatch
+ * expects a ToChatUser, 1 a String, 2 a Function0, and any other kind a ServerContact. A mismatch
  * fails at the cast.
  */
 public final class DelegatingComposable implements q2.e_2 {
@@ -29,7 +30,7 @@ public final class DelegatingComposable implements q2.e_2 {
         this.bits = bits;
     }
 
-    public DelegatingComposable(int bits, int defaults, q2.a_2 payload) {
+    public DelegatingComposable(int bits, int defaults, Function0 payload) {
         this.kind = 2;
         this.bits = bits;
         this.payload = payload;
@@ -58,7 +59,7 @@ public final class DelegatingComposable implements q2.e_2 {
             case 2:
                 {
                     int changed = Q.d_2.V(1);
-                    app.chat.ui.C_2.b(bits, (q2.a_2) payload, composer, changed);
+                    app.chat.ui.C_2.b(bits, (Function0) payload, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,10 +1,10 @@
 package app.profile;
 
 import Q.Composer;
-import d2.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import p0.f_2;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import q2.Function1;
 import kotlin.jvm.functions.Function2;
 import t0.CursorQuery;
@@ -63,7 +63,7 @@ public final class DelegatingLambda implements Function2 {
             default:
             {
                 changed.intValue();
-                ChatScreenComponents.ActionIcon((f_2)this.captured, (q2.a_2)this.callback, composer, Q.d_2.updateChangedFlags(this.flags | 0x1));
+                ChatScreenComponents.ActionIcon((f_2)this.captured, (Function0)this.callback, composer, Q.d_2.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }

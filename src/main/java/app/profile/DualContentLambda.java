@@ -29,12 +29,12 @@ public final class DualContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int changed = Q.d_2.V(55);
-                FolderComposables.drawCreateFolder((q2.a_2) first, (q2.a_2) second, $composer, changed);
+                FolderComposables.drawCreateFolder((Function0) first, (Function0) second, $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = Q.d_2.V(7);
-                PrivacySettingsUi.PrivacyScreen((q2.a_2) first, (q2.a_2) second, $composer, changed);
+                PrivacySettingsUi.PrivacyScreen((Function0) first, (Function0) second, $composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -183,7 +183,7 @@ public final class FolderSettingsContent implements Function3 {
                 }
                 Function0 function0Continue4 = (Function0) it4;
                 $composer2.p(false);
-                ProfileComposablesKt.ProfileContent((q2.a_2) function0, (q2.a_2) function0Continue2, (q2.a_2) function0Continue3, (q2.a_2) function0Continue4, $composer2, 28080);
+                ProfileComposablesKt.ProfileContent((Function0) function0, (Function0) function0Continue2, (Function0) function0Continue3, (Function0) function0Continue4, $composer2, 28080);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -207,7 +207,7 @@ public final class FolderSettingsContent implements Function3 {
                     }
                     Function0 onClick$iv = (Function0) it5;
                     $composer3.p(false);
-                    SettingsComponents.SettingItem(preferences, tintColor$iv$iv, label$iv, null, null, null, (q2.a_2) onClick$iv, $composer3, 12582960, 120);
+                    SettingsComponents.SettingItem(preferences, tintColor$iv$iv, label$iv, null, null, null, (Function0) onClick$iv, $composer3, 12582960, 120);
                 }
                 return Unit.INSTANCE;
             }

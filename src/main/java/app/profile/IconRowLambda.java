@@ -1,6 +1,7 @@
 package app.profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class IconRowLambda implements q2.e_2 {
     public final p0.f_2 icon;
@@ -10,13 +11,13 @@ public final class IconRowLambda implements q2.e_2 {
     public final int changed;
     public final long color;
     public final String description;
-    public final q2.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * The argument order differs from the field order: tint comes before title.
      */
-    public IconRowLambda(p0.f_2 vector, long tint, String title, String description, Boolean selected, q2.c_2 onSelected, q2.a_2 onClick, int changed, int flags) {
+    public IconRowLambda(p0.f_2 vector, long tint, String title, String description, Boolean selected, q2.c_2 onSelected, Function0 onClick, int changed, int flags) {
         this.icon = vector;
         this.color = tint;
         this.title = title;
@@ -38,7 +39,7 @@ public final class IconRowLambda implements q2.e_2 {
         ((Integer) changed).intValue();
         int updated = Q.d_2.V(this.changed | 1);
         p0.f_2 vector = this.icon;
-        q2.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         SettingsComponents.SettingItem(vector, this.color, this.title, this.description, this.selected, this.onSelected, onClick, composer2, updated, this.flags);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import java.util.Locale
 
 /** The language sheet: the offered languages, the one in use checked; picking one applies it and closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
-fun LanguageSheet(onDismiss: q2.a_2, composer: p_2, changed: Int) {
+fun LanguageSheet(onDismiss: () -> Any?, composer: p_2, changed: Int) {
     composer.V(0x4c414e47)
     composer.emit { LanguageSheetContent(onDismiss) }
     composer.t()?.d = ScreenRouter(changed, 5, onDismiss)
@@ -21,11 +21,11 @@ fun LanguageSheet(onDismiss: q2.a_2, composer: p_2, changed: Int) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @androidx.compose.runtime.Composable
-private fun LanguageSheetContent(onDismiss: q2.a_2) {
+private fun LanguageSheetContent(onDismiss: () -> Any?) {
     val locales = LocalContext.current.getSystemService(LocaleManager::class.java)!!.applicationLocales
     val tag = (if (locales.isEmpty) Locale.getDefault() else locales[0]).language
     val current = AppLanguage.entries.firstOrNull { it.tag == tag }
-    ModalBottomSheet({ onDismiss.a() }, containerColor = Color(AppColors.sheetBackground.toULong())) {
+    ModalBottomSheet({ onDismiss() }, containerColor = Color(AppColors.sheetBackground.toULong())) {
         PrivacyScreenContent(2, onDismiss, current).g(y.t_2.a, p_2.of(currentComposer), 0)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import kotlin.Unit;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends an e.h_2 request, and any other kind sends the RECORD_AUDIO permission name as a

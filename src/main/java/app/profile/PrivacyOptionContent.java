@@ -1,6 +1,7 @@
 package app.profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the OptionRow arguments so the row can be passed as content.
@@ -9,12 +10,12 @@ public final class PrivacyOptionContent implements q2.e_2 {
     public final String key;
     public final long value;
     public final p0.f_2 modifier;
-    public final q2.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * changed is accepted but not stored. The call below always uses Q.d_2.V(1).
      */
-    public PrivacyOptionContent(String key, long value, p0.f_2 modifier, q2.a_2 onClick, int changed) {
+    public PrivacyOptionContent(String key, long value, p0.f_2 modifier, Function0 onClick, int changed) {
         this.key = key;
         this.value = value;
         this.modifier = modifier;
@@ -27,7 +28,7 @@ public final class PrivacyOptionContent implements q2.e_2 {
         ((Integer) changedArg).getClass();
         int changed = Q.d_2.V(1);
         p0.f_2 modifier = this.modifier;
-        q2.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         ProfileComposablesKt.MenuItemRow(key, value, modifier, onClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import app.polling.SettingsRepository;
 import screens.CommonScreens;
 import theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the privacy settings page: an optional section for the signed-in user, two titled cards,
@@ -13,11 +14,11 @@ import kotlin.Unit;
  */
 public final class PrivacyPanelContent implements q2.e_2 {
     public final String title;
-    public final q2.a_2 onOpenBlocked;
+    public final Function0 onOpenBlocked;
     public final SettingsRepository viewModel;
     public final Q.W_2 selection;
 
-    public PrivacyPanelContent(String title, q2.a_2 onOpenBlocked, SettingsRepository viewModel, Q.W_2 selection) {
+    public PrivacyPanelContent(String title, Function0 onOpenBlocked, SettingsRepository viewModel, Q.W_2 selection) {
         this.title = title;
         this.onOpenBlocked = onOpenBlocked;
         this.viewModel = viewModel;

@@ -17,11 +17,12 @@ import theme.AppColors;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
- * and a Q.W_2 in second. kind 1 needs a q2.a_2 back action in first and a Q.W_2 holding a
- * SettingsPage in second. Any other kind needs the q2.a_2 select callback in first and the
+ * and a Q.W_2 in second. kind 1 needs a Function0 back action in first and a Q.W_2 holding a
+ * SettingsPage in second. Any other kind needs the Function0 select callback in first and the
  * selected SheetOption in second. A mismatched pair fails with ClassCastException inside g.
  */
 public final class PrivacyScreenContent implements q2.f_2 {
@@ -85,7 +86,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 cached = new SettingsAction(3, key, (Q.W_2) this.second);
                                 composer.d0(cached);
                             }
-                            q2.a_2 onClick = (q2.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             PrivacySettingsUi.PrivacyRow(label, value, onClick, composer, 0);
                             index = nextIndex;
@@ -106,7 +107,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     // Blocked users, 4 Appearance, 5 About. Any other ordinal throws, so a new
                     // SettingsPage constant needs its own branch here.
                     if (ordinal != 0) {
-                        q2.a_2 onBack = (q2.a_2) this.first;
+                        Function0 onBack = (Function0) this.first;
                         if (ordinal != 1) {
                             Q.P_2 empty = Q.l_2.a;
                             if (ordinal != 2) {
@@ -135,7 +136,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                         cached = new StateSetter(17, page);
                                         composer.d0(cached);
                                     }
-                                    q2.a_2 onBlockedBack = (q2.a_2) cached;
+                                    Function0 onBlockedBack = (Function0) cached;
                                     composer.p(false);
                                     CommonScreens.BlockedUsersScreen(onBlockedBack, composer, 6);
                                     composer.p(false);
@@ -148,7 +149,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     cached = new StateSetter(16, page);
                                     composer.d0(cached);
                                 }
-                                q2.a_2 onOpenBlocked = (q2.a_2) cached;
+                                Function0 onOpenBlocked = (Function0) cached;
                                 composer.p(false);
                                 PrivacySettingsUi.PrivacyScreen(onBack, onOpenBlocked, composer, 54);
                                 composer.p(false);
@@ -210,7 +211,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.T(-408384952);
                             boolean optionChanged = composer.f(option);
-                            q2.a_2 onSelect = (q2.a_2) this.first;
+                            Function0 onSelect = (Function0) this.first;
                             // Bitwise | instead of || makes both composer.f checks run on every
                             // pass, even when the first is already true.
                             boolean invalid = optionChanged | composer.f(onSelect);
@@ -221,7 +222,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 cached = new SettingsAction(10, option, onSelect);
                                 composer.d0(cached);
                             }
-                            q2.a_2 onClick = (q2.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillWidth,
                                     false, null, onClick, 7), horizontalPadding, 14);

@@ -18,6 +18,7 @@ import space.tochat.app.data.api.ToChatUser;
 
 import t.n0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Privacy settings UI. The values stored per key are the literal strings listed below, and the
@@ -48,7 +49,7 @@ public abstract class PrivacySettingsUi {
         privacyItems = e2.o_2.F(array);
     }
 
-    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, q2.c_2 onSelect, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, q2.c_2 onSelect, Function0 onDismiss, Q.p_2 composer, int changed) {
         composer.V(-217341969);
         // Caller-supplied bits for title win when (changed & 6) is non-zero. Skipping needs every
         // checked slot on its unchanged pattern: 74898 is 0x12492, which is the mask 0x12493 with
@@ -68,7 +69,7 @@ public abstract class PrivacySettingsUi {
         }
     }
 
-    public static final void PrivacyScreen(q2.a_2 onBack, q2.a_2 onOpenBlocked, Q.p_2 composer, int changed) {
+    public static final void PrivacyScreen(Function0 onBack, Function0 onOpenBlocked, Q.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onOpenBlocked, "onOpenBlocked");
         composer.V(-79375843);
@@ -129,7 +130,7 @@ public abstract class PrivacySettingsUi {
                         dismissCached = new StateSetter(5, state);
                         composer.d0(dismissCached);
                     }
-                    q2.a_2 onDismiss = (q2.a_2) dismissCached;
+                    Function0 onDismiss = (Function0) dismissCached;
                     composer.p(false);
                     SelectionSheet(title, autoDeleteValues, privacy, label, onSelect, onDismiss, composer, 196608);
                     composer.p(false);
@@ -150,7 +151,7 @@ public abstract class PrivacySettingsUi {
                         dismissCached = new StateSetter(6, state);
                         composer.d0(dismissCached);
                     }
-                    q2.a_2 onDismiss = (q2.a_2) dismissCached;
+                    Function0 onDismiss = (Function0) dismissCached;
                     composer.p(false);
                     SelectionSheet(null, PrivacySettingsUi.visibilityValues, privacy, label, onSelect, onDismiss, composer, 196614);
                     composer.p(false);
@@ -163,7 +164,7 @@ public abstract class PrivacySettingsUi {
         }
     }
 
-    public static final void PrivacyRow(String value, String privacyValue, q2.a_2 onClick, Q.p_2 composer, int changed) {
+    public static final void PrivacyRow(String value, String privacyValue, Function0 onClick, Q.p_2 composer, int changed) {
         composer.V(-555485938);
         // value is the row label and privacyValue the stored setting. Each argument adds one of
         // two bits depending on composer.f or composer.h, so (flags & 0x93) == 146 holds only when

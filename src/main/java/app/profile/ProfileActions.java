@@ -12,7 +12,7 @@ import app.ui.keys.ItemKeys;
 import lambdas.ListItemAccessor;
 import app.users.NameUpdate;
 import kotlin.Unit;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import q2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import space.tochat.app.data.api.PublicUser;

@@ -25,6 +25,7 @@ import space.tochat.app.data.api.ToChatUser;
 
 import t.n0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-level composables of the profile screen. Each one follows the same shape: start a restart
@@ -58,7 +59,7 @@ public abstract class ProfileComposablesKt {
       Teal = ui.graphics.K.d(4281390536L);
    }
 
-   public static final void ProfileMenu(q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+   public static final void ProfileMenu(Function0 onDismiss, Q.p_2 composer, int changed) {
       composer.V(-1005947256);
       // Bits 0-1 equal to 2 mean onDismiss is unchanged. Even then the body is skipped only if A()
       // is true; the restart lambda below is registered on both paths.
@@ -208,7 +209,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(backToRootAction);
          }
 
-         q2.a_2 onBackToRoot = (q2.a_2) backToRootAction;
+         Function0 onBackToRoot = (Function0) backToRootAction;
          composer.p(false);
          ProfileSection value = (ProfileSection) activeTab.getValue();
          ProfileSection root = ProfileSection.Root;
@@ -221,7 +222,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(backAction);
          }
 
-         q2.a_2 onBack = (q2.a_2) backAction;
+         Function0 onBack = (Function0) backAction;
          composer.p(false);
          s3.n_2.a(notRoot, onBack, composer, 48, 0);
          // isRoot and showSubScreen are complements. Outside a transition, only one of the two
@@ -280,7 +281,7 @@ public abstract class ProfileComposablesKt {
 
    }
 
-   public static final void MenuItemRow(String title, long tint, p0.f_2 icon, q2.a_2 onClick, Q.p_2 composer, int changed) {
+   public static final void MenuItemRow(String title, long tint, p0.f_2 icon, Function0 onClick, Q.p_2 composer, int changed) {
       composer.V(1852388615);
       // Each argument gets a 3-bit group: title 0x0e, tint 0x70, icon 0x380, onClick 0x1c00. A
       // value of 2, 16, 128 or 1024 marks the argument as unchanged; 4, 32, 256 or 2048 marks it
@@ -338,7 +339,7 @@ public abstract class ProfileComposablesKt {
 
    }
 
-   public static final void ProfileContent(q2.a_2 onAccountClick, q2.a_2 onBack, q2.a_2 onChangePassword, q2.a_2 onFoldersSettings, Q.p_2 composer, int changed) {
+   public static final void ProfileContent(Function0 onAccountClick, Function0 onBack, Function0 onChangePassword, Function0 onFoldersSettings, Q.p_2 composer, int changed) {
       c0.n_2 modifier = c0.n_2.a;
       composer.V(-1666041189);
       if (((changed | (composer.f(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.A()) {
@@ -521,7 +522,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(logoutAction);
          }
 
-         q2.a_2 onLogout = (q2.a_2) logoutAction;
+         Function0 onLogout = (Function0) logoutAction;
          composer.p(false);
          MenuItemRow(logoutLabel, logoutTint, logoutIcon, onLogout, composer, 0);
          // Leaves 100 of empty space below the logout row inside the scroll.
@@ -539,7 +540,7 @@ public abstract class ProfileComposablesKt {
                composer.d0(dismissMenu);
             }
 
-            q2.a_2 onDismissMenu = (q2.a_2) dismissMenu;
+            Function0 onDismissMenu = (Function0) dismissMenu;
             composer.p(false);
             ProfileMenu(onDismissMenu, composer, 6);
          }
@@ -553,7 +554,7 @@ public abstract class ProfileComposablesKt {
                composer.d0(dismissDialog);
             }
 
-            q2.a_2 onDismissDialog = (q2.a_2) dismissDialog;
+            Function0 onDismissDialog = (Function0) dismissDialog;
             composer.p(false);
             f.b_2.a(onDismissDialog, composer, 6);
          }

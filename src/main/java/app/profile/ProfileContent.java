@@ -6,7 +6,7 @@ import Q.MutableState;
 import app.ui.theme.Colors;
 import kotlin.Unit;
 import p0.ImageVector;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import q2.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,6 +16,7 @@ import java.util.Locale;
 import space.tochat.app.data.api.ToChatUser;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileContent2 implements q2.e_2 {
     public final ToChatUser $currentUser;
-    public final q2.a_2 $onAction;
+    public final Function0 $onAction;
     public final state.OnboardingViewModel $viewModel;
     public final Q.W_2 $bio;
     public final Q.W_2 $errorMessage;
@@ -37,7 +38,7 @@ public final class ProfileContent2 implements q2.e_2 {
     public final Q.W_2 $username;
     public final c.h_2 $navigator;
 
-    public ProfileContent2(state.OnboardingViewModel viewModel, q2.a_2 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
+    public ProfileContent2(state.OnboardingViewModel viewModel, Function0 onAction, ToChatUser user, c.h_2 navigator, Q.W_2 isLoading, Q.W_2 username, Q.W_2 isEditing, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 isUploading) {
         this.$viewModel = viewModel;
         this.$onAction = onAction;
         this.$user = user;
@@ -194,7 +195,7 @@ public final class ProfileContent2 implements q2.e_2 {
                 cachedCameraClick = new PermissionRequester(navigator, 0);
                 composer.d0(cachedCameraClick);
             }
-            q2.a_2 onCameraClick = (q2.a_2) cachedCameraClick;
+            Function0 onCameraClick = (Function0) cachedCameraClick;
             composer.p(false);
             c0.q_2 cameraClickable = androidx.compose.foundation.a_2.f(cameraBackground, false, null, onCameraClick, 7);
             z0.G_2 cameraPolicy = y.n_2.e(contentAlignment, false);
@@ -333,14 +334,14 @@ public final class ProfileContent2 implements q2.e_2 {
             Object cachedSave = composer.J();
             if (saveInputsChanged || cachedSave == empty) {
                 ToChatUser currentUser = this.$currentUser;
-                q2.a_2 onAction = this.$onAction;
+                Function0 onAction = this.$onAction;
                 Q.W_2 isSaving = this.$isSaving;
                 Q.W_2 bio = this.$bio;
                 Q.W_2 errorMessage = this.$errorMessage;
-                cachedSave = new ProfileSaveAction(viewModel, (q2.Function0) onAction, isSaving, usernameState, currentUser, bio, errorMessage);
+                cachedSave = new ProfileSaveAction(viewModel, (Function0) onAction, isSaving, usernameState, currentUser, bio, errorMessage);
                 composer.d0(cachedSave);
             }
-            q2.a_2 onSave = (q2.a_2) cachedSave;
+            Function0 onSave = (Function0) cachedSave;
             composer.p(false);
             // The click is off while saveEnabled is false, so a second save cannot start while
             // isSaving is true.
@@ -387,7 +388,7 @@ public final class ProfileContent2 implements q2.e_2 {
                 cachedFooterClick = new app.account.StateSetter(3, isUploading);
                 composer.d0(cachedFooterClick);
             }
-            q2.a_2 onFooterClick = (q2.a_2) cachedFooterClick;
+            Function0 onFooterClick = (Function0) cachedFooterClick;
             composer.p(false);
             d2_2.b(footerText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, onFooterClick, 7), 0.0f, standardSize, 1), footerColor, footerSize, null, null, 0L, new V0.g_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
         } else {

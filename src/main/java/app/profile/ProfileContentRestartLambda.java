@@ -1,18 +1,19 @@
 package app.profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts ProfileContent with the same callbacks.
  */
 public final class ProfileContentRestartLambda implements q2.e_2 {
-    public final q2.a_2 onAccountClick;
-    public final q2.a_2 onBack;
-    public final q2.a_2 onChangePassword;
-    public final q2.a_2 onFoldersSettings;
+    public final Function0 onAccountClick;
+    public final Function0 onBack;
+    public final Function0 onChangePassword;
+    public final Function0 onFoldersSettings;
     public final int changed;
 
-    public ProfileContentRestartLambda(q2.a_2 onAccountClick, q2.a_2 onBack, q2.a_2 onChangePassword, q2.a_2 onFoldersSettings, int changed) {
+    public ProfileContentRestartLambda(Function0 onAccountClick, Function0 onBack, Function0 onChangePassword, Function0 onFoldersSettings, int changed) {
         this.onAccountClick = onAccountClick;
         this.onBack = onBack;
         this.onChangePassword = onChangePassword;

@@ -31,7 +31,7 @@ import theme.AppColors
  */
 class ProfileMenuContent(
     private val accounts: List<*>,
-    private val onDismiss: q2.a_2,
+    private val onDismiss: () -> Any?,
     private val current: String?,
     private val scope: H2.c_2,
 ) : q2.f_2 {
@@ -39,7 +39,7 @@ class ProfileMenuContent(
         Column(Modifier.padding(bottom = 24.dp)) {
             for (account in accounts.filterIsInstance<ToChatUser>()) {
                 Row(
-                    Modifier.fillMaxWidth().clickable { ChatActions(account, current, scope, onDismiss).a() }.padding(horizontal = 24.dp, vertical = 14.dp),
+                    Modifier.fillMaxWidth().clickable { ChatActions(account, current, scope, onDismiss).invoke() }.padding(horizontal = 24.dp, vertical = 14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Column(Modifier.weight(1f)) {
@@ -52,7 +52,7 @@ class ProfileMenuContent(
             Row(
                 Modifier.fillMaxWidth().clickable {
                     AppContainer.addingAccount.value = true
-                    onDismiss.a()
+                    onDismiss()
                 }.padding(horizontal = 24.dp, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -3,7 +3,7 @@ package app.profile;
 import H2.CoroutineScope;
 import Q.MutableState;
 import kotlin.Unit;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import space.tochat.app.data.api.ToChatUser;
 
 /**

@@ -1,11 +1,12 @@
 package app.profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The logout row's action: launches the sign-out in the given scope.
  */
-public final class ScopeLaunchLambda implements q2.a_2 {
+public final class ScopeLaunchLambda implements Function0 {
     public final int kind;
     public final H2.c_2 scope;
 
@@ -15,7 +16,7 @@ public final class ScopeLaunchLambda implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         C2.y_2.o(scope, null, new SessionLogout(null), 3);
         return Unit.INSTANCE;
     }

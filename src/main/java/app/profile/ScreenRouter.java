@@ -1,15 +1,16 @@
 package app.profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one of seven screens, chosen by index and handed the same action.
  */
 public final class ScreenRouter implements q2.e_2 {
     public final int index;
-    public final q2.a_2 action;
+    public final Function0 action;
 
-    public ScreenRouter(int changed, int index, q2.a_2 action) {
+    public ScreenRouter(int changed, int index, Function0 action) {
         this.index = index;
         this.action = action;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import i.AppCompatDelegate;
 import i1.LocaleListCompat;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import q2.Function1;
 import q3.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;

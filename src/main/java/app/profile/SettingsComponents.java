@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -116,7 +117,7 @@ public abstract class SettingsComponents {
      * if onClick is present.
      */
     public static final void SettingItem(p0.f_2 icon, long iconTint, String title, String description, Boolean checked,
-            q2.c_2 onCheckedChange, q2.a_2 onClick, Q.p_2 composer, int changed, int defaults) {
+            q2.c_2 onCheckedChange, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.V(252153917);
         // Each parameter adds one of two flag values in its own 3-bit slot: the higher when
@@ -162,7 +163,7 @@ public abstract class SettingsComponents {
         }
         int onClickDefault = 0x80 & defaults;
         int dirty;
-        q2.a_2 onClick1;
+        Function0 onClick1;
         if (onClickDefault != 0) {
             onClick1 = onClick;
             dirty = dirtyOnCheckedChange | 0xc00000;
@@ -358,7 +359,7 @@ public abstract class SettingsComponents {
             String descriptionArg = description1;
             Boolean checkedArg = checked1;
             q2.c_2 onCheckedChangeArg = onCheckedChange1;
-            q2.a_2 onClickArg = onClick1;
+            Function0 onClickArg = onClick1;
             scope.d = (nextComposer, nextChanged) -> {
                 SettingItem(icon, iconTint, title, descriptionArg, checkedArg, onCheckedChangeArg, onClickArg,
                         (Q.p_2) nextComposer, Q.d_2.V(changed | 1), defaults);
@@ -371,7 +372,7 @@ public abstract class SettingsComponents {
      * Full-screen layout with a back button and title bar, then a padded column holding actions
      * and a trailing spacer.
      */
-    public static final void TopBar(String title, q2.a_2 onBack, Y.a_2 actions, Q.p_2 composer, int changed) {
+    public static final void TopBar(String title, Function0 onBack, Y.a_2 actions, Q.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.V(1997500600);

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -30,7 +31,7 @@ public final class SettingsContentLambda implements q2.f_2 {
     public final int kind;
     public final Object title;
     public final Object items;
-    public final d2.e_2 onSelect;
+    public final kotlin.Function onSelect;
     public final Object itemContent;
     public final Object selectedItem;
 
@@ -48,7 +49,7 @@ public final class SettingsContentLambda implements q2.f_2 {
      * slot back with a matching cast, so changing any assignment here means changing that cast
      * too.
      */
-    public SettingsContentLambda(SettingsRepository settings, q2.a_2 onLockClick, q2.a_2 onSettingClick, q2.a_2 onPaletteClick, Q.W_2 state) {
+    public SettingsContentLambda(SettingsRepository settings, Function0 onLockClick, Function0 onSettingClick, Function0 onPaletteClick, Q.W_2 state) {
         this.kind = 1;
         this.title = settings;
         this.selectedItem = onLockClick;
@@ -105,7 +106,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                             composer.d0(onItemClick);
                         }
                         composer.p(false);
-                        c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (q2.a_2) onItemClick, 7), 24, 14);
+                        c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (Function0) onItemClick, 7), 24, 14);
                         y.M_2 measurePolicy = y.L.a(y.j.a, alignment, composer, 48);
                         int compoundKeyHash = composer.P;
                         Q.g0_2 localMap = composer.m();
@@ -325,10 +326,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                     }
                     // The lock row's click comes from the selectedItem slot, which the kind 1
                     // constructor fills with onLockClick.
-                    SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(2131558761, composer2), null, null, null, (q2.a_2) this.selectedItem, composer2, 48, 120);
+                    SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(2131558761, composer2), null, null, null, (Function0) this.selectedItem, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     // The items slot holds onSettingClick for kind 1.
-                    SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(2131558602, composer2), null, null, null, (q2.a_2) this.items, composer2, 48, 120);
+                    SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(2131558602, composer2), null, null, null, (Function0) this.items, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 paletteIcon = t0.c_2.e;
                     if (paletteIcon == null) {
@@ -376,7 +377,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         t0.c_2.e = paletteIcon;
                     }
                     // The onSelect slot holds onPaletteClick for kind 1.
-                    SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(2131558469, composer2), null, null, null, (q2.a_2) this.onSelect, composer2, 48, 120);
+                    SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(2131558469, composer2), null, null, null, (Function0) this.onSelect, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 stateIcon = t2.a_2.c0();
                     long stateColor = ProfileComposablesKt.colorPurple;
@@ -391,7 +392,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         composer2.d0(onStateClick);
                     }
                     composer2.p(false);
-                    SettingsComponents.SettingItem(stateIcon, stateColor, stateLabel, null, null, null, (q2.a_2) onStateClick, composer2, 12582960, 120);
+                    SettingsComponents.SettingItem(stateIcon, stateColor, stateLabel, null, null, null, (Function0) onStateClick, composer2, 12582960, 120);
                 }
                 return Unit.INSTANCE;
         }

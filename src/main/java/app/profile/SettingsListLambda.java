@@ -151,7 +151,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.Destructive, Strings.stringResource(2131558484, composer2), null, null, null, (Function0) this.first, composer2, 0, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
@@ -203,7 +203,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.p(false);
-                    SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (q2.a_2) onClick, composer2, 12582912, 104);
+                    SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (Function0) onClick, composer2, 12582912, 104);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
 class SheetContent(
     private val chat: CachedChat,
     private val scope: AppScope,
-    private val onDismiss: q2.a_2,
+    private val onDismiss: () -> Any?,
     private val page: Q.W_2<Any?>,
 ) : q2.f_2 {
     override fun g(columnScope: Any?, composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as Q.p_2
-        val toMain = q2.a_2 { page.value = ChatReadAction.Main; Unit }
+        val toMain = { page.value = ChatReadAction.Main; Unit }
         when (page.value as ChatReadAction) {
             ChatReadAction.Main -> {
                 composer.T(0x534d31)
                 FolderComposables.drawFolderActions(
                     chat,
-                    q2.a_2 { scope.launch { ToggleChatJob(chat)(this) }; onDismiss.a() },
-                    q2.a_2 { page.value = ChatReadAction.Folders; Unit },
-                    q2.a_2 { scope.launch { ToggleMuteJob(chat)(this) }; onDismiss.a() },
-                    q2.a_2 { page.value = ChatReadAction.Delete; Unit },
+                    { scope.launch { ToggleChatJob(chat)(this) }; onDismiss() },
+                    { page.value = ChatReadAction.Folders; Unit },
+                    { scope.launch { ToggleMuteJob(chat)(this) }; onDismiss() },
+                    { page.value = ChatReadAction.Delete; Unit },
                     composer, 0
                 )
                 composer.p(false)
@@ -44,7 +44,7 @@ class SheetContent(
                 composer.T(0x534d33)
                 FolderComposables.drawCreateFolder(
                     toMain,
-                    q2.a_2 { scope.launch { AppContainer.chatRepository().leaveChat(chat.id) }; onDismiss.a() },
+                    { scope.launch { AppContainer.chatRepository().leaveChat(chat.id) }; onDismiss() },
                     composer, 0
                 )
                 composer.p(false)

@@ -3,7 +3,7 @@ package app.profile;
 import Q.Composer;
 import kotlin.Unit;
 import p0.f_2;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import t0.CursorQuery;
 

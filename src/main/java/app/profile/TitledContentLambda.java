@@ -1,14 +1,15 @@
 package app.profile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TitledContentLambda implements q2.e_2 {
-    public final q2.a_2 onClick;
+    public final Function0 onClick;
     public final String text;
     public final Y.a_2 content;
     public final int changed;
 
-    public TitledContentLambda(String text, q2.a_2 onClick, Y.a_2 content, int changed) {
+    public TitledContentLambda(String text, Function0 onClick, Y.a_2 content, int changed) {
         this.text = text;
         this.onClick = onClick;
         this.content = content;

@@ -6,7 +6,7 @@ import Q.MutableState;
 import app.account.ScopeLaunchAction;
 import app.ui.theme.Colors;
 import kotlin.Unit;
-import q2.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;

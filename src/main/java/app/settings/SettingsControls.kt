@@ -47,16 +47,16 @@ object SettingsControls {
 
     /** A row with its label and a switch; tapping either calls onToggle. Bit 2 of defaults marks enabled as defaulted (true). */
     @JvmStatic
-    fun ToggleRow(label: String, checked: Boolean, enabled: Boolean, onToggle: q2.a_2, composer: Q.p_2, changed: Int, defaults: Int) {
+    fun ToggleRow(label: String, checked: Boolean, enabled: Boolean, onToggle: () -> Any?, composer: Q.p_2, changed: Int, defaults: Int) {
         composer.V(0x53435452)
         val isEnabled = defaults and 4 != 0 || enabled
         composer.emit {
             Row(
-                Modifier.fillMaxWidth().clickable(enabled = isEnabled) { onToggle.a() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                Modifier.fillMaxWidth().clickable(enabled = isEnabled) { onToggle() }.padding(horizontal = 16.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(label, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
-                Switch(checked, { onToggle.a() }, enabled = isEnabled)
+                Switch(checked, { onToggle() }, enabled = isEnabled)
             }
         }
         composer.t()?.d = ToggleInvoker(label, checked, enabled, onToggle, changed, defaults)

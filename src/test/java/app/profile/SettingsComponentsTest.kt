@@ -46,7 +46,7 @@ class SettingsComponentsTest {
             SettingsComponents.ContentColumn(Y.f_2.b(1, card, composer as Q.p_2), composer, 6)
         }, false)
         compose.setContent {
-            SettingsComponents.TopBar("Settings", q2.a_2 { onBack() }, actions, Q.p_2.of(currentComposer), 0)
+            SettingsComponents.TopBar("Settings", { onBack() }, actions, Q.p_2.of(currentComposer), 0)
         }
     }
 
@@ -71,7 +71,7 @@ class SettingsComponentsTest {
         page({ composer ->
             SettingsComponents.SectionHeader("Account", composer, 0)
             Y.a_2(3, StatusText.caption, false).i(composer, 0)
-            SettingsComponents.SettingItem(icon, 0, "Privacy", "Everybody", null, null, q2.a_2 { calls += "row" }, composer, 0, 0x60)
+            SettingsComponents.SettingItem(icon, 0, "Privacy", "Everybody", null, null, { calls += "row" }, composer, 0, 0x60)
         }, { calls += "back" })
         compose.onNodeWithText("ACCOUNT").assertExists()
         compose.onNodeWithText("Coming soon").assertExists()

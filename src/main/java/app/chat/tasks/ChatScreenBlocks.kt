@@ -21,7 +21,7 @@ class MessageBubbleBlock(
     private val isOwn: Boolean,
     private val ownReadMarker: Long,
     private val peerReadMarker: Long,
-    private val onRetry: q2.a_2,
+    private val onRetry: () -> Any?,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changedArg: Any?): Any {

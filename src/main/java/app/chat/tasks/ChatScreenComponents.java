@@ -53,6 +53,7 @@ import theme.AppColors;
 
 import app.chat.ui.ChatUiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -131,7 +132,7 @@ public abstract class ChatScreenComponents {
         }
     }
 
-    public static final void ActionIcon(p0.f_2 icon, q2.a_2 onClick, Q.p_2 composer, int changed) {
+    public static final void ActionIcon(p0.f_2 icon, Function0 onClick, Q.p_2 composer, int changed) {
         composer.V(694042169);
         int dirty;
         // The composer is asked about icon only when the caller left its slot (bits 1–2) at 0.
@@ -184,7 +185,7 @@ public abstract class ChatScreenComponents {
         }
     }
 
-    public static final void ChatScreen(ChatTarget target, q2.a_2 onBack, q2.e_2 onOpenProfile, Q.p_2 composer, int changed) {
+    public static final void ChatScreen(ChatTarget target, Function0 onBack, q2.e_2 onOpenProfile, Q.p_2 composer, int changed) {
         composer.V(1723903554);
         // Only target is checked here. onBack and onOpenProfile count toward the 146 test solely
         // through the bits the caller set in changed.
@@ -467,7 +468,7 @@ public abstract class ChatScreenComponents {
                     profileHolder = new ClickLambda(peerId, onOpenProfile, title, 2);
                     composer.d0(profileHolder);
                 }
-                q2.a_2 onProfileClick = (q2.a_2) profileHolder;
+                Function0 onProfileClick = (Function0) profileHolder;
                 composer.p(false);
                 headerClick = androidx.compose.foundation.a_2.f(modifier, false, null, onProfileClick, 7);
             } else {
@@ -588,7 +589,7 @@ public abstract class ChatScreenComponents {
                     launchHolder = new PermissionRequester(launcher, 1);
                     composer.d0(launchHolder);
                 }
-                q2.a_2 onLaunch = (q2.a_2) launchHolder;
+                Function0 onLaunch = (Function0) launchHolder;
                 composer.p(false);
                 ActionIcon(actionIcon, onLaunch, composer, 0);
                 composer.p(false);
@@ -669,7 +670,7 @@ public abstract class ChatScreenComponents {
                 extraHolder = new ServiceActions(24);
                 composer.d0(extraHolder);
             }
-            q2.a_2 onExtraClick = (q2.a_2) extraHolder;
+            Function0 onExtraClick = (Function0) extraHolder;
             composer.p(false);
             c0.q_2 extraModifier = androidx.compose.foundation.a_2.f(extraBackground, false, null, onExtraClick, 7);
             z0.G_2 extraPolicy = y.n_2.e(center, false);
@@ -734,7 +735,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(sendButtonCallback);
                 sendHolder = sendButtonCallback;
             }
-            q2.a_2 onSendClick = (q2.a_2) sendHolder;
+            Function0 onSendClick = (Function0) sendHolder;
             composer.s();
             c0.q_2 sendModifier = androidx.compose.foundation.a_2.f(sendBackground, false, null, onSendClick, 7);
             z0.G_2 sendPolicy = y.n_2.e(center, false);
@@ -791,7 +792,7 @@ public abstract class ChatScreenComponents {
         }
     }
 
-    public static final void MessageBubble(CachedMessage message, boolean isOwn, long ownReadMarker, long peerReadMarker, q2.a_2 onRetry, Q.p_2 composer, int changed) {
+    public static final void MessageBubble(CachedMessage message, boolean isOwn, long ownReadMarker, long peerReadMarker, Function0 onRetry, Q.p_2 composer, int changed) {
         composer.V(-1854222856);
         // Four argument checks fill bits 0–11, and onRetry's slot (bits 13–14) comes only from
         // changed. The body is skipped only when the masked value is exactly 0x2492 (9362) and

@@ -11,8 +11,8 @@ class FolderClick(
     private val folder: ChatFolder,
     private val chat: CachedChat,
     private val contains: Boolean,
-) : q2.a_2 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         scope.launch { MoveChatToFolderJob(folder, chat, contains)(this) }
         return Unit
     }
@@ -21,10 +21,10 @@ class FolderClick(
 /** Restarts drawFolderActions with the arguments it was called with. */
 class FolderActionsUpdate(
     private val chat: CachedChat,
-    private val onPin: q2.a_2,
-    private val onAddToFolder: q2.a_2,
-    private val onArchive: q2.a_2,
-    private val onDelete: q2.a_2,
+    private val onPin: () -> Any?,
+    private val onAddToFolder: () -> Any?,
+    private val onArchive: () -> Any?,
+    private val onDelete: () -> Any?,
     private val changed: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
@@ -38,7 +38,7 @@ class ActionButtonUpdate(
     private val icon: p0.f_2,
     private val label: String,
     private val tint: Long,
-    private val onClick: q2.a_2,
+    private val onClick: () -> Any?,
     private val changed: Int,
     private val defaults: Int,
 ) : (Any?, Any?) -> Any? {

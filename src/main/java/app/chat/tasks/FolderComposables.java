@@ -26,6 +26,7 @@ import app.session.AppScope;
 import app.theme.ChatColors;
 import app.chat.ui.ChatUiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
@@ -43,7 +44,7 @@ public abstract class FolderComposables {
         accentColor = ui.graphics.K.d(4294916912L);
     }
 
-    public static final void showFolderDialog(CachedChat chat, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static final void showFolderDialog(CachedChat chat, Function0 onDismiss, Q.p_2 composer, int changed) {
         composer.V(1239339527);
         // Bypassed only when the combined bits masked with 0x13 equal 18 and A() is true. For
         // example, changed 16 with chat reading 2 gives 18. If chat reads 4, the result is 20 & 19
@@ -142,7 +143,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawCreateFolder(q2.a_2 onCancel, q2.a_2 onCreate, Q.p_2 composer, int changed) {
+    public static final void drawCreateFolder(Function0 onCancel, Function0 onCreate, Q.p_2 composer, int changed) {
         composer.V(-712419662);
         // onCreate is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
         // be present in changed.
@@ -208,7 +209,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawFolderList(CachedChat chat, q2.a_2 onCreateFolder, Q.p_2 composer, int changed) {
+    public static final void drawFolderList(CachedChat chat, Function0 onCreateFolder, Q.p_2 composer, int changed) {
         composer.V(994276920);
         int dirty = changed | (composer.f(chat) ? 4 : 2);
         // Only chat is probed here. The 16 for onCreateFolder has to come from changed.
@@ -302,7 +303,7 @@ public abstract class FolderComposables {
                     cached = new FolderClick(appScope, folder, chat, contains);
                     composer.d0(cached);
                 }
-                q2.a_2 onClick = (q2.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 c0.q_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(itemFill, false, null,
                         onClick, 7), 20, 14);
@@ -379,7 +380,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawFolderActions(CachedChat chat, q2.a_2 onPin, q2.a_2 onCreateFolder, q2.a_2 onArchive, q2.a_2 onDelete, Q.p_2 composer, int changed) {
+    public static final void drawFolderActions(CachedChat chat, Function0 onPin, Function0 onCreateFolder, Function0 onArchive, Function0 onDelete, Q.p_2 composer, int changed) {
         composer.V(1347576923);
         int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.h(onPin) ? 32 : 16) | (composer.h(onArchive) ? 2048 : 1024);
         // The drawing branch is bypassed only when the masked bits equal 9362 (2+16+128+1024+8192)
@@ -515,7 +516,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawActionButton(p0.f_2 icon, String label, long tint, q2.a_2 onClick, Q.p_2 composer, int changed, int defaults) {
+    public static final void drawActionButton(p0.f_2 icon, String label, long tint, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
         composer.V(-2005530868);
         int dirty;
         // A slot is probed only when the caller left both of its bits clear. With 3456 from the

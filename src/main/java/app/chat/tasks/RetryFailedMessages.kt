@@ -4,8 +4,8 @@ import app.di.AppContainer
 import kotlinx.coroutines.launch
 
 /** A failed bubble's tap: sends the failed messages again. */
-class RetryFailedMessages : q2.a_2 {
-    override fun a(): Any {
+class RetryFailedMessages : () -> Any? {
+    override fun invoke(): Any {
         val repository = AppContainer.chatRepository()
         repository.scope.launch { repository.resendFailedMessages() }
         return Unit

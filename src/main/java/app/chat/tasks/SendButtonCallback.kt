@@ -15,8 +15,8 @@ class SendButtonCallback(
     private val userTarget: UserTarget?,
     private val scope: CoroutineScope,
     private val chatIdState: MutableState<String?>,
-) : q2.a_2 {
-    override fun a(): Any {
+) : () -> Any? {
+    override fun invoke(): Any {
         if (!canSend) return Unit
         val text = draftState.value.trim()
         draftState.value = ""

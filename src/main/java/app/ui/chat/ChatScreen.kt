@@ -9,7 +9,7 @@ import app.chat.tasks.ChatScreenComponents
 fun showChatScreen(target: ChatTarget, onBack: () -> Unit, onOpenProfile: (String?, String?) -> Unit) {
     ChatScreenComponents.ChatScreen(
         target,
-        q2.a_2 { onBack() },
+        { onBack() },
         q2.e_2 { id, name -> onOpenProfile(id as String?, name as String?) },
         Q.p_2.of(currentComposer),
         0

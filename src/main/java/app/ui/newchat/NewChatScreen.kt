@@ -93,7 +93,7 @@ fun NewChatScreen(onTarget: (ChatTarget) -> Unit, onUser: (PublicUser) -> Unit, 
                         return Unit
                     }
                 },
-                q2.a_2 { picking.value = false; Unit },
+                { picking.value = false; Unit },
                 Q.p_2.of(currentComposer), 0
             )
         }
