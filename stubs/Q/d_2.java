@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 {
     private d_2() {
@@ -65,9 +66,9 @@ public final class d_2 {
     }
 
     /** DisposableEffect(key) { effect }: the Java effect gets its scope as Q.DisposableEffectScope. */
-    public static void d(Object key, q2.c_2 effect, p_2 composer) {
+    public static void d(Object key, Function1 effect, p_2 composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
-                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.j(new DisposableEffectScope(scope)), composer.real, 0);
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new DisposableEffectScope(scope)), composer.real, 0);
         composer.sync();
     }
 

@@ -4,12 +4,13 @@ package b;
 import android.content.res.Resources;
 
 import androidx.activity.SystemBarStyle;
+import kotlin.jvm.functions.Function1;
 
 public final class H_2 {
     public final SystemBarStyle style;
 
-    public H_2(int lightScrim, int darkScrim, q2.c_2 detectDarkMode) {
-        style = SystemBarStyle.auto(lightScrim, darkScrim, res -> (Boolean) detectDarkMode.j(res));
+    public H_2(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        style = SystemBarStyle.auto(lightScrim, darkScrim, res -> (Boolean) detectDarkMode.invoke(res));
     }
 
     final int scrim(boolean dark) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     public static SavedStateRegistryOwner q(View view) {
@@ -53,7 +54,7 @@ public final class l_2 {
     public static p0.f_2 d;
 
     /** rememberLauncherForActivityResult(contract, onResult). */
-    public static c.h_2 y(f.g_2 contract, q2.c_2 onResult, Q.p_2 composer) {
+    public static c.h_2 y(f.g_2 contract, Function1 onResult, Q.p_2 composer) {
         c.h_2 launcher = new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, (kotlin.jvm.functions.Function1) onResult, composer.real, 0));
         composer.sync();
         return launcher;

@@ -6,6 +6,6 @@ package r
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 
-fun a(initialOffsetX: q2.c_2): t_2 = t_2(slideInHorizontally { initialOffsetX.j(it) as Int })
+fun a(initialOffsetX: (Any?) -> Any?): t_2 = t_2(slideInHorizontally { initialOffsetX(it) as Int })
 
-fun b(targetOffsetX: q2.c_2): u_2 = u_2(slideOutHorizontally { targetOffsetX.j(it) as Int })
+fun b(targetOffsetX: (Any?) -> Any?): u_2 = u_2(slideOutHorizontally { targetOffsetX(it) as Int })

@@ -29,12 +29,13 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for several call sites; kind selects the body and decides how first, second and
  * third are cast.
  */
-public final class AuthLambda implements q2.c_2 {
+public final class AuthLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,7 +59,7 @@ public final class AuthLambda implements q2.c_2 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 C_2 jsonBody = (C_2) arg;

@@ -9,8 +9,8 @@ class ResultLambda(
     private val kind: Int,
     private val chatId: String?,
     private val title: String?,
-) : q2.c_2 {
-    override fun j(p1: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         when (kind) {
             2 -> if (p1 == true && chatId != null) {
                 val calls = AppContainer.calls()

@@ -92,7 +92,7 @@ object PreferenceActions {
                 )
             }
         }
-        composer.t()?.d = ColorLambda(value, range, label, onChange as q2.Function1, changed)
+        composer.t()?.d = ColorLambda(value, range, label, onChange as (Any?) -> Any?, changed)
     }
 
     /** A label with its value at the row's end. */

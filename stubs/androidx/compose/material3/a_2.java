@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(boolean checked, q2.c_2 onCheckedChange, Modifier modifier, boolean enabled, N.P1_2 colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, N.P1_2 colors,
             Q.p_2 composer, int changed) {
         SwitchKt.Switch(checked, (Function1) onCheckedChange, Modifier.Companion, null, true, colors.real, null,
                 composer.real, changed, 0);

@@ -6,16 +6,16 @@ import app.settings.SettingsControls;
 
 import kotlin.Unit;
 
-import q2.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogInvoker implements q2.e_2 {
     public final String title;
-    public final c_2 onSubmit;
+    public final Function1 onSubmit;
     public final String initialText;
     public final int option;
     public final int changed;
 
-    public DialogInvoker(String str, c_2 onSubmit, String str2, int i, int i2) {
+    public DialogInvoker(String str, Function1 onSubmit, String str2, int i, int i2) {
         this.title = str;
         this.onSubmit = onSubmit;
         this.initialText = str2;

@@ -17,8 +17,9 @@ import java.util.List;
 
 import s.K;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class TextChangeHandler implements q2.c_2 {
+public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final W_2 primary;
     public final W_2 secondary;
@@ -30,7 +31,7 @@ public final class TextChangeHandler implements q2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 to 2 behave identically. Each stores the text and clears the secondary state
             // to null.

@@ -102,7 +102,7 @@ private fun FolderEditor(editing: W_2<Any?>) {
             val onSave: (Any?) -> Any? = if (folder != null) {
                 FolderNameChangeCallback(AppContainer.settings(), folder.id, editing, 0)
             } else {
-                object : q2.Function1 {
+                object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any? {
                         AppContainer.scope.launch { AppContainer.folderRepository().createFolder(p1 as String) }
                         editing.value = null

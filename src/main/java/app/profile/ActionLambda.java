@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.chat.tasks.ChatScreenComponents;
 import app.chat.tasks.ChatTarget;

@@ -3,7 +3,7 @@ package app.profile;
 import Q.Composer;
 import controls.PreferenceActions;
 import kotlin.Unit;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Composable wrapper for a labelled value row.

@@ -5,7 +5,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import p0.f_2;
 import kotlin.jvm.functions.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t0.CursorQuery;
 import app.chat.tasks.ChatScreenComponents;

@@ -3,7 +3,7 @@ package app.profile;
 import app.polling.SettingsRepository;
 
 import kotlin.Unit;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderNameChangeCallback implements Function1 {

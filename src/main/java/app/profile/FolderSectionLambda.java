@@ -42,7 +42,7 @@ public final class FolderSectionLambda implements Function2 {
         Function3 select = onSelect;
         Function1 action = onAction;
         Function0 trailingContent = trailing;
-        PrivacySettingsUi.SelectionSheet(title, items, subtitleText, (q2.f_2) select, (q2.c_2) action, (Function0) trailingContent, $composer2, updatedChanged);
+        PrivacySettingsUi.SelectionSheet(title, items, subtitleText, (q2.f_2) select, (Function1) action, (Function0) trailingContent, $composer2, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package app.profile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class IconRowLambda implements q2.e_2 {
     public final p0.f_2 icon;
-    public final q2.c_2 onSelected;
+    public final Function1 onSelected;
     public final Boolean selected;
     public final String title;
     public final int changed;
@@ -17,7 +18,7 @@ public final class IconRowLambda implements q2.e_2 {
     /**
      * The argument order differs from the field order: tint comes before title.
      */
-    public IconRowLambda(p0.f_2 vector, long tint, String title, String description, Boolean selected, q2.c_2 onSelected, Function0 onClick, int changed, int flags) {
+    public IconRowLambda(p0.f_2 vector, long tint, String title, String description, Boolean selected, Function1 onSelected, Function0 onClick, int changed, int flags) {
         this.icon = vector;
         this.color = tint;
         this.title = title;

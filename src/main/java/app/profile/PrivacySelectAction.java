@@ -2,12 +2,13 @@ package app.profile;
 
 import app.polling.SettingsRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves the value picked in a privacy sheet under its key and closes the sheet. Mode 0 is the
  * auto-delete sheet and mode 1 a visibility sheet; both save the same way.
  */
-public final class PrivacySelectAction implements q2.Function1 {
+public final class PrivacySelectAction implements Function1 {
     public final SettingsRepository repository;
     public final String key;
     public final Q.W_2 selectedKey;
@@ -21,7 +22,7 @@ public final class PrivacySelectAction implements q2.Function1 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         repository.setPrivacy(key, (String) value);
         selectedKey.setValue(null);
         return Unit.INSTANCE;

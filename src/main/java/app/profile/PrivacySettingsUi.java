@@ -19,6 +19,7 @@ import space.tochat.app.data.api.ToChatUser;
 import t.n0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Privacy settings UI. The values stored per key are the literal strings listed below, and the
@@ -49,7 +50,7 @@ public abstract class PrivacySettingsUi {
         privacyItems = e2.o_2.F(array);
     }
 
-    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, q2.c_2 onSelect, Function0 onDismiss, Q.p_2 composer, int changed) {
+    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, Function1 onSelect, Function0 onDismiss, Q.p_2 composer, int changed) {
         composer.V(-217341969);
         // Caller-supplied bits for title win when (changed & 6) is non-zero. Skipping needs every
         // checked slot on its unchanged pattern: 74898 is 0x12492, which is the mask 0x12493 with
@@ -124,7 +125,7 @@ public abstract class PrivacySettingsUi {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 0);
                         composer.d0(selectCached);
                     }
-                    q2.c_2 onSelect = (q2.c_2) selectCached;
+                    Function1 onSelect = (Function1) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910571550);
                     if (dismissCached == empty) {
                         dismissCached = new StateSetter(5, state);
@@ -145,7 +146,7 @@ public abstract class PrivacySettingsUi {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 1);
                         composer.d0(selectCached);
                     }
-                    q2.c_2 onSelect = (q2.c_2) selectCached;
+                    Function1 onSelect = (Function1) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910560286);
                     if (dismissCached == empty) {
                         dismissCached = new StateSetter(6, state);

@@ -13,7 +13,7 @@ import lambdas.ListItemAccessor;
 import app.users.NameUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import space.tochat.app.data.api.PublicUser;
 import z.LazyListScope;

@@ -26,6 +26,7 @@ import space.tochat.app.data.api.ToChatUser;
 import t.n0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Top-level composables of the profile screen. Each one follows the same shape: start a restart
@@ -235,7 +236,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(rootEnterOffset);
          }
 
-         q2.c_2 rootEnterOffsetFn = (q2.c_2) rootEnterOffset;
+         Function1 rootEnterOffsetFn = (Function1) rootEnterOffset;
          composer.p(false);
          r.t_2 rootEnter = r.o_2.a(rootEnterOffsetFn);
          composer.T(-1996749158);
@@ -245,7 +246,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(rootExitOffset);
          }
 
-         q2.c_2 rootExitOffsetFn = (q2.c_2) rootExitOffset;
+         Function1 rootExitOffsetFn = (Function1) rootExitOffset;
          composer.p(false);
          androidx.compose.animation.a_2.b(isRoot, null, rootEnter, r.o_2.b(rootExitOffsetFn), null,
                Y.f_2.b(1264658832, new FolderSettingsContent(activeTab), composer), composer, 200064);
@@ -257,7 +258,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(subEnterOffset);
          }
 
-         q2.c_2 subEnterOffsetFn = (q2.c_2) subEnterOffset;
+         Function1 subEnterOffsetFn = (Function1) subEnterOffset;
          composer.p(false);
          r.t_2 subEnter = r.o_2.a(subEnterOffsetFn);
          composer.T(-1996732715);
@@ -268,7 +269,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(subExitOffset);
          }
 
-         q2.c_2 subExitOffsetFn = (q2.c_2) subExitOffset;
+         Function1 subExitOffsetFn = (Function1) subExitOffset;
          composer.p(false);
          androidx.compose.animation.a_2.b(showSubScreen, null, subEnter, r.o_2.b(subExitOffsetFn), null,
                Y.f_2.b(-1431860409, new PrivacyScreenContent(1, onBackToRoot, activeTab), composer), composer, 200064);

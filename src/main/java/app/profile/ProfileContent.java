@@ -7,7 +7,7 @@ import app.ui.theme.Colors;
 import kotlin.Unit;
 import p0.ImageVector;
 import kotlin.jvm.functions.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,6 +17,7 @@ import space.tochat.app.data.api.ToChatUser;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
@@ -277,7 +278,7 @@ public final class ProfileContent2 implements q2.e_2 {
                 cachedUsernameChange = new StateSetter(0, usernameState);
                 composer.d0(cachedUsernameChange);
             }
-            q2.c_2 onUsernameChange = (q2.c_2) cachedUsernameChange;
+            Function1 onUsernameChange = (Function1) cachedUsernameChange;
             composer.p(false);
             Q.W_2 isEditingState = this.$isEditing;
             // The trailing icon reads isEditingState. The same holder later drives the save
@@ -296,7 +297,7 @@ public final class ProfileContent2 implements q2.e_2 {
                 cachedBioChange = new StateSetter(1, bioState);
                 composer.d0(cachedBioChange);
             }
-            q2.c_2 onBioChange = (q2.c_2) cachedBioChange;
+            Function1 onBioChange = (Function1) cachedBioChange;
             composer.p(false);
             // Unlike the username field, bio takes no trailing icon and no keyboard options.
             N0_2.a(bioValue, onBioChange, fillMaxWidth, false, null, ProfileComposables.bioFieldSlot, null, null, null, null, false, 0, 3, bioShape, bioColors, composer, 12583344, 805306368, 1572728);

@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 import i.AppCompatDelegate;
 import i1.LocaleListCompat;
 import kotlin.jvm.functions.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import q3.AppLanguage;
 import kotlin.jvm.internal.Intrinsics;
 import app.polling.AccentColor;

@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -117,7 +118,7 @@ public abstract class SettingsComponents {
      * if onClick is present.
      */
     public static final void SettingItem(p0.f_2 icon, long iconTint, String title, String description, Boolean checked,
-            q2.c_2 onCheckedChange, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
+            Function1 onCheckedChange, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         composer.V(252153917);
         // Each parameter adds one of two flag values in its own 3-bit slot: the higher when
@@ -153,7 +154,7 @@ public abstract class SettingsComponents {
         }
         int onCheckedChangeDefault = defaults & 0x40;
         int dirtyOnCheckedChange;
-        q2.c_2 onCheckedChange1;
+        Function1 onCheckedChange1;
         if (onCheckedChangeDefault != 0) {
             dirtyOnCheckedChange = dirtyChecked | 0x180000;
             onCheckedChange1 = onCheckedChange;
@@ -358,7 +359,7 @@ public abstract class SettingsComponents {
             // go with them, those arguments are nulled again anyway.
             String descriptionArg = description1;
             Boolean checkedArg = checked1;
-            q2.c_2 onCheckedChangeArg = onCheckedChange1;
+            Function1 onCheckedChangeArg = onCheckedChange1;
             Function0 onClickArg = onClick1;
             scope.d = (nextComposer, nextChanged) -> {
                 SettingItem(icon, iconTint, title, descriptionArg, checkedArg, onCheckedChangeArg, onClickArg,

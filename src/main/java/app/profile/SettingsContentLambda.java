@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -35,7 +36,7 @@ public final class SettingsContentLambda implements q2.f_2 {
     public final Object itemContent;
     public final Object selectedItem;
 
-    public SettingsContentLambda(String title, List items, q2.c_2 onSelect, q2.f_2 itemContent, String selectedItem) {
+    public SettingsContentLambda(String title, List items, Function1 onSelect, q2.f_2 itemContent, String selectedItem) {
         this.kind = 0;
         this.title = title;
         this.items = items;
@@ -92,7 +93,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         c0.h_2 alignment = c0.b_2.n;
                         c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.T(-1589494568);
-                        q2.c_2 onSelectCallback = (q2.c_2) this.onSelect;
+                        Function1 onSelectCallback = (Function1) this.onSelect;
                         // The click action is remembered per item and rebuilt when either the
                         // callback or the item changes. Without both keys, a row could keep
                         // calling an old callback or report another item.
@@ -213,7 +214,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     composer2.p(false);
                     // Toggle rows pass a value and a change callback with no click action. The
                     // navigation rows below pass the reverse: a null value and a click action.
-                    SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (q2.c_2) onNotificationsChange, null, composer2, 48, 152);
+                    SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (Function1) onNotificationsChange, null, composer2, 48, 152);
                     // A separator follows every row except the last one (the state row), so adding
                     // a row at the end needs a separator before it.
                     SettingsComponents.SettingDivider(0, composer2);
@@ -284,7 +285,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         composer2.d0(onVibrationChange);
                     }
                     composer2.p(false);
-                    SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (q2.c_2) onVibrationChange, null, composer2, 48, 152);
+                    SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (Function1) onVibrationChange, null, composer2, 48, 152);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 lockIcon = a.a_2.d;
                     if (lockIcon == null) {

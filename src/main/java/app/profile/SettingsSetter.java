@@ -1,7 +1,7 @@
 package app.profile;
 
 import kotlin.Unit;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.polling.AccentColor;
 import app.polling.SettingsRepository;

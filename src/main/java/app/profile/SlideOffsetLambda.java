@@ -1,10 +1,12 @@
 package app.profile;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Horizontal slide offsets of the settings pages: kinds 0 and 1 move the root page out to the
  * left and back, kind 2 moves a sub-page in from and out to the right.
  */
-public final class SlideOffsetLambda implements q2.c_2 {
+public final class SlideOffsetLambda implements Function1 {
     public final int kind;
 
     public SlideOffsetLambda(int kind) {
@@ -12,7 +14,7 @@ public final class SlideOffsetLambda implements q2.c_2 {
     }
 
     @Override
-    public final Object j(Object fullWidth) {
+    public final Object invoke(Object fullWidth) {
         int width = (Integer) fullWidth;
         return kind == 2 ? width : -width;
     }

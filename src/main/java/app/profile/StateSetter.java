@@ -7,7 +7,7 @@ import app.di.AppContainer;
 import Q.DisposableEffectScope;
 import kotlin.Unit;
 import java.util.Locale;
-import q2.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import Q.MutableState;
 

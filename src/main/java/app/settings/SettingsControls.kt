@@ -65,13 +65,13 @@ object SettingsControls {
     /** A dialog asking for one line of text, filled with initialText; Save hands the text to onSubmit. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun TextDialog(title: String, onSubmit: q2.c_2, initialText: String, option: Int, composer: Q.p_2, changed: Int) {
+    fun TextDialog(title: String, onSubmit: (Any?) -> Any?, initialText: String, option: Int, composer: Q.p_2, changed: Int) {
         composer.V(0x53435444)
         composer.emit {
             var text by remember(initialText) { mutableStateOf(initialText) }
             AlertDialog(
                 onDismissRequest = {},
-                confirmButton = { TextButton({ onSubmit.j(text) }) { Text(stringResource(R.string.common_save)) } },
+                confirmButton = { TextButton({ onSubmit(text) }) { Text(stringResource(R.string.common_save)) } },
                 title = { Text(title) },
                 text = { OutlinedTextField(text, { text = it }, singleLine = true) }
             )

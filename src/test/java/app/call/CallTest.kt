@@ -97,7 +97,7 @@ class CallTest {
 
     /** The chat header's call button once RECORD_AUDIO is granted. */
     private fun annCallsBob() {
-        ResultLambda(2, chatId, "bob").j(true)
+        ResultLambda(2, chatId, "bob").invoke(true)
         until("ringing") { phases() == CallStatus.Outgoing to CallStatus.Incoming }
     }
 

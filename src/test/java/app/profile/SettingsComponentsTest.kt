@@ -56,7 +56,7 @@ class SettingsComponentsTest {
         page({ composer ->
             SettingsComponents.SettingItem(
                 icon, 0xFF34C759L shl 32, "Notifications", null, notifications.value,
-                q2.c_2 { notifications.value = it as Boolean }, null, composer, 0, 0
+                { notifications.value = it as Boolean }, null, composer, 0, 0
             )
             SettingsComponents.SettingDivider(0, composer)
         }, {})

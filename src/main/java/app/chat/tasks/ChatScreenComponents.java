@@ -54,6 +54,7 @@ import theme.AppColors;
 import app.chat.ui.ChatUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -349,7 +350,7 @@ public abstract class ChatScreenComponents {
                 disposableHolder = new StateSetter(5, chatIdState);
                 composer.d0(disposableHolder);
             }
-            q2.c_2 disposableEffect = (q2.c_2) disposableHolder;
+            Function1 disposableEffect = (Function1) disposableHolder;
             composer.p(false);
             Q.d_2.d(disposableKey, disposableEffect, composer);
             String launchedKey = (String) chatIdState.getValue();
@@ -578,7 +579,7 @@ public abstract class ChatScreenComponents {
                     resultHolder = new ResultLambda(2, privateChatId, title);
                     composer.d0(resultHolder);
                 }
-                q2.c_2 onResult = (q2.c_2) resultHolder;
+                Function1 onResult = (Function1) resultHolder;
                 composer.p(false);
                 c.h_2 launcher = b3.l_2.y(contract, onResult, composer);
                 p0.f_2 actionIcon = b3.d_2.w();
@@ -637,7 +638,7 @@ public abstract class ChatScreenComponents {
                 listHolder = new AuthLambda(sortedMessages, userId, chat);
                 composer.d0(listHolder);
             }
-            q2.c_2 listContent = (q2.c_2) listHolder;
+            Function1 listContent = (Function1) listHolder;
             composer.p(false);
             f.a_2.j(384, 248, composer, null, listModifier, listContent, null, null, spacing, listState, false);
             c0.q_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
@@ -710,7 +711,7 @@ public abstract class ChatScreenComponents {
                 valueChangeHolder = new AuthLambda(draftState, timestampState, chatIdState, 3);
                 composer.d0(valueChangeHolder);
             }
-            q2.c_2 onValueChange = (q2.c_2) valueChangeHolder;
+            Function1 onValueChange = (Function1) valueChangeHolder;
             composer.s();
             F.j.a(draft, onValueChange, fieldModifier, false, inputStyle, null, null, false, 5, 0, null, null, null, cursorBrush,
                     Y.f_2.b(1140973264, new FolderSettingsContent(3, draftState), composer), composer, 805306368, 15832);

@@ -86,7 +86,7 @@ fun NewChatScreen(onTarget: (ChatTarget) -> Unit, onUser: (PublicUser) -> Unit, 
             PrivacySettingsUi.SelectionSheet(
                 stringResource(R.string.newchat_add_member), left.map { it.id }, "",
                 q2.f_2 { id, _, _ -> left.firstOrNull { it.id == id }?.shownName().orEmpty() },
-                object : q2.Function1 {
+                object : (Any?) -> Any? {
                     override fun invoke(p1: Any?): Any {
                         left.firstOrNull { it.id == p1 }?.let { members.add(it) }
                         picking.value = false

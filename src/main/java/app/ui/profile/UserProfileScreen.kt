@@ -66,7 +66,7 @@ fun UserProfileScreen(profileId: String, onBack: () -> Unit, onMessage: (PublicU
             val me = AppContainer.session().userId()
             val chatId = AppContainer.database().chatDao().getChatsWithUser(me, target.id).firstOrNull { it.type == "private" }?.id
                 ?: AppContainer.chatRepository().createChat(listOf(target.id), "private")
-            ResultLambda(2, chatId, CursorQuery.displayName(target)).j(true)
+            ResultLambda(2, chatId, CursorQuery.displayName(target)).invoke(true)
         }
     }
     val shown = user.value

@@ -28,7 +28,7 @@ import i.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity whose onCreate sets up the system bars and then shows the shared Compose content.
@@ -46,7 +46,7 @@ public final class MainActivity extends i_2 {
         super.onCreate(savedInstanceState);
         // Enable edge-to-edge on the system bars
         int i = q_2.a;
-        c_2 detectDarkMode = G_2.f;
+        Function1 detectDarkMode = G_2.f;
         H_2 defaultStyle = new H_2(0, 0, detectDarkMode);
         int lightScrim = q_2.a;
         int darkScrim = q_2.b;
@@ -56,11 +56,11 @@ public final class MainActivity extends i_2 {
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean detectDark = (Boolean) detectDarkMode.j(resources);
+        boolean detectDark = (Boolean) detectDarkMode.invoke(resources);
 
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean detectDark2 = (Boolean) detectDarkMode.j(resources2);
+        boolean detectDark2 = (Boolean) detectDarkMode.invoke(resources2);
 
         // SDK levels are checked from highest down, so the newest matching branch wins. Testing 28
         // first would send API 30 devices into the 28 branch.
