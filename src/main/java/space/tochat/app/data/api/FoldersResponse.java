@@ -2,7 +2,7 @@ package space.tochat.app.data.api;
 
 import P2.M_2;
 import P2.O_2;
-import P2.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -27,7 +27,7 @@ public final class FoldersResponse {
      * Shared by childSerializers, deserialize and serialize, so all three use the same element
      * serializer for index 0.
      */
-    public static final KSerializer[] folderSerializers = {new c_2(ChatFolder.$serializer.INSTANCE)};
+    public static final KSerializer[] folderSerializers = {new ArrayListSerializer(ChatFolder.$serializer.INSTANCE)};
     public final List<ChatFolder> folders;
 
     // Used by the generated serializer; bit 0 of seen marks "folders" as read.

@@ -1,9 +1,9 @@
 package space.tochat.app.data.api;
 
-import P2.B_2;
+import kotlinx.serialization.internal.IntSerializer;
 import P2.M_2;
 import P2.O_2;
-import P2.f_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -73,7 +73,7 @@ public final class LikeResponse {
         @Override
         public KSerializer[] childSerializers() {
             // The order must match the element indexes: likes at 0, likedByMe at 1.
-            return new KSerializer[]{B_2.a, f_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override

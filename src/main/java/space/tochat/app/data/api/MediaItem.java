@@ -2,11 +2,11 @@ package space.tochat.app.data.api;
 
 import util.HashCodes;
 
-import P2.B_2;
+import kotlinx.serialization.internal.IntSerializer;
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.q_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -129,10 +129,10 @@ public final class MediaItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows the element indexes. The optional fields are wrapped by t2.a_2.d0,
             // and the required url and type are not.
-            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(B_2.a), t2.a_2.d0(q_2.a), t2.a_2.d0(q_2.a), t2.a_2.d0(q_2.a)};
+            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(IntSerializer.INSTANCE), t2.a_2.d0(DoubleSerializer.INSTANCE), t2.a_2.d0(DoubleSerializer.INSTANCE), t2.a_2.d0(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class MediaItem {
                     case 1: {
                         // An explicit null still sets bit 1. Once the constructor runs, that
                         // produces the same result as an absent thumbUrl.
-                        thumbUrl = (String)compositeDecoder.b(desc, 1, Z_2.a, thumbUrl);
+                        thumbUrl = (String)compositeDecoder.b(desc, 1, StringSerializer.INSTANCE, thumbUrl);
                         seen |= 2;
                         break;
                     }
@@ -177,27 +177,27 @@ public final class MediaItem {
                         break;
                     }
                     case 3: {
-                        name = (String)compositeDecoder.b(desc, 3, Z_2.a, name);
+                        name = (String)compositeDecoder.b(desc, 3, StringSerializer.INSTANCE, name);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        size = (Integer)compositeDecoder.b(desc, 4, B_2.a, size);
+                        size = (Integer)compositeDecoder.b(desc, 4, IntSerializer.INSTANCE, size);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        width = (Double)compositeDecoder.b(desc, 5, q_2.a, width);
+                        width = (Double)compositeDecoder.b(desc, 5, DoubleSerializer.INSTANCE, width);
                         seen = seen | 0x20;
                         break;
                     }
                     case 6: {
-                        height = (Double)compositeDecoder.b(desc, 6, q_2.a, height);
+                        height = (Double)compositeDecoder.b(desc, 6, DoubleSerializer.INSTANCE, height);
                         seen |= 0x40;
                         break;
                     }
                     case 7: {
-                        duration = (Double)compositeDecoder.b(desc, 7, q_2.a, duration);
+                        duration = (Double)compositeDecoder.b(desc, 7, DoubleSerializer.INSTANCE, duration);
                         seen |= 0x80;
                         break;
                     }
@@ -230,23 +230,23 @@ public final class MediaItem {
             // A null optional field is skipped unless output.x(serialDesc) returns true. Skipping
             // is harmless, because an unseen optional field reads back as null.
             if (output.x(serialDesc) || self.thumbUrl != null) {
-                output.t(serialDesc, 1, Z_2.a, self.thumbUrl);
+                output.t(serialDesc, 1, StringSerializer.INSTANCE, self.thumbUrl);
             }
             output.v(serialDesc, 2, self.type);
             if (output.x(serialDesc) || self.name != null) {
-                output.t(serialDesc, 3, Z_2.a, self.name);
+                output.t(serialDesc, 3, StringSerializer.INSTANCE, self.name);
             }
             if (output.x(serialDesc) || self.size != null) {
-                output.t(serialDesc, 4, B_2.a, self.size);
+                output.t(serialDesc, 4, IntSerializer.INSTANCE, self.size);
             }
             if (output.x(serialDesc) || self.width != null) {
-                output.t(serialDesc, 5, q_2.a, self.width);
+                output.t(serialDesc, 5, DoubleSerializer.INSTANCE, self.width);
             }
             if (output.x(serialDesc) || self.height != null) {
-                output.t(serialDesc, 6, q_2.a, self.height);
+                output.t(serialDesc, 6, DoubleSerializer.INSTANCE, self.height);
             }
             if (output.x(serialDesc) || self.duration != null) {
-                output.t(serialDesc, 7, q_2.a, self.duration);
+                output.t(serialDesc, 7, DoubleSerializer.INSTANCE, self.duration);
             }
             output.w(serialDesc);
         }

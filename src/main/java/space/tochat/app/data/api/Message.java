@@ -1,11 +1,11 @@
 package space.tochat.app.data.api;
 
-import P2.H_2;
+import kotlinx.serialization.internal.LongSerializer;
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.c_2;
-import P2.f_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import R2.v_2;
 
@@ -36,7 +36,7 @@ public final class Message {
      * Indexed by element number. Only slot 4, for media, is ever read, so the other entries stay
      * null.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, new c_2(MediaItem.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, new ArrayListSerializer(MediaItem.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null};
     public final String chatId;
     public final String createdAt;
     public final String deletedAt;
@@ -237,12 +237,12 @@ public final class Message {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = Message.fieldSerializers;
-            H_2 longSerializer = H_2.a;
-            Z_2 stringSerializer = Z_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows the element indexes. Optional scalar and object elements pass
             // through t2.a_2.d0, while id, chatId and createdAt use the bare serializers and media
             // uses slot 4.
-            return new KSerializer[]{longSerializer, stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), serializers[4], t2.a_2.d0(longSerializer), t2.a_2.d0(ReplyTo.$serializer.INSTANCE), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(f_2.a), t2.a_2.d0(MessageSender.$serializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{longSerializer, stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), serializers[4], t2.a_2.d0(longSerializer), t2.a_2.d0(ReplyTo.$serializer.INSTANCE), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(BooleanSerializer.INSTANCE), t2.a_2.d0(MessageSender.$serializer.INSTANCE), stringSerializer};
         }
 
         @Override
@@ -287,11 +287,11 @@ public final class Message {
                         seen |= 2;
                         break;
                     case 2:
-                        senderId = (String) composite.b(serialDescriptor, 2, Z_2.a, senderId);
+                        senderId = (String) composite.b(serialDescriptor, 2, StringSerializer.INSTANCE, senderId);
                         seen |= 4;
                         break;
                     case 3:
-                        text = (String) composite.b(serialDescriptor, 3, Z_2.a, text);
+                        text = (String) composite.b(serialDescriptor, 3, StringSerializer.INSTANCE, text);
                         seen |= 8;
                         break;
                     case 4:
@@ -299,7 +299,7 @@ public final class Message {
                         seen |= 16;
                         break;
                     case 5:
-                        replyToMessageId = (Long) composite.b(serialDescriptor, 5, H_2.a, replyToMessageId);
+                        replyToMessageId = (Long) composite.b(serialDescriptor, 5, LongSerializer.INSTANCE, replyToMessageId);
                         seen |= 32;
                         break;
                     case 6:
@@ -307,23 +307,23 @@ public final class Message {
                         seen |= 64;
                         break;
                     case 7:
-                        forwardedFromName = (String) composite.b(serialDescriptor, 7, Z_2.a, forwardedFromName);
+                        forwardedFromName = (String) composite.b(serialDescriptor, 7, StringSerializer.INSTANCE, forwardedFromName);
                         seen |= 128;
                         break;
                     case 8:
-                        forwardedFromId = (String) composite.b(serialDescriptor, 8, Z_2.a, forwardedFromId);
+                        forwardedFromId = (String) composite.b(serialDescriptor, 8, StringSerializer.INSTANCE, forwardedFromId);
                         seen |= 256;
                         break;
                     case 9:
-                        editedAt = (String) composite.b(serialDescriptor, 9, Z_2.a, editedAt);
+                        editedAt = (String) composite.b(serialDescriptor, 9, StringSerializer.INSTANCE, editedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        deletedAt = (String) composite.b(serialDescriptor, 10, Z_2.a, deletedAt);
+                        deletedAt = (String) composite.b(serialDescriptor, 10, StringSerializer.INSTANCE, deletedAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        deleted = (Boolean) composite.b(serialDescriptor, 11, f_2.a, deleted);
+                        deleted = (Boolean) composite.b(serialDescriptor, 11, BooleanSerializer.INSTANCE, deleted);
                         seen |= 2048;
                         break;
                     case 12:
@@ -365,35 +365,35 @@ public final class Message {
             composite.v(serialDescriptor, 1, message.chatId);
             // Optional properties are written only when they differ from their defaults or the format asks for defaults
             if (composite.x(serialDescriptor) || message.senderId != null) {
-                composite.t(serialDescriptor, 2, Z_2.a, message.senderId);
+                composite.t(serialDescriptor, 2, StringSerializer.INSTANCE, message.senderId);
             }
             if (composite.x(serialDescriptor) || message.text != null) {
-                composite.t(serialDescriptor, 3, Z_2.a, message.text);
+                composite.t(serialDescriptor, 3, StringSerializer.INSTANCE, message.text);
             }
             // media is compared with EmptyList.INSTANCE, the constructor's default, not with null.
             if (composite.x(serialDescriptor) || !Intrinsics.areEqual(message.media, EmptyList.INSTANCE)) {
                 composite.u(serialDescriptor, 4, Message.fieldSerializers[4], message.media);
             }
             if (composite.x(serialDescriptor) || message.replyToMessageId != null) {
-                composite.t(serialDescriptor, 5, H_2.a, message.replyToMessageId);
+                composite.t(serialDescriptor, 5, LongSerializer.INSTANCE, message.replyToMessageId);
             }
             if (composite.x(serialDescriptor) || message.replyTo != null) {
                 composite.t(serialDescriptor, 6, ReplyTo.$serializer.INSTANCE, message.replyTo);
             }
             if (composite.x(serialDescriptor) || message.forwardedFromName != null) {
-                composite.t(serialDescriptor, 7, Z_2.a, message.forwardedFromName);
+                composite.t(serialDescriptor, 7, StringSerializer.INSTANCE, message.forwardedFromName);
             }
             if (composite.x(serialDescriptor) || message.forwardedFromId != null) {
-                composite.t(serialDescriptor, 8, Z_2.a, message.forwardedFromId);
+                composite.t(serialDescriptor, 8, StringSerializer.INSTANCE, message.forwardedFromId);
             }
             if (composite.x(serialDescriptor) || message.editedAt != null) {
-                composite.t(serialDescriptor, 9, Z_2.a, message.editedAt);
+                composite.t(serialDescriptor, 9, StringSerializer.INSTANCE, message.editedAt);
             }
             if (composite.x(serialDescriptor) || message.deletedAt != null) {
-                composite.t(serialDescriptor, 10, Z_2.a, message.deletedAt);
+                composite.t(serialDescriptor, 10, StringSerializer.INSTANCE, message.deletedAt);
             }
             if (composite.x(serialDescriptor) || message.deleted != null) {
-                composite.t(serialDescriptor, 11, f_2.a, message.deleted);
+                composite.t(serialDescriptor, 11, BooleanSerializer.INSTANCE, message.deleted);
             }
             if (composite.x(serialDescriptor) || message.sender != null) {
                 composite.t(serialDescriptor, 12, MessageSender.$serializer.INSTANCE, message.sender);

@@ -2,7 +2,7 @@ package space.tochat.app.data.api;
 
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
+import kotlinx.serialization.internal.StringSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -127,7 +127,7 @@ public final class MessageSender {
 
         @Override
         public KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
         }
 
@@ -149,16 +149,16 @@ public final class MessageSender {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    username = (String) composite.b(serialDescriptor, 0, Z_2.a, username);
+                    username = (String) composite.b(serialDescriptor, 0, StringSerializer.INSTANCE, username);
                     seen |= 1;
                 } else if (index == 1) {
-                    firstName = (String) composite.b(serialDescriptor, 1, Z_2.a, firstName);
+                    firstName = (String) composite.b(serialDescriptor, 1, StringSerializer.INSTANCE, firstName);
                     seen |= 2;
                 } else if (index == 2) {
-                    lastName = (String) composite.b(serialDescriptor, 2, Z_2.a, lastName);
+                    lastName = (String) composite.b(serialDescriptor, 2, StringSerializer.INSTANCE, lastName);
                     seen |= 4;
                 } else if (index == 3) {
-                    avatarUrl = (String) composite.b(serialDescriptor, 3, Z_2.a, avatarUrl);
+                    avatarUrl = (String) composite.b(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 8;
                 } else {
                     throw new L2.c_2(index);
@@ -188,16 +188,16 @@ public final class MessageSender {
             SerialDescriptor serialDescriptor = getDescriptor();
             v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             if (composite.x(serialDescriptor) || messageSender.username != null) {
-                composite.t(serialDescriptor, 0, Z_2.a, messageSender.username);
+                composite.t(serialDescriptor, 0, StringSerializer.INSTANCE, messageSender.username);
             }
             if (composite.x(serialDescriptor) || messageSender.firstName != null) {
-                composite.t(serialDescriptor, 1, Z_2.a, messageSender.firstName);
+                composite.t(serialDescriptor, 1, StringSerializer.INSTANCE, messageSender.firstName);
             }
             if (composite.x(serialDescriptor) || messageSender.lastName != null) {
-                composite.t(serialDescriptor, 2, Z_2.a, messageSender.lastName);
+                composite.t(serialDescriptor, 2, StringSerializer.INSTANCE, messageSender.lastName);
             }
             if (composite.x(serialDescriptor) || messageSender.avatarUrl != null) {
-                composite.t(serialDescriptor, 3, Z_2.a, messageSender.avatarUrl);
+                composite.t(serialDescriptor, 3, StringSerializer.INSTANCE, messageSender.avatarUrl);
             }
             composite.w(serialDescriptor);
         }

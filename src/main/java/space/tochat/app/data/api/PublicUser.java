@@ -4,8 +4,8 @@ import A.q_2;
 
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.f_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -82,10 +82,10 @@ public final class PublicUser {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            // One entry per element index, in descriptor order. Index 7 (isOnline) uses f_2.a
-            // where every other slot uses Z_2.a. Index 0 is the only entry not wrapped by d0.
-            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(f_2.a), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // One entry per element index, in descriptor order. Index 7 (isOnline) uses BooleanSerializer.INSTANCE
+            // where every other slot uses StringSerializer.INSTANCE. Index 0 is the only entry not wrapped by d0.
+            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(BooleanSerializer.INSTANCE), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
         }
 
         @Override
@@ -123,43 +123,43 @@ public final class PublicUser {
                         break;
                     case 1:
                         // The value read so far is passed in alongside the serializer.
-                        username = (String) input.b(descriptor2, 1, Z_2.a, username);
+                        username = (String) input.b(descriptor2, 1, StringSerializer.INSTANCE, username);
                         seen |= 2;
                         break;
                     case 2:
-                        firstName = (String) input.b(descriptor2, 2, Z_2.a, firstName);
+                        firstName = (String) input.b(descriptor2, 2, StringSerializer.INSTANCE, firstName);
                         seen |= 4;
                         break;
                     case 3:
-                        lastName = (String) input.b(descriptor2, 3, Z_2.a, lastName);
+                        lastName = (String) input.b(descriptor2, 3, StringSerializer.INSTANCE, lastName);
                         seen |= 8;
                         break;
                     case 4:
-                        bio = (String) input.b(descriptor2, 4, Z_2.a, bio);
+                        bio = (String) input.b(descriptor2, 4, StringSerializer.INSTANCE, bio);
                         seen |= 16;
                         break;
                     case 5:
-                        avatarUrl = (String) input.b(descriptor2, 5, Z_2.a, avatarUrl);
+                        avatarUrl = (String) input.b(descriptor2, 5, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 32;
                         break;
                     case 6:
-                        bannerUrl = (String) input.b(descriptor2, 6, Z_2.a, bannerUrl);
+                        bannerUrl = (String) input.b(descriptor2, 6, StringSerializer.INSTANCE, bannerUrl);
                         seen |= 64;
                         break;
                     case 7:
-                        isOnline = (Boolean) input.b(descriptor2, 7, f_2.a, isOnline);
+                        isOnline = (Boolean) input.b(descriptor2, 7, BooleanSerializer.INSTANCE, isOnline);
                         seen |= 128;
                         break;
                     case 8:
-                        lastSeenAt = (String) input.b(descriptor2, 8, Z_2.a, lastSeenAt);
+                        lastSeenAt = (String) input.b(descriptor2, 8, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 256;
                         break;
                     case 9:
-                        lastSeenApprox = (String) input.b(descriptor2, 9, Z_2.a, lastSeenApprox);
+                        lastSeenApprox = (String) input.b(descriptor2, 9, StringSerializer.INSTANCE, lastSeenApprox);
                         seen |= 512;
                         break;
                     case 10:
-                        createdAt = (String) input.b(descriptor2, 10, Z_2.a, createdAt);
+                        createdAt = (String) input.b(descriptor2, 10, StringSerializer.INSTANCE, createdAt);
                         seen |= 1024;
                         break;
                     // Any index outside 0..10 ends decoding with an exception instead of being
@@ -192,34 +192,34 @@ public final class PublicUser {
             // A non-null value is always written. Decoding such output leaves the omitted field
             // null, which is the value it had.
             if (output.x(descriptor2) || publicUser.username != null) {
-                output.t(descriptor2, 1, Z_2.a, publicUser.username);
+                output.t(descriptor2, 1, StringSerializer.INSTANCE, publicUser.username);
             }
             if (output.x(descriptor2) || publicUser.firstName != null) {
-                output.t(descriptor2, 2, Z_2.a, publicUser.firstName);
+                output.t(descriptor2, 2, StringSerializer.INSTANCE, publicUser.firstName);
             }
             if (output.x(descriptor2) || publicUser.lastName != null) {
-                output.t(descriptor2, 3, Z_2.a, publicUser.lastName);
+                output.t(descriptor2, 3, StringSerializer.INSTANCE, publicUser.lastName);
             }
             if (output.x(descriptor2) || publicUser.bio != null) {
-                output.t(descriptor2, 4, Z_2.a, publicUser.bio);
+                output.t(descriptor2, 4, StringSerializer.INSTANCE, publicUser.bio);
             }
             if (output.x(descriptor2) || publicUser.avatarUrl != null) {
-                output.t(descriptor2, 5, Z_2.a, publicUser.avatarUrl);
+                output.t(descriptor2, 5, StringSerializer.INSTANCE, publicUser.avatarUrl);
             }
             if (output.x(descriptor2) || publicUser.bannerUrl != null) {
-                output.t(descriptor2, 6, Z_2.a, publicUser.bannerUrl);
+                output.t(descriptor2, 6, StringSerializer.INSTANCE, publicUser.bannerUrl);
             }
             if (output.x(descriptor2) || publicUser.isOnline != null) {
-                output.t(descriptor2, 7, f_2.a, publicUser.isOnline);
+                output.t(descriptor2, 7, BooleanSerializer.INSTANCE, publicUser.isOnline);
             }
             if (output.x(descriptor2) || publicUser.lastSeenAt != null) {
-                output.t(descriptor2, 8, Z_2.a, publicUser.lastSeenAt);
+                output.t(descriptor2, 8, StringSerializer.INSTANCE, publicUser.lastSeenAt);
             }
             if (output.x(descriptor2) || publicUser.lastSeenApprox != null) {
-                output.t(descriptor2, 9, Z_2.a, publicUser.lastSeenApprox);
+                output.t(descriptor2, 9, StringSerializer.INSTANCE, publicUser.lastSeenApprox);
             }
             if (output.x(descriptor2) || publicUser.createdAt != null) {
-                output.t(descriptor2, 10, Z_2.a, publicUser.createdAt);
+                output.t(descriptor2, 10, StringSerializer.INSTANCE, publicUser.createdAt);
             }
             // Must stay after the last element write.
             output.w(descriptor2);

@@ -1,9 +1,9 @@
 package space.tochat.app.data.api;
 
-import P2.H_2;
+import kotlinx.serialization.internal.LongSerializer;
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
+import kotlinx.serialization.internal.StringSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -60,10 +60,10 @@ public final class ReplyTo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer textSerializer = t2.a_2.d0(Z_2.a);
-            // Slot 0 uses H_2.a because id is a long. Slots 1 and 2 follow index order, with text
+            KSerializer textSerializer = t2.a_2.d0(StringSerializer.INSTANCE);
+            // Slot 0 uses LongSerializer.INSTANCE because id is a long. Slots 1 and 2 follow index order, with text
             // before senderName.
-            return new KSerializer[]{H_2.a, textSerializer, t2.a_2.d0(Z_2.a)};
+            return new KSerializer[]{LongSerializer.INSTANCE, textSerializer, t2.a_2.d0(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -86,10 +86,10 @@ public final class ReplyTo {
                     id = input.y(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    text = (String) input.b(descriptor2, 1, Z_2.a, text);
+                    text = (String) input.b(descriptor2, 1, StringSerializer.INSTANCE, text);
                     seen |= 2;
                 } else if (index == 2) {
-                    senderName = (String) input.b(descriptor2, 2, Z_2.a, senderName);
+                    senderName = (String) input.b(descriptor2, 2, StringSerializer.INSTANCE, senderName);
                     seen |= 4;
                 } else {
                     // Unknown indices throw rather than being skipped.
@@ -113,10 +113,10 @@ public final class ReplyTo {
             // id is a primitive long and is always written, so there is no null case.
             output.s(descriptor2, 0, replyTo.id);
             if (output.x(descriptor2) || replyTo.text != null) {
-                output.t(descriptor2, 1, Z_2.a, replyTo.text);
+                output.t(descriptor2, 1, StringSerializer.INSTANCE, replyTo.text);
             }
             if (output.x(descriptor2) || replyTo.senderName != null) {
-                output.t(descriptor2, 2, Z_2.a, replyTo.senderName);
+                output.t(descriptor2, 2, StringSerializer.INSTANCE, replyTo.senderName);
             }
             output.w(descriptor2);
         }

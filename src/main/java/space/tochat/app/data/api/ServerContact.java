@@ -4,7 +4,7 @@ import A.q_2;
 
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
+import kotlinx.serialization.internal.StringSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -67,7 +67,7 @@ public final class ServerContact {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Six entries, one per index. Only id at index 0 is not wrapped by d0.
             return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
         }
@@ -94,19 +94,19 @@ public final class ServerContact {
                     id = input.k(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    username = (String) input.b(descriptor2, 1, Z_2.a, username);
+                    username = (String) input.b(descriptor2, 1, StringSerializer.INSTANCE, username);
                     seen |= 2;
                 } else if (index == 2) {
-                    firstName = (String) input.b(descriptor2, 2, Z_2.a, firstName);
+                    firstName = (String) input.b(descriptor2, 2, StringSerializer.INSTANCE, firstName);
                     seen |= 4;
                 } else if (index == 3) {
-                    lastName = (String) input.b(descriptor2, 3, Z_2.a, lastName);
+                    lastName = (String) input.b(descriptor2, 3, StringSerializer.INSTANCE, lastName);
                     seen |= 8;
                 } else if (index == 4) {
-                    avatarUrl = (String) input.b(descriptor2, 4, Z_2.a, avatarUrl);
+                    avatarUrl = (String) input.b(descriptor2, 4, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 16;
                 } else if (index == 5) {
-                    customName = (String) input.b(descriptor2, 5, Z_2.a, customName);
+                    customName = (String) input.b(descriptor2, 5, StringSerializer.INSTANCE, customName);
                     seen |= 32;
                 } else {
                     // Indices outside 0..5 throw instead of being skipped.
@@ -131,19 +131,19 @@ public final class ServerContact {
             // unless output.x returns true.
             output.v(descriptor2, 0, serverContact.id);
             if (output.x(descriptor2) || serverContact.username != null) {
-                output.t(descriptor2, 1, Z_2.a, serverContact.username);
+                output.t(descriptor2, 1, StringSerializer.INSTANCE, serverContact.username);
             }
             if (output.x(descriptor2) || serverContact.firstName != null) {
-                output.t(descriptor2, 2, Z_2.a, serverContact.firstName);
+                output.t(descriptor2, 2, StringSerializer.INSTANCE, serverContact.firstName);
             }
             if (output.x(descriptor2) || serverContact.lastName != null) {
-                output.t(descriptor2, 3, Z_2.a, serverContact.lastName);
+                output.t(descriptor2, 3, StringSerializer.INSTANCE, serverContact.lastName);
             }
             if (output.x(descriptor2) || serverContact.avatarUrl != null) {
-                output.t(descriptor2, 4, Z_2.a, serverContact.avatarUrl);
+                output.t(descriptor2, 4, StringSerializer.INSTANCE, serverContact.avatarUrl);
             }
             if (output.x(descriptor2) || serverContact.customName != null) {
-                output.t(descriptor2, 5, Z_2.a, serverContact.customName);
+                output.t(descriptor2, 5, StringSerializer.INSTANCE, serverContact.customName);
             }
             output.w(descriptor2);
         }

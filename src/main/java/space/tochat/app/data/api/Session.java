@@ -2,8 +2,8 @@ package space.tochat.app.data.api;
 
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.f_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -150,10 +150,10 @@ public final class Session {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Z_2 string = Z_2.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Entries follow the element order above. Only the id slot, index 0, is not wrapped by
             // t2.a_2.d0.
-            return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(f_2.a)};
+            return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -183,19 +183,19 @@ public final class Session {
             output.v(serialDesc, 0, source.sessionId);
             // Nullable elements are written when set or when the encoder asks for them.
             if (output.x(serialDesc) || source.streamOptions != null) {
-                output.t(serialDesc, 1, Z_2.a, source.streamOptions);
+                output.t(serialDesc, 1, StringSerializer.INSTANCE, source.streamOptions);
             }
             if (output.x(serialDesc) || source.userAgent != null) {
-                output.t(serialDesc, 2, Z_2.a, source.userAgent);
+                output.t(serialDesc, 2, StringSerializer.INSTANCE, source.userAgent);
             }
             if (output.x(serialDesc) || source.createdAt != null) {
-                output.t(serialDesc, 3, Z_2.a, source.createdAt);
+                output.t(serialDesc, 3, StringSerializer.INSTANCE, source.createdAt);
             }
             if (output.x(serialDesc) || source.lastUsedAt != null) {
-                output.t(serialDesc, 4, Z_2.a, source.lastUsedAt);
+                output.t(serialDesc, 4, StringSerializer.INSTANCE, source.lastUsedAt);
             }
             if (output.x(serialDesc) || source.isCurrent != null) {
-                output.t(serialDesc, 5, f_2.a, source.isCurrent);
+                output.t(serialDesc, 5, BooleanSerializer.INSTANCE, source.isCurrent);
             }
             output.w(serialDesc);
         }
@@ -228,23 +228,23 @@ public final class Session {
                         seen |= 1;
                         break;
                     case 1:
-                        deviceName = (String) input.b(serialDesc, 1, Z_2.a, deviceName);
+                        deviceName = (String) input.b(serialDesc, 1, StringSerializer.INSTANCE, deviceName);
                         seen |= 2;
                         break;
                     case 2:
-                        ip = (String) input.b(serialDesc, 2, Z_2.a, ip);
+                        ip = (String) input.b(serialDesc, 2, StringSerializer.INSTANCE, ip);
                         seen |= 4;
                         break;
                     case 3:
-                        createdAt = (String) input.b(serialDesc, 3, Z_2.a, createdAt);
+                        createdAt = (String) input.b(serialDesc, 3, StringSerializer.INSTANCE, createdAt);
                         seen |= 8;
                         break;
                     case 4:
-                        lastUsedAt = (String) input.b(serialDesc, 4, Z_2.a, lastUsedAt);
+                        lastUsedAt = (String) input.b(serialDesc, 4, StringSerializer.INSTANCE, lastUsedAt);
                         seen |= 16;
                         break;
                     case 5:
-                        isCurrent = (Boolean) input.b(serialDesc, 5, f_2.a, isCurrent);
+                        isCurrent = (Boolean) input.b(serialDesc, 5, BooleanSerializer.INSTANCE, isCurrent);
                         seen |= 32;
                         break;
                     default:

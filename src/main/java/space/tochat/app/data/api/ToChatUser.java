@@ -4,7 +4,7 @@ import A.q_2;
 
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
+import kotlinx.serialization.internal.StringSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -216,7 +216,7 @@ public final class ToChatUser {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Z_2 string = Z_2.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Eleven entries in element order. Only index 0, the id, is not wrapped by t2.a_2.d0.
             return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string),
                     t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string)};
@@ -249,34 +249,34 @@ public final class ToChatUser {
             output.v(serialDesc, 0, source.userId);
             // Nullable elements are written when set or when the encoder asks for them.
             if (output.x(serialDesc) || source.email != null) {
-                output.t(serialDesc, 1, Z_2.a, source.email);
+                output.t(serialDesc, 1, StringSerializer.INSTANCE, source.email);
             }
             if (output.x(serialDesc) || source.username != null) {
-                output.t(serialDesc, 2, Z_2.a, source.username);
+                output.t(serialDesc, 2, StringSerializer.INSTANCE, source.username);
             }
             if (output.x(serialDesc) || source.firstName != null) {
-                output.t(serialDesc, 3, Z_2.a, source.firstName);
+                output.t(serialDesc, 3, StringSerializer.INSTANCE, source.firstName);
             }
             if (output.x(serialDesc) || source.lastName != null) {
-                output.t(serialDesc, 4, Z_2.a, source.lastName);
+                output.t(serialDesc, 4, StringSerializer.INSTANCE, source.lastName);
             }
             if (output.x(serialDesc) || source.bio != null) {
-                output.t(serialDesc, 5, Z_2.a, source.bio);
+                output.t(serialDesc, 5, StringSerializer.INSTANCE, source.bio);
             }
             if (output.x(serialDesc) || source.avatarUrl != null) {
-                output.t(serialDesc, 6, Z_2.a, source.avatarUrl);
+                output.t(serialDesc, 6, StringSerializer.INSTANCE, source.avatarUrl);
             }
             if (output.x(serialDesc) || source.bannerUrl != null) {
-                output.t(serialDesc, 7, Z_2.a, source.bannerUrl);
+                output.t(serialDesc, 7, StringSerializer.INSTANCE, source.bannerUrl);
             }
             if (output.x(serialDesc) || source.lastSeenAt != null) {
-                output.t(serialDesc, 8, Z_2.a, source.lastSeenAt);
+                output.t(serialDesc, 8, StringSerializer.INSTANCE, source.lastSeenAt);
             }
             if (output.x(serialDesc) || source.deletedAt != null) {
-                output.t(serialDesc, 9, Z_2.a, source.deletedAt);
+                output.t(serialDesc, 9, StringSerializer.INSTANCE, source.deletedAt);
             }
             if (output.x(serialDesc) || source.createdAt != null) {
-                output.t(serialDesc, 10, Z_2.a, source.createdAt);
+                output.t(serialDesc, 10, StringSerializer.INSTANCE, source.createdAt);
             }
             output.w(serialDesc);
         }
@@ -314,43 +314,43 @@ public final class ToChatUser {
                         seen |= 1;
                         break;
                     case 1:
-                        email = (String) input.b(serialDesc, 1, Z_2.a, email);
+                        email = (String) input.b(serialDesc, 1, StringSerializer.INSTANCE, email);
                         seen |= 2;
                         break;
                     case 2:
-                        username = (String) input.b(serialDesc, 2, Z_2.a, username);
+                        username = (String) input.b(serialDesc, 2, StringSerializer.INSTANCE, username);
                         seen |= 4;
                         break;
                     case 3:
-                        firstName = (String) input.b(serialDesc, 3, Z_2.a, firstName);
+                        firstName = (String) input.b(serialDesc, 3, StringSerializer.INSTANCE, firstName);
                         seen |= 8;
                         break;
                     case 4:
-                        lastName = (String) input.b(serialDesc, 4, Z_2.a, lastName);
+                        lastName = (String) input.b(serialDesc, 4, StringSerializer.INSTANCE, lastName);
                         seen |= 16;
                         break;
                     case 5:
-                        bio = (String) input.b(serialDesc, 5, Z_2.a, bio);
+                        bio = (String) input.b(serialDesc, 5, StringSerializer.INSTANCE, bio);
                         seen |= 32;
                         break;
                     case 6:
-                        avatarUrl = (String) input.b(serialDesc, 6, Z_2.a, avatarUrl);
+                        avatarUrl = (String) input.b(serialDesc, 6, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 64;
                         break;
                     case 7:
-                        bannerUrl = (String) input.b(serialDesc, 7, Z_2.a, bannerUrl);
+                        bannerUrl = (String) input.b(serialDesc, 7, StringSerializer.INSTANCE, bannerUrl);
                         seen |= 128;
                         break;
                     case 8:
-                        lastSeenAt = (String) input.b(serialDesc, 8, Z_2.a, lastSeenAt);
+                        lastSeenAt = (String) input.b(serialDesc, 8, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 256;
                         break;
                     case 9:
-                        deletedAt = (String) input.b(serialDesc, 9, Z_2.a, deletedAt);
+                        deletedAt = (String) input.b(serialDesc, 9, StringSerializer.INSTANCE, deletedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        createdAt = (String) input.b(serialDesc, 10, Z_2.a, createdAt);
+                        createdAt = (String) input.b(serialDesc, 10, StringSerializer.INSTANCE, createdAt);
                         seen |= 1024;
                         break;
                     default:

@@ -2,7 +2,7 @@ package space.tochat.app.data.api;
 
 import P2.M_2;
 import P2.O_2;
-import P2.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -30,7 +30,7 @@ public final class TurnResponse {
      * One shared array, so childSerializers, serialize and deserialize all use the same serializer
      * for the list.
      */
-    public static final KSerializer[] serializers = {new c_2(TurnServer.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(TurnServer.$serializer.INSTANCE)};
 
     public final List<TurnServer> streamOptions;
 

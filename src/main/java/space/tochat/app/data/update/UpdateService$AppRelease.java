@@ -2,11 +2,11 @@ package space.tochat.app.data.update;
 
 import A.q_2;
 
-import P2.B_2;
+import kotlinx.serialization.internal.IntSerializer;
 import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.f_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import P2.w_2;
 
 import R2.v_2;
@@ -158,7 +158,7 @@ public final class UpdateService$AppRelease {
                                     seen |= 0x10;
                                     continue;
                                 }
-                                notes = (String) composite.b(descriptor, 3, Z_2.a, notes);
+                                notes = (String) composite.b(descriptor, 3, StringSerializer.INSTANCE, notes);
                                 seen |= 8;
                                 continue;
                             }
@@ -199,7 +199,7 @@ public final class UpdateService$AppRelease {
             // Null notes, and false for mandatory below, are omitted by the same rule unless the
             // flag is set.
             if (encodeNotes || notes != null) {
-                composite.t(descriptor, 3, Z_2.a, notes);
+                composite.t(descriptor, 3, StringSerializer.INSTANCE, notes);
             }
             boolean encodeMandatory = composite.x(descriptor);
             boolean mandatory = value.mandatory;
@@ -213,10 +213,10 @@ public final class UpdateService$AppRelease {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableNotes = t2.a_2.d0(stringSerializer);
             // The order must match the descriptor indices. Only notes accepts null.
-            return new KSerializer[]{B_2.a, stringSerializer, stringSerializer, nullableNotes, f_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, nullableNotes, BooleanSerializer.INSTANCE};
         }
 
         @Override
