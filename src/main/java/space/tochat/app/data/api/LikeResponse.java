@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.BooleanSerializer;
-import P2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
@@ -52,7 +52,7 @@ public final class LikeResponse {
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -7,7 +7,7 @@ import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
-import P2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
@@ -99,7 +99,7 @@ public final class MediaItem {
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

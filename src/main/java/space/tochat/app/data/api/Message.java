@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Immutable chat message that is read and written through $serializer. Element indexes 0 to 13 set
@@ -201,7 +202,7 @@ public final class Message {
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public static final class $serializer implements P2.w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

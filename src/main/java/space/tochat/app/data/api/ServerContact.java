@@ -5,7 +5,7 @@ import A.q_2;
 import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
-import P2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
@@ -33,7 +33,7 @@ public final class ServerContact {
     public final String username;
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;

@@ -3,7 +3,7 @@ package space.tochat.app.data.api;
 import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import P2.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
@@ -71,7 +71,7 @@ public final class TurnResponse {
 
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
