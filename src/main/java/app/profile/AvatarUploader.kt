@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import Q.StateSource
+import androidx.compose.runtime.MutableState
 
 class AvatarUploader(
-    private val uploading: StateSource<Boolean>,
+    private val uploading: MutableState<Boolean>,
     private val context: Context,
     private val uri: Uri,
-    private val resultState: StateSource<String?>
+    private val resultState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")
-    constructor(uploading: StateSource<Boolean>, context: Context, uri: Uri, resultState: StateSource<String?>, completion: Continuation<*>?) :
+    constructor(uploading: MutableState<Boolean>, context: Context, uri: Uri, resultState: MutableState<String?>, completion: Continuation<*>?) :
         this(uploading, context, uri, resultState)
 
     override suspend fun invoke(scope: CoroutineScope) = upload()

@@ -1,13 +1,13 @@
 package app.profile
 
-import Q.StateSource
+import androidx.compose.runtime.MutableState
 import app.di.AppContainer
 import network.ApiSerializers
 import kotlinx.serialization.builtins.ListSerializer
 import space.tochat.app.data.api.PublicUser
 
 class BlockedUsersLoader(
-    private val blockedUsers: StateSource<List<PublicUser>>
+    private val blockedUsers: MutableState<List<PublicUser>>
 ) {
     suspend fun load() {
         blockedUsers.setValue(

@@ -1,13 +1,13 @@
 package app.profile
 
-import Q.StateSource
+import androidx.compose.runtime.MutableState
 import app.di.AppContainer
 import space.tochat.app.data.api.PublicUser
 
 class UserLoader(
     private val userId: String,
-    private val userState: StateSource<PublicUser?>,
-    private val loading: StateSource<Boolean>
+    private val userState: MutableState<PublicUser?>,
+    private val loading: MutableState<Boolean>
 ) {
     suspend fun load() {
         userState.setValue(AppContainer.chatRepository().fetchUserProfile(userId))

@@ -1,6 +1,6 @@
 package app.profile
 
-import Q.StateSource
+import androidx.compose.runtime.MutableState
 import app.di.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -8,10 +8,10 @@ import space.tochat.app.data.api.PublicUser
 
 class UserUnblocker(
     private val user: PublicUser,
-    private val usersState: StateSource<List<PublicUser>?>
+    private val usersState: MutableState<List<PublicUser>?>
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")
-    constructor(user: PublicUser, usersState: StateSource<List<PublicUser>?>, completion: Continuation<*>?) : this(user, usersState)
+    constructor(user: PublicUser, usersState: MutableState<List<PublicUser>?>, completion: Continuation<*>?) : this(user, usersState)
 
     override suspend fun invoke(scope: CoroutineScope) = unblock()
 

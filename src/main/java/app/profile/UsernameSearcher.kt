@@ -1,14 +1,14 @@
 package app.profile
 
-import Q.StateSource
+import androidx.compose.runtime.MutableState
 import app.di.AppContainer
 import kotlinx.coroutines.delay
 import space.tochat.app.data.api.ToChatUser
 
 class UsernameSearcher(
     private val user: ToChatUser?,
-    private val queryState: StateSource<String>,
-    private val availableState: StateSource<Boolean?>
+    private val queryState: MutableState<String>,
+    private val availableState: MutableState<Boolean?>
 ) {
     suspend fun search() {
         val query = queryState.value
