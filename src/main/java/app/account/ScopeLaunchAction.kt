@@ -1,6 +1,6 @@
 package app.account
 
-import Q.MutableState
+import androidx.compose.runtime.MutableState
 import app.profile.UserUnblocker
 import kotlinx.coroutines.launch
 import space.tochat.app.data.api.PublicUser

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import H2.CoroutineScope;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.chat.tasks.UserRowContent;
 import app.ui.keys.ItemKeys;
 import lambdas.ListItemAccessor;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import Q.Composer;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.theme.Colors;
 import kotlin.Unit;

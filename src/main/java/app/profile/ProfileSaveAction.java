@@ -1,7 +1,7 @@
 package app.profile;
 
 import H2.CoroutineScope;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import space.tochat.app.data.api.ToChatUser;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks how the input is written to the shared state. Kind 5 is the exception: it reads

@@ -2,7 +2,7 @@ package app.profile;
 
 import H2.CoroutineScope;
 import Q.Composer;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.account.ScopeLaunchAction;
 import app.ui.theme.Colors;
 import kotlin.Unit;

@@ -7,8 +7,8 @@ import space.tochat.app.data.api.PublicUser
 class UserRowContent(
     private val users: List<*>,
     private val onItem: Function1<Any?, Any?>,
-    @Suppress("unused") private val first: Q.MutableState<*>,
-    @Suppress("unused") private val second: Q.MutableState<*>
+    @Suppress("unused") private val first: androidx.compose.runtime.MutableState<*>,
+    @Suppress("unused") private val second: androidx.compose.runtime.MutableState<*>
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any {
         val user = users[index as Int] as PublicUser
