@@ -26,6 +26,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Keeps access and refresh tokens per account in the "tochat_auth" preferences, each encrypted
@@ -94,15 +95,15 @@ public final class TokenStore {
             byte[] decoded = Base64.decode(string, 2);
             Intrinsics.checkNotNull(decoded);
             // the first 12 bytes hold the GCM IV, the rest is the ciphertext
-            byte[] iv = e2.k_2.C(decoded, 0, 12);
-            byte[] cipherText = e2.k_2.C(decoded, 12, decoded.length);
+            byte[] iv = Arrays.copyOfRange(decoded, 0, 12);
+            byte[] cipherText = Arrays.copyOfRange(decoded, 12, decoded.length);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is decrypt. The 128-bit tag length must equal the tag length used when
             // encrypting.
             cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, iv));
             byte[] plainText = cipher.doFinal(cipherText);
             Intrinsics.checkNotNullExpressionValue(plainText, "doFinal(...)");
-            return new String(plainText, z2.a_2.a);
+            return new String(plainText, Charsets.UTF_8);
         } catch (Exception e) {
             // an unreadable entry is dropped
             sharedPreferences.edit().remove(key).apply();
@@ -125,7 +126,7 @@ public final class TokenStore {
         // Mode 1 is encrypt. No IV is given, so the keystore picks a fresh random one on each
         // call, read back through getIV.
         cipher.init(1, getOrCreateSecretKey());
-        byte[] bytes = value.getBytes(z2.a_2.a);
+        byte[] bytes = value.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] cipherText = cipher.doFinal(bytes);
         byte[] iv = cipher.getIV();

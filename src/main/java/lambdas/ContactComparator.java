@@ -3,6 +3,7 @@ package lambdas;
 import app.cache.CachedChat;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A null lastMessageAt falls back to createdAt for both chats, so a chat with no message is ranked
@@ -24,6 +25,6 @@ public final class ContactComparator implements Comparator {
             lastSenderB = chatB.createdAt;
         }
 
-        return e2.n_2.k(lastSenderA, lastSenderB);
+        return ComparisonsKt.compareValues(lastSenderA, lastSenderB);
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import java.io.IOException;
 import space.tochat.app.data.api.PublicUser;
 import space.tochat.app.data.api.ServerContact;
+import okhttp3.internal.Util;
 
 /**
  * kinds 0 and 5 launch work in the H2.c_2 held in firstArg. kinds 2 to 4 hand one stored object to
@@ -57,17 +58,17 @@ public final class DispatchAction implements Function0 {
                     } while (reader.a(false, this));
                 } catch (IOException e) {
                     // A normal end passes 1, 9; an IOException passes 2, 2; any other throwable
-                    // passes 3, 3 and is rethrown. U2.b_2.d(reader) runs on every path.
+                    // passes 3, 3 and is rethrown. Util.closeQuietly(reader) runs on every path.
                     writer.a(2, 2, e);
-                    U2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     writer.a(3, 3, null);
-                    U2.b_2.d(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 writer.a(1, 9, null);
-                U2.b_2.d(reader);
+                Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.firstArg).invoke((CachedChat) this.secondArg);

@@ -20,7 +20,6 @@ import android.os.CancellationSignal;
 import android.view.Menu;
 
 import app.chat.ui.C_2;
-import app.chat.ui.D_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -33,6 +32,8 @@ import m.u_2;
 import space.tochat.app.data.store.ToChatDatabase_Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.core.graphics.ColorUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Its six Object fields mean different things per kind. Each method casts them to the types its
@@ -170,9 +171,9 @@ public final class MessageQueries {
         states[0] = R0_2.b;
         states[1] = R0_2.d;
         // Entries 1 and 2 share one color, derived from the overlay attribute and baseColor.
-        colors[1] = f1.a_2.b(overlayColor, baseColor);
+        colors[1] = ColorUtils.compositeColors(overlayColor, baseColor);
         states[2] = R0_2.c;
-        colors[2] = f1.a_2.b(overlayColor, baseColor);
+        colors[2] = ColorUtils.compositeColors(overlayColor, baseColor);
         states[3] = R0_2.f;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
@@ -324,7 +325,7 @@ public final class MessageQueries {
         builder.c = (String) this.json;
         builder.e = (b3.d_2) this.cache;
         Map tagMap = (Map) this.metadata;
-        builder.a = tagMap.isEmpty() ? new LinkedHashMap<>() : D_2.L(tagMap);
+        builder.a = tagMap.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(tagMap);
         builder.d = ((T2.n_2) this.taskRunner).e();
         return builder;
     }

@@ -5,6 +5,7 @@ import android.provider.MediaStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import android.os.ext.SdkExtensions;
 
 /**
  * Kind 0 sends an e.h_2 request, and any other kind sends the RECORD_AUDIO permission name as a
@@ -27,16 +28,16 @@ public final class PermissionRequester implements Function0 {
                 f.d_2 visualMediaType = f.d_2.a;
                 int i = Build.VERSION.SDK_INT;
                 // photo picker availability check
-                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                if (i >= 33 || (i >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 f.c_2 visualMediaType2 = f.c_2.a;
-                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                if (i >= 33 || (i >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 e.h_2 pickRequest = new e.h_2();
                 pickRequest.a = visualMediaType;
-                if (i >= 33 || (i >= 30 && L0.h_2.b() >= 2)) {
+                if (i >= 33 || (i >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 pickRequest.a = imageOnly;

@@ -27,6 +27,7 @@ import t.n0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Top-level composables of the profile screen. Each one follows the same shape: start a restart
@@ -484,7 +485,7 @@ public abstract class ProfileComposablesKt {
          if (logoutIcon == null) {
             // Built once and cached.
             p0.e_2 builder = new p0.e_2("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = p0.G_2.a;
+            int fillType = VectorKt.getDefaultFillType();
             ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
             h0_2 path = new h0_2(3);
             path.l(17.0F, 7.0F);

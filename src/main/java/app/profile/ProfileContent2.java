@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
@@ -221,7 +222,7 @@ public final class ProfileContent2 implements q2.e_2 {
             // every later render.
             if (cameraIcon == null) {
                 p0.e_2 iconBuilder = new p0.e_2("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = p0.G_2.a;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 long iconColor = j0.u_2.b;
                 ui.graphics.S_2 lensFill = new ui.graphics.S_2(iconColor);
                 ArrayList pathNodes = new ArrayList(32);

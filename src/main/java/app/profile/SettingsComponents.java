@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -326,7 +327,7 @@ public abstract class SettingsComponents {
                     if (arrowIcon == null) {
                         p0.e_2 builder = new p0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, true, 96);
-                        int defaultFillType = p0.G_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         // Read as offsets, the last three nodes go from (10,6) to (16,12), then

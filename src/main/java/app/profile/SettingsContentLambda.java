@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -165,7 +166,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 notificationsIcon = s3.n_2.i;
                     if (notificationsIcon == null) {
                         p0.e_2 builder = new p0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = p0.G_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder = new h0_2(3);
                         pathBuilder.l(12.0f, 22.0f);
@@ -224,7 +225,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 cachedVibrationIcon = a.a_2.f_3;
                     if (cachedVibrationIcon == null) {
                         p0.e_2 builder2 = new p0.e_2("Filled.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType2 = p0.G_2.a;
+                        int defaultFillType2 = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill2 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder2 = new h0_2(3);
                         pathBuilder2.l(0.0f, 15.0f);
@@ -290,7 +291,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 lockIcon = a.a_2.d;
                     if (lockIcon == null) {
                         p0.e_2 builder3 = new p0.e_2("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType3 = p0.G_2.a;
+                        int defaultFillType3 = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill3 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder3 = new h0_2(3);
                         pathBuilder3.l(18.0f, 8.0f);
@@ -335,7 +336,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 paletteIcon = t0.c_2.e;
                     if (paletteIcon == null) {
                         p0.e_2 builder4 = new p0.e_2("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType4 = p0.G_2.a;
+                        int defaultFillType4 = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill4 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder4 = new h0_2(3);
                         pathBuilder4.l(12.0f, 2.0f);

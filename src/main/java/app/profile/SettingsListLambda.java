@@ -28,6 +28,7 @@ import app.polling.SettingsRepository;
 import space.tochat.app.data.api.PublicUser;
 import theme.AppColors;
 import ui.Strings;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Dispatches on kind to one card, sheet or menu body. The meaning of first, second and state
@@ -124,7 +125,7 @@ public final class SettingsListLambda implements Function3 {
                     // given to the builder.
                     if (blockIcon == null) {
                         p0.e_2 builder = new p0.e_2("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = p0.G_2.a;
+                        int defaultFill = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 brush = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 path = new h0_2(3);
                         path.l(12.0f, 2.0f);
@@ -159,7 +160,7 @@ public final class SettingsListLambda implements Function3 {
                     // the circle path.
                     if (scheduleIcon == null) {
                         p0.e_2 builder2 = new p0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = p0.G_2.a;
+                        int defaultFill = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 brush2 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 path2 = new h0_2(3);
                         path2.l(11.99f, 2.0f);

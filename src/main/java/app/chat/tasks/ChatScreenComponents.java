@@ -55,6 +55,7 @@ import app.chat.ui.ChatUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -435,7 +436,7 @@ public abstract class ChatScreenComponents {
             // screens reuse that instance.
             if (backIcon == null) {
                 p0.e_2 backBuilder = new p0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int backFillType = p0.G_2.a;
+                int backFillType = VectorKt.getDefaultFillType();
                 ui.graphics.S_2 backFill = new ui.graphics.S_2(j0.u_2.b);
                 h0_2 backPath = new h0_2(3);
                 backPath.l(20.0F, 11.0F);
@@ -764,7 +765,7 @@ public abstract class ChatScreenComponents {
                 sendIcon = b3.l_2.d;
                 if (sendIcon == null) {
                     p0.e_2 sendBuilder = new p0.e_2("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int sendFillType = p0.G_2.a;
+                    int sendFillType = VectorKt.getDefaultFillType();
                     ui.graphics.S_2 sendFill = new ui.graphics.S_2(j0.u_2.b);
                     ArrayList sendPath = new ArrayList<>(32);
                     sendPath.add(new p0.n_2(2.01F, 21.0F));

@@ -27,6 +27,7 @@ import app.theme.ChatColors;
 import app.chat.ui.ChatUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
@@ -434,7 +435,7 @@ public abstract class FolderComposables {
             p0.f_2 createFolderIcon = a.a_2.c;
             if (createFolderIcon == null) {
                 p0.e_2 builder = new p0.e_2("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = p0.G_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                 h0_2 path = new h0_2(3);
                 path.l(20.0F, 6.0F);
@@ -481,7 +482,7 @@ public abstract class FolderComposables {
             p0.f_2 deleteIcon = b3.d_2.c;
             if (deleteIcon == null) {
                 p0.e_2 builder = new p0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = p0.G_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                 h0_2 path = new h0_2(3);
                 path.l(6.0F, 19.0F);

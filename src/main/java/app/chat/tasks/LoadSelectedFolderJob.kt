@@ -12,7 +12,7 @@ class LoadSelectedFolderJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val saved = AppContainer.chatRepository()
-            .loadFolderId(e2.n_2.t(folders.data), "private")
+            .loadFolderId(folders.data.toList(), "private")
         // With nothing saved, the selection stays as it is and nothing is written back.
         if (saved != null) {
             selectedFolderState.value = saved

@@ -1,6 +1,7 @@
 package app.util.uuid;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 public final class UUID2 implements Serializable {
     public static final UUID2 NIL = new UUID2(0L, 0L);
@@ -54,6 +55,6 @@ public final class UUID2 implements Serializable {
 
         t2.a_2.H(mostBits >>> 32, value, 0, 4);
 
-        return new String(value, z2.a_2.a);
+        return new String(value, Charsets.UTF_8);
     }
 }

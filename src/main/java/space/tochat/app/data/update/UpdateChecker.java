@@ -21,6 +21,7 @@ import j2.i_2;
 import q2.e_2;
 
 import app.cache.m_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Downloads the latest release description and returns it when it is newer, else null.
@@ -90,7 +91,7 @@ public final class UpdateChecker extends i_2 implements e_2 {
                         throw t;
                     } catch (Throwable rethrown) {
                         try {
-                            e2.l_2.f(response, t);
+                            CloseableKt.closeFinally(response, t);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             error = closeError;
