@@ -2,5 +2,5 @@
 package C2
 
 interface ChildHandle {
-    val parent: Job?
+    val parent: kotlinx.coroutines.Job?
 }

@@ -52,7 +52,7 @@ public final class d_2 {
         return SnapshotStateKt.snapshotFlow(block);
     }
 
-    public static <T> O0_2<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow, p_2 composer) {
+    public static <T> androidx.compose.runtime.State<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow, p_2 composer) {
         androidx.compose.runtime.State<T> state = SnapshotStateKt.collectAsState(flow, null, composer.real, 0, 1);
         composer.sync();
         return state::getValue;

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 /**
  * kind picks the behaviour and fixes the types that target and the argument must have. A mismatch
@@ -52,14 +54,14 @@ public final class ActionLambda implements Function1 {
                 ((R1.f_2) this.target).n = true;
                 return Unit.INSTANCE;
             case 4:
-                e2.a_2 abstractCollection = (e2.a_2) this.target;
+                AbstractCollection abstractCollection = (AbstractCollection) this.target;
                 // The collection itself prints as "(this Collection)", so a collection that holds
                 // itself is not turned to a string through itself again.
                 return obj == abstractCollection ? "(this Collection)" : String.valueOf(obj);
             case 5:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                e2.e_2 abstractMap = (e2.e_2) this.target;
+                AbstractMap abstractMap = (AbstractMap) this.target;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Key and value are each checked against the map, so an entry mapping 1 to the map

@@ -7,7 +7,6 @@ import Q.P_2;
 import Q2.E_2;
 import Q2.z_2;
 
-import T2.v_2;
 
 import android.content.Context;
 
@@ -39,6 +38,7 @@ import space.tochat.app.data.api.ToChatUser;
 import space.tochat.app.data.store.ToChatDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
 // No-argument callbacks and factories for app services; kind selects which one.
 public final class ServiceActions implements Function0 {
@@ -69,7 +69,7 @@ public final class ServiceActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return new v_2();
+                return new OkHttpClient();
             case 2:
                 // Returns null, not Unit.INSTANCE.
                 return null;

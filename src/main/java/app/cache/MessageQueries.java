@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.core.graphics.ColorUtils;
 import kotlin.collections.MapsKt;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Its six Object fields mean different things per kind. Each method casts them to the types its
@@ -106,7 +107,7 @@ public final class MessageQueries {
         kind = 3;
         Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.tags = taskRunner;
-        reactions = a3.h_2.a_3;
+        reactions = Http2Connection.Listener.REFUSE_INCOMING_STREAMS;
     }
 
     public static void addMenuItem(int item, Menu menu) {

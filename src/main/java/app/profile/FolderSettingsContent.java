@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import space.tochat.app.data.api.ChatFolder;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The composable body is chosen by page. Page 0 lists folders in a card, 1 builds the action bar,
@@ -83,7 +84,7 @@ public final class FolderSettingsContent implements Function3 {
                         int rowKeyHash = $composer.P;
                         Q.g0_2 rowLocals = $composer.m();
                         c0.q_2 rowMaterialized = c0.a_2.c($composer, rowModifier);
-                        B0.j.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;
                         $composer.X();
                         if ($composer.O) {

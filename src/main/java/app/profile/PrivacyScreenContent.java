@@ -18,6 +18,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
@@ -187,7 +188,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         int columnHash = composer.P;
                         Q.g0_2 columnLocals = composer.m();
                         c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-                        B0.j.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         B0.n_2 columnFactory = B0.i_2.b;
                         composer.X();
                         if (composer.O) {
@@ -230,7 +231,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             int rowHash = composer.P;
                             Q.g0_2 rowLocals = composer.m();
                             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-                            B0.j.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             B0.n_2 rowFactory = B0.i_2.b;
                             composer.X();
                             if (composer.O) {

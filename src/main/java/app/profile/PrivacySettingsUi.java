@@ -20,6 +20,7 @@ import t.n0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Privacy settings UI. The values stored per key are the literal strings listed below, and the
@@ -181,7 +182,7 @@ public abstract class PrivacySettingsUi {
             int rowHash = composer.P;
             Q.g0_2 rowLocals = composer.m();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, modifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 rowFactory = B0.i_2.b;
             composer.X();
             if (composer.O) {

@@ -5,7 +5,6 @@ import N.S1_2;
 import N.Y0;
 import N.d2_2;
 
-import Q.O0_2;
 import Q.h0_2;
 
 
@@ -19,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 /**
  * Profile screen body. It draws the avatar with a camera button, the username and bio fields, an
@@ -69,7 +70,7 @@ public final class ProfileContent2 implements q2.e_2 {
             int outerHash = composer.P;
             Q.g0_2 outerLocals = composer.m();
             c0.q_2 outerModifier = c0.a_2.c(composer, fillMaxWidth);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 nodeConstructor = B0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -285,7 +286,7 @@ public final class ProfileContent2 implements q2.e_2 {
             // The trailing icon reads isEditingState. The same holder later drives the save
             // button.
             Y.a_2 trailingIcon = Y.f_2.b(1464964124, new ProfileContent(0, isEditingState), composer);
-            O0_2 editingState = isEditingState;
+            State editingState = isEditingState;
             N0_2.a(usernameValue, onUsernameChange, fillMaxWidth, false, null, null, trailingIcon, null, keyboardOptions, null, true, 0, 0, usernameShape, usernameColors, composer, 805306800, 12779520, 1932792);
             SettingsComponents.SectionHeader(b3.d_2.H(2131558482, composer), composer, 0);
             Q.W_2 bioState = this.$bio;
@@ -321,7 +322,7 @@ public final class ProfileContent2 implements q2.e_2 {
             // The comparison is equality with Boolean.FALSE. A null editing value therefore counts
             // as not false and leaves saving possible.
             boolean editingIsFalse = Intrinsics.areEqual(editingValue, falseValue);
-            O0_2 isSavingState = this.$isSaving;
+            State isSavingState = this.$isSaving;
             // The colour condition repeats saveEnabled below. Change both together, or the
             // button's look and its clickability disagree.
             c0.q_2 saveBackground = androidx.compose.foundation.a_2.b(saveShape,

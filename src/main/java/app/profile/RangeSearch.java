@@ -1,7 +1,6 @@
 package app.profile;
 
 import C2.ChildHandle;
-import C2.Job;
 import C2.JobSupport;
 import G2.SafeCollector;
 import H2.ScopeCoroutine;
@@ -23,6 +22,7 @@ import app.cache.CachedChat;
 import w2.IntProgression;
 import w2.IntRange;
 import app.chat.tasks.FolderComposables;
+import kotlinx.coroutines.Job;
 
 // Two-argument callbacks: composable wrappers, the flow context check, and the
 // delimiter searches used when splitting a CharSequence into ranges.

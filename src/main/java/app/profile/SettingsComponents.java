@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -56,7 +57,7 @@ public abstract class SettingsComponents {
             int keyHash = composer.P;
             Q.g0_2 locals = composer.m();
             c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
             // Node steps run in a fixed order: X(), then l(constructor) when composer.O holds or
             // g0() otherwise, then the policy, locals, key hash and modifier setters. The matching
@@ -203,7 +204,7 @@ public abstract class SettingsComponents {
             int rowKeyHash = composer.P;
             Q.g0_2 rowLocals = composer.m();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -404,7 +405,7 @@ public abstract class SettingsComponents {
             int screenKeyHash = composer.P;
             Q.g0_2 screenLocals = composer.m();
             c0.q_2 screenMaterialized = c0.a_2.c(composer, screenModifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
             if (composer.O) {

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -113,7 +114,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         int compoundKeyHash = composer.P;
                         Q.g0_2 localMap = composer.m();
                         c0.q_2 materializedModifier = c0.a_2.c(composer, rowModifier);
-                        B0.j.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;
                         // Each iteration emits one row node. The p(true) at the end of the loop
                         // body closes it, and every iteration must reach that close before the

@@ -1,9 +1,11 @@
 package app.chat.socket;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SharedFlowContinuation extends j2.c_2 {
 
     public WebSocketClient savedClient;
-    public K2.d_2 lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final WebSocketClient client;

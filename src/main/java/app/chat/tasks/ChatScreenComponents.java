@@ -24,7 +24,6 @@ import N.d2_2;
 import N.i2_2;
 import N.j2_2;
 
-import Q.O0_2;
 import Q.g0_2;
 import Q.h0_2;
 import Q.l0_2;
@@ -56,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.State;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -253,7 +253,7 @@ public abstract class ChatScreenComponents {
             // Both flows start from the same empty list. The first frames therefore show no
             // messages and no chat until the database emits.
             Q.W_2 messagesState = Q.d_2.u(flowWrapper, emptyList, null, composer, 48, 2);
-            O0_2 chatsState = Q.d_2.u(AppContainer.database().chatDao().observeChats(userId), emptyList, null, composer, 48, 2);
+            State chatsState = Q.d_2.u(AppContainer.database().chatDao().observeChats(userId), emptyList, null, composer, 48, 2);
             String chatId = (String) chatIdState.getValue();
             CachedChat chat;
             // The chat is found by a linear scan for the first CachedChat whose id equals chatId.
@@ -276,7 +276,7 @@ public abstract class ChatScreenComponents {
             } else {
                 chat = null;
             }
-            O0_2 typingState = Q.d_2.v(AppContainer.chatRepository().getTypingState(), composer);
+            State typingState = Q.d_2.v(AppContainer.chatRepository().getTypingState(), composer);
             composer.T(1956520836);
             String title;
             // The title falls back in order: chat title, then userTarget.name, then "". This means

@@ -4,7 +4,6 @@ import N.C0_2;
 import N.d2_2;
 import N.j1_2;
 
-import Q.O0_2;
 import Q.g0_2;
 import Q.h0_2;
 import Q.l0_2;
@@ -28,6 +27,7 @@ import app.chat.ui.ChatUiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
@@ -218,7 +218,7 @@ public abstract class FolderComposables {
             composer.O();
         } else {
             AppScope appScope = AppContainer.scope;
-            O0_2 folders = Q.d_2.v(AppContainer.viewModel().folders, composer);
+            State folders = Q.d_2.v(AppContainer.viewModel().folders, composer);
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
