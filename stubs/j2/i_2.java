@@ -16,7 +16,7 @@ public abstract class i_2 extends SuspendLambda implements h2.c_2 {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof C2.v_2)
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof H2.c_2)
                 ? new H2.c_2((kotlinx.coroutines.CoroutineScope) value) : value;
         return h(h2.c_2.wrap(completion), receiver);
     }

@@ -1,6 +1,6 @@
 package lambdas;
 
-import C2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class SuspendLambda extends j2.i_2 implements Function2<Object, Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 viewModelScope = (v_2) obj;
+        CoroutineScope viewModelScope = (CoroutineScope) obj;
         SuspendLambda suspendLambda = (SuspendLambda) h((h2.c_2) obj2, viewModelScope);
         Unit unit = Unit.INSTANCE;
         suspendLambda.l(unit);

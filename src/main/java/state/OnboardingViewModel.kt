@@ -3,4 +3,4 @@ package state
 import kotlinx.coroutines.CoroutineScope
 
 /** The edit-profile page's model: the scope its saves run in, which ends with the page. */
-class OnboardingViewModel(scope: CoroutineScope) : H2.CoroutineScope, CoroutineScope by scope
+class OnboardingViewModel(scope: CoroutineScope) : CoroutineScope by scope

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import H2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import app.chat.tasks.UserRowContent;
 import app.ui.keys.ItemKeys;

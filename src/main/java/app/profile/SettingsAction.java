@@ -2,7 +2,7 @@ package app.profile;
 
 import C0.a1_2;
 import C0.x0_2;
-import C2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import Q2.Json;
 import Q2.JsonConfiguration;

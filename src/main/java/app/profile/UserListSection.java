@@ -1,6 +1,6 @@
 package app.profile;
 
-import H2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Q.Composer;
 import androidx.compose.runtime.MutableState;
 import app.account.ScopeLaunchAction;

@@ -1,6 +1,6 @@
 package space.tochat.app.data.update;
 
-import C2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import K0.o_2;
 
@@ -38,7 +38,7 @@ public final class UpdateChecker extends i_2 implements e_2 {
 
     @Override
     public final Object i(Object scopeArgument, Object completion) {
-        v_2 coroutineScope = (v_2) scopeArgument;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArgument;
         return ((UpdateChecker) h((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
@@ -46,7 +46,7 @@ public final class UpdateChecker extends i_2 implements e_2 {
     public final Object l(Object outcome) {
         i2.a_2 suspended = i2.a_2.COROUTINE_SUSPENDED;
         l_2.D(outcome);
-        v_2 coroutineScope = (v_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object onFailure = null;
         Object result;
         fetch: {
