@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
@@ -16,6 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * ============================================================
@@ -44,10 +45,10 @@ public final class ApiErrorResponse {
      */
     public ApiErrorResponse(int seen, ApiServerError error) {
         // Bit 0 marks "error", and any higher bits are masked off. With seen = 0 the check fails
-        // and M_2.e is called. If that returns, throw null raises a NullPointerException, so no
+        // and PluginExceptionsKt.throwMissingFieldException is called. If that returns, throw null raises a NullPointerException, so no
         // instance is built without an error.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.error = error;
@@ -150,7 +151,7 @@ public final class ApiErrorResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

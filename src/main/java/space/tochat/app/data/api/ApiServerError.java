@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
@@ -17,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * 服务器返回的错误详情
@@ -36,9 +37,9 @@ public final class ApiServerError {
     public ApiServerError(int seen, String code, String message) {
         // Bit 0 is code and bit 1 is message, so both must have been seen. Example: decoding only
         // code gives seen = 1, and 1 & 3 = 1, which is not 3. Construction then fails through
-        // M_2.e or through the NullPointerException from throw null.
+        // PluginExceptionsKt.throwMissingFieldException or through the NullPointerException from throw null.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -154,7 +155,7 @@ public final class ApiServerError {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

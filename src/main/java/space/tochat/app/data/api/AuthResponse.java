@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
@@ -17,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response holding an access token, a refresh token and a user. All three JSON fields are
@@ -37,10 +38,10 @@ public final class AuthResponse {
      */
     public AuthResponse(int seen, String accessToken, String refreshToken, ToChatUser user) {
         // Bits 0, 1 and 2 stand for accessToken, refreshToken and user. Example: a body without
-        // refreshToken gives seen = 1 | 4 = 5, and 5 & 7 = 5, which is not 7. M_2.e is then
+        // refreshToken gives seen = 1 | 4 = 5, and 5 & 7 = 5, which is not 7. PluginExceptionsKt.throwMissingFieldException is then
         // called, and if it returns, throw null ends construction with a NullPointerException.
         if (7 != (seen & 7)) {
-            M_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -168,7 +169,7 @@ public final class AuthResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
@@ -17,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response holding only an access token and a refresh token. Both JSON fields are required.
@@ -34,10 +35,10 @@ public final class AuthTokenResponse {
      */
     public AuthTokenResponse(int seen, String accessToken, String refreshToken) {
         // Bit 0 is accessToken and bit 1 is refreshToken. Example: decoding only accessToken gives
-        // seen = 1, and 1 & 3 = 1, which is not 3. Construction then fails through M_2.e or
+        // seen = 1, and 1 & 3 = 1, which is not 3. Construction then fails through PluginExceptionsKt.throwMissingFieldException or
         // through the NullPointerException from throw null. Higher bits are ignored by the mask.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;
@@ -160,7 +161,7 @@ public final class AuthTokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,7 +2,6 @@ package space.tochat.app.data.api;
 
 import common.Util;
 
-import P2.M_2;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -19,6 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response body with a single required avatarUrl string. Instances decoded through $serializer
@@ -30,12 +31,12 @@ public final class AvatarUploadResponse {
 
     /**
      * The seen argument is a bit mask of the decoded fields, and bit 0 stands for avatarUrl. If
-     * M_2.e returns, the throw null still stops construction with a NullPointerException.
+     * PluginExceptionsKt.throwMissingFieldException returns, the throw null still stops construction with a NullPointerException.
      */
     public AvatarUploadResponse(int seen, String avatarUrl) {
         if (1 != (seen & 1)) {
             // reports the missing required field
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.avatarUrl = avatarUrl;
@@ -98,7 +99,7 @@ public final class AvatarUploadResponse {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // no type parameters
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,7 +2,6 @@ package space.tochat.app.data.api;
 
 import common.Util;
 
-import P2.M_2;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -26,6 +25,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chat folder record. Only icon may be absent or null; every other field is required when decoded.
@@ -56,7 +57,7 @@ public final class ChatFolder {
         // icon) gives 32759, so every field except icon must have been read.
         if (32759 != (seen & 32759)) {
             // reports the missing required fields; only icon is optional
-            M_2.e(seen, 32759, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 32759, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -222,7 +223,7 @@ public final class ChatFolder {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // no type parameters
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
@@ -25,6 +24,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import support.IntHashUtils;
 
 import util.HashUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chat list entry as exchanged in JSON. Several wire names differ from the Java field names: "id"
@@ -115,7 +116,7 @@ public final class ChatListItem {
 		}
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-		    return M_2.b;
+		    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 		@Override
 		public final ChatListItem deserialize(Decoder decoder) {
@@ -302,7 +303,7 @@ public final class ChatListItem {
 	public ChatListItem(int seen, String chatId, String chatType, String chatTitle, String chatAvatarUrl, long messageSeq, Long pinnedMessageId, Long myPinnedMessageId, String lastMessageAt, String lastMessagePreview, String lastMessageSenderName, String createdAt, int unreadCount, String mutedUntil, String pinnedAt, String archivedAt, long lastReadId, OtherUser otherUser) {
 		// Every required field must have been read.
 		if (35859 != (seen & 35859)) {
-		    M_2.e(seen, 35859, $serializer.INSTANCE.getDescriptor());
+		    PluginExceptionsKt.throwMissingFieldException(seen, 35859, $serializer.INSTANCE.getDescriptor());
 		    // If the call above returns, this raises NullPointerException. As a result, fields are
 		    // never assigned after a failed check.
 		    throw null;

@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
@@ -23,6 +22,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import util.HashUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chat member as exchanged in JSON. Only userId and role are required; the other seven elements
@@ -84,7 +85,7 @@ public final class ChatMember {
 		}
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-		    return M_2.b;
+		    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 		@Override
 		public final ChatMember deserialize(Decoder decoder) {
@@ -206,7 +207,7 @@ public final class ChatMember {
 	public ChatMember(int seen, String userId, String username, String firstName, String lastName, String memberAvatarUrl, String role, Boolean isOnline, Long memberLastReadId, String joinedAt) {
 		// Every required field must have been read.
 		if (33 != (seen & 33)) {
-		    M_2.e(seen, 33, $serializer.INSTANCE.getDescriptor());
+		    PluginExceptionsKt.throwMissingFieldException(seen, 33, $serializer.INSTANCE.getDescriptor());
 		    // If the call above returns, this raises NullPointerException, so fields are never
 		    // assigned after a failed check.
 		    throw null;

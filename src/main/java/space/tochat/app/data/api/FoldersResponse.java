@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable wrapper around the folder list. Equality and hash use only that list.
@@ -32,10 +33,10 @@ public final class FoldersResponse {
 
     // Used by the generated serializer; bit 0 of seen marks "folders" as read.
     public FoldersResponse(int seen, List<ChatFolder> folders) {
-        // The folders element has no default, so a missing bit 0 must fail. After M_2.e, throw
+        // The folders element has no default, so a missing bit 0 must fail. After PluginExceptionsKt.throwMissingFieldException, throw
         // null still raises a NullPointerException, so the field is never left unassigned.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.folders = folders;
@@ -108,7 +109,7 @@ public final class FoldersResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

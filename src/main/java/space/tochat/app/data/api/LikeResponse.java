@@ -1,7 +1,6 @@
 package space.tochat.app.data.api;
 
 import kotlinx.serialization.internal.IntSerializer;
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,6 +14,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Like count plus whether the current user liked it. Both fields are required.
@@ -29,7 +30,7 @@ public final class LikeResponse {
         // 3 is binary 11, so both likes (bit 0) and likedByMe (bit 1) must have been read. For
         // example, seen = 1 fails because likedByMe is missing.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.likes = likes;
@@ -110,7 +111,7 @@ public final class LikeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

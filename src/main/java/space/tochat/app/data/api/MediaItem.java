@@ -3,7 +3,6 @@ package space.tochat.app.data.api;
 import util.HashCodes;
 
 import kotlinx.serialization.internal.IntSerializer;
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -22,6 +21,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.regex.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Attachment metadata. Only url and type are required. Every other field is nullable and becomes
@@ -43,7 +44,7 @@ public final class MediaItem {
         // 5 is binary 101, so bits 0 (url) and 2 (type) must be set. For example, seen = 0x07
         // passes, while seen = 0x06 fails because url is missing.
         if (5 != (seen & 5)) {
-            M_2.e(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -214,7 +215,7 @@ public final class MediaItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,7 +1,6 @@
 package space.tochat.app.data.api;
 
 import kotlinx.serialization.internal.LongSerializer;
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -24,6 +23,8 @@ import util.StringHelper;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable chat message that is read and written through $serializer. Element indexes 0 to 13 set
@@ -61,8 +62,8 @@ public final class Message {
     public Message(int seenFields, long messageId, String chatId, String senderId, String text, List media, Long replyToMessageId, ReplyTo replyTo, String forwardedFromName, String forwardedFromId, String editedAt, String deletedAt, Boolean deleted, MessageSender sender, String createdAt) {
         // id, chatId and createdAt (bits 0, 1 and 13) are required
         if (8195 != (seenFields & 8195)) {
-            M_2.e(seenFields, 8195, $serializer.INSTANCE.getDescriptor());
-            // Construction never goes past a failed check. If M_2.e returns, throw null raises a
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 8195, $serializer.INSTANCE.getDescriptor());
+            // Construction never goes past a failed check. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a
             // NullPointerException.
             throw null;
         }
@@ -407,7 +408,7 @@ public final class Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

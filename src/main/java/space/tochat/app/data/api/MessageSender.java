@@ -1,6 +1,5 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.StringHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Sender details carried by a Message at element 12. All four properties are optional, so input
@@ -204,7 +204,7 @@ public final class MessageSender {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,7 +2,6 @@ package space.tochat.app.data.api;
 
 import A.q_2;
 
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -19,6 +18,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable value built from a bitmask of the elements that were present. id is the only element
@@ -72,7 +73,7 @@ public final class PublicUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -237,11 +238,11 @@ public final class PublicUser {
      * passed is ignored and the field is set to null.
      */
     public PublicUser(int seen, String id, String username, String firstName, String lastName, String bio, String avatarUrl, String bannerUrl, Boolean isOnline, String lastSeenAt, String lastSeenApprox, String createdAt) {
-        // A missing bit 1 means no id was read. M_2.e receives the mask, the required mask 1 and
+        // A missing bit 1 means no id was read. PluginExceptionsKt.throwMissingFieldException receives the mask, the required mask 1 and
         // the descriptor. If it returns, throw null raises NullPointerException, so no instance is
         // built without the id bit.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

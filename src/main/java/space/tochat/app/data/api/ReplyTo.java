@@ -1,7 +1,6 @@
 package space.tochat.app.data.api;
 
 import kotlinx.serialization.internal.LongSerializer;
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,6 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three elements: id (index 0, required), text (1) and senderName (2). The field declarations list
@@ -50,7 +51,7 @@ public final class ReplyTo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -129,10 +130,10 @@ public final class ReplyTo {
     }
 
     public ReplyTo(int seen, long id, String text, String senderName) {
-        // No ReplyTo is built without bit 1. M_2.e gets the mask, and if it returns, throw null
+        // No ReplyTo is built without bit 1. PluginExceptionsKt.throwMissingFieldException gets the mask, and if it returns, throw null
         // raises NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

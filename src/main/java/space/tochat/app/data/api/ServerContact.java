@@ -2,7 +2,6 @@ package space.tochat.app.data.api;
 
 import A.q_2;
 
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,6 +17,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Uses the same mask-based decoding as PublicUser and ReplyTo, with six elements. It also has a
@@ -57,7 +58,7 @@ public final class ServerContact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,10 +161,10 @@ public final class ServerContact {
      * passed.
      */
     public ServerContact(int seen, String id, String username, String firstName, String lastName, String avatarUrl, String customName) {
-        // No instance is built without bit 1. If M_2.e returns, throw null raises
+        // No instance is built without bit 1. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises
         // NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,7 +3,6 @@ package space.tochat.app.data.update;
 import A.q_2;
 
 import kotlinx.serialization.internal.IntSerializer;
-import P2.M_2;
 import P2.O_2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -20,6 +19,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class UpdateService$AppRelease {
     public static final Companion Companion = new Companion();
@@ -39,7 +40,7 @@ public final class UpdateService$AppRelease {
         if (5 != (seen & 5)) {
             // Without apk_url, seen & 5 is 1, so decoding stops here. Only version_code and
             // apk_url are required.
-            M_2.e(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -226,7 +227,7 @@ public final class UpdateService$AppRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
