@@ -18,6 +18,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable wrapper around the folder list. Equality and hash use only that list.
@@ -87,13 +88,13 @@ public final class FoldersResponse {
             int reading = 1;
             int seen = 0;
             List list = null;
-            // Index -1 ends the loop. Any index other than 0 throws L2.c_2, because this
+            // Index -1 ends the loop. Any index other than 0 throws UnknownFieldException, because this
             // descriptor has only one element.
             while (reading != 0) {
                 int index = compositeDecoder.u(desc);
                 if (index != 0) {
                     if (index != -1) {
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     reading = 0;
                 } else {

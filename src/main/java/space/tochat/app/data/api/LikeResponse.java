@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Like count plus whether the current user liked it. Both fields are required.
@@ -90,10 +91,10 @@ public final class LikeResponse {
             while (reading != 0) {
                 int index = compositeDecoder.u(desc);
                 if (index != 0) {
-                    // Index -1 ends the loop. Any index other than 0 or 1 throws L2.c_2.
+                    // Index -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                     if (index != 1) {
                         if (index != -1) {
-                            throw new L2.c_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         reading = 0;
                     } else {

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.regex.r_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Attachment metadata. Only url and type are required. Every other field is nullable and becomes
@@ -152,7 +153,7 @@ public final class MediaItem {
             Double duration = null;
             while (reading != 0) {
                 int index = compositeDecoder.u(desc);
-                // Index -1 ends decoding. An index outside 0..7 throws L2.c_2. If a key is
+                // Index -1 ends decoding. An index outside 0..7 throws UnknownFieldException. If a key is
                 // repeated, the later value wins, and the previous value is passed in for the
                 // optional fields.
                 switch(index) {
@@ -203,7 +204,7 @@ public final class MediaItem {
                         break;
                     }
                     default: {
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

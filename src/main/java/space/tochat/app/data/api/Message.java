@@ -25,6 +25,7 @@ import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable chat message that is read and written through $serializer. Element indexes 0 to 13 set
@@ -336,9 +337,9 @@ public final class Message {
                         createdAt = composite.k(serialDescriptor, 13);
                         seen |= 8192;
                         break;
-                    // Any index outside 0 to 13 stops decoding with L2.c_2.
+                    // Any index outside 0 to 13 stops decoding with UnknownFieldException.
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs before the constructor, so a missing required element is reported only after

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.StringHelper;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Sender details carried by a Message at element 12. All four properties are optional, so input
@@ -143,7 +144,7 @@ public final class MessageSender {
             String avatarUrl = null;
             int seen = 0;
             // Loops until the index is -1. A repeated property replaces the earlier value, and any
-            // index other than 0 to 3 throws L2.c_2.
+            // index other than 0 to 3 throws UnknownFieldException.
             while (running) {
                 int index = composite.u(serialDescriptor);
                 if (index == -1) {
@@ -161,7 +162,7 @@ public final class MessageSender {
                     avatarUrl = (String) composite.b(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 8;
                 } else {
-                    throw new L2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.z(serialDescriptor);

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable value built from a bitmask of the elements that were present. id is the only element
@@ -166,7 +167,7 @@ public final class PublicUser {
                     // Any index outside 0..10 ends decoding with an exception instead of being
                     // skipped.
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called only after the loop has ended, so it follows every element read.

@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Three elements: id (index 0, required), text (1) and senderName (2). The field declarations list
@@ -94,7 +95,7 @@ public final class ReplyTo {
                     seen |= 4;
                 } else {
                     // Unknown indices throw rather than being skipped.
-                    throw new L2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.z(descriptor2);

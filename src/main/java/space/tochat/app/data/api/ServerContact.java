@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Uses the same mask-based decoding as PublicUser and ReplyTo, with six elements. It also has a
@@ -111,7 +112,7 @@ public final class ServerContact {
                     seen |= 32;
                 } else {
                     // Indices outside 0..5 throw instead of being skipped.
-                    throw new L2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.z(descriptor2);

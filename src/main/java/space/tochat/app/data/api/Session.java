@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Decoded session record. Only sessionId must be present; every other field is null when its
@@ -249,7 +250,7 @@ public final class Session {
                         seen |= 32;
                         break;
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop ends and before the constructor checks the id bit.

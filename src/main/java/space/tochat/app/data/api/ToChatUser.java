@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Decoded user record. userId is required; the other ten fields are null whenever their element is
@@ -355,7 +356,7 @@ public final class ToChatUser {
                         seen |= 1024;
                         break;
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop and before the constructor checks the id bit.

@@ -18,6 +18,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Decoded response with one required list element, serialized as "iceServers" and held in
@@ -146,7 +147,7 @@ public final class TurnResponse {
                         seen |= 1;
                         break;
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.z(serialDesc);

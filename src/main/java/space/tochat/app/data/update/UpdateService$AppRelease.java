@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class UpdateService$AppRelease {
     public static final Companion Companion = new Companion();
@@ -153,7 +154,7 @@ public final class UpdateService$AppRelease {
                                 if (index != 3) {
                                     if (index != 4) {
                                         // Any other index is rejected with an exception.
-                                        throw new L2.c_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     mandatory = composite.e(descriptor, 4);
                                     seen |= 0x10;
