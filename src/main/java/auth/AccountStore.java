@@ -11,6 +11,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiSerializers;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps each account's user as JSON under "account." plus its user id in the "tochat_accounts"
@@ -34,7 +35,7 @@ public final class AccountStore {
         for (Object entry : iterable) {
             final String key = (String) entry;
             Intrinsics.checkNotNull(key);
-            if (z2.r_2.Q(key, "account.", false)) {
+            if (StringsKt.startsWith(key, "account.", false)) {
                 list.add(entry);
             }
         }

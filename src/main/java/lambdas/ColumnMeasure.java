@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import z0.M_2;
 import z0.N_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kinds 0 and 5 only read the item at the index and return null. kinds 1 and 4 call M_2.d on every
@@ -52,7 +53,7 @@ public final class ColumnMeasure extends Lambda implements Function1 {
                 ArrayList arrayList2 = this.items;
                 // Visits index 0 through lastIndex inclusive. For lastIndex 2, items 0, 1 and 2
                 // are visited, and a negative lastIndex skips the loop.
-                int lastIndex = e2.o_2.E(arrayList2);
+                int lastIndex = CollectionsKt.getLastIndex(arrayList2);
                 if (lastIndex >= 0) {
                     int i2 = 0;
                     while (true) {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.core.graphics.ColorUtils;
 import kotlin.collections.MapsKt;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Its six Object fields mean different things per kind. Each method casts them to the types its
@@ -351,7 +352,7 @@ public final class MessageQueries {
                             Object obj = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                e2.o_2.H();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             kotlin.Pair header = (kotlin.Pair) obj;

@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 import app.chat.ui.m_2;
 import app.regex.k_2;
-import app.regex.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adds useinbandfec=1 and usedtx=1 to the Opus fmtp line of an SDP,
@@ -25,7 +25,7 @@ public final class SdpMunger {
             String line = (String) lineIterator.next();
             // Only the first matching rtpmap line is used; later Opus payload types are left
             // alone.
-            if (r_2.Q(line, "a=rtpmap:", false) && k_2.T(line, "opus/", true)) {
+            if (StringsKt.startsWith(line, "a=rtpmap:", false) && k_2.T(line, "opus/", true)) {
                 break;
             }
             rtpmapIndex++;
@@ -50,7 +50,7 @@ public final class SdpMunger {
                 break;
             }
             // The trailing space keeps payload type 11 from matching an fmtp line for 111.
-            if (r_2.Q((String) fmtpIterator.next(), "a=fmtp:" + payloadType + " ", false)) {
+            if (StringsKt.startsWith((String) fmtpIterator.next(), "a=fmtp:" + payloadType + " ", false)) {
                 break;
             }
             fmtpIndex++;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
@@ -59,7 +60,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // index only turns negative after overflowing past Integer.MAX_VALUE,
                             // and that path ends in a throw rather than drawing a row.
                             if (index < 0) {
-                                e2.o_2.H();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each entry pairs a privacy key (first) with the string resource of its

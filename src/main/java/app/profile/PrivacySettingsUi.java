@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Privacy settings UI. The values stored per key are the literal strings listed below, and the
@@ -30,11 +31,11 @@ public abstract class PrivacySettingsUi {
     /**
      * Order here is the order the visibility sheet lists its options.
      */
-    public static final List visibilityValues = e2.o_2.F(new String[]{"everybody", "contacts", "nobody"});
+    public static final List visibilityValues = CollectionsKt.listOf(new String[]{"everybody", "contacts", "nobody"});
     /**
      * Order here is the order the auto-delete sheet lists its options.
      */
-    public static final List autoDeleteValues = e2.o_2.F(new String[]{"off", "1day", "1week", "1month"});
+    public static final List autoDeleteValues = CollectionsKt.listOf(new String[]{"off", "1day", "1week", "1month"});
     public static final List privacyItems;
 
     static {
@@ -48,7 +49,7 @@ public abstract class PrivacySettingsUi {
         array[4] = new kotlin.Pair("voice_privacy", 2131558775);
         array[5] = new kotlin.Pair("forwards_privacy", 2131558767);
         array[6] = new kotlin.Pair("messages_privacy", 2131558770);
-        privacyItems = e2.o_2.F(array);
+        privacyItems = CollectionsKt.listOf(array);
     }
 
     public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, Function1 onSelect, Function0 onDismiss, Q.p_2 composer, int changed) {

@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -367,9 +369,9 @@ public abstract class ChatScreenComponents {
             q2.e_2 launchedEffect = (q2.e_2) launchedHolder;
             composer.p(false);
             Q.d_2.e(composer, launchedKey, launchedEffect);
-            // lastSeq is null when e2.m_2.T gives no message. A change of seq restarts
+            // lastSeq is null when CollectionsKt.lastOrNull gives no message. A change of seq restarts
             // LastMessageEffect, including when a pending negative seq turns into a confirmed one.
-            CachedMessage lastMessage = (CachedMessage) e2.m_2.T((List) messagesState.getValue());
+            CachedMessage lastMessage = (CachedMessage) CollectionsKt.lastOrNull((List) messagesState.getValue());
             Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.messageId) : null;
             composer.T(1956545976);
             boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
@@ -622,7 +624,7 @@ public abstract class ChatScreenComponents {
                     }
                     sent.add(item);
                 }
-                sortedHolder = e2.m_2.U(e2.m_2.W(sent, new MessageComparator(2)), e2.m_2.W(pending, new MessageComparator(3)));
+                sortedHolder = CollectionsKt.plus(CollectionsKt.sortedWith(sent, new MessageComparator(2)), CollectionsKt.sortedWith(pending, new MessageComparator(3)));
                 composer.d0(sortedHolder);
             }
             List sortedMessages = (List) sortedHolder;
@@ -926,7 +928,7 @@ public abstract class ChatScreenComponents {
                 MediaItem mediaItem = (MediaItem) iterator.next();
                 // Any MIME type starting with "image/" is drawn as an image. The thumbnail is
                 // preferred and the full url is used when the thumbnail is null.
-                if (z2.r_2.Q(mediaItem.type, "image/", false)) {
+                if (StringsKt.startsWith(mediaItem.type, "image/", false)) {
                     composer.T(-1918803140);
                     String imageUrl = mediaItem.thumbUrl;
                     if (imageUrl == null) {
@@ -953,7 +955,7 @@ public abstract class ChatScreenComponents {
                 } else {
                     // Voice items were already taken by the previous branch. The isVoice check
                     // here only repeats that exclusion for "audio/" types.
-                    boolean isAudio = z2.r_2.Q(mediaItem.type, "audio/", false) && !mediaItem.isVoiceMessage();
+                    boolean isAudio = StringsKt.startsWith(mediaItem.type, "audio/", false) && !mediaItem.isVoiceMessage();
                     String fileName = mediaItem.name;
                     if (isAudio) {
                         composer.T(-1918786331);

@@ -20,10 +20,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.regex.r_2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.text.StringsKt;
 
 /**
  * Attachment metadata. Only url and type are required. Every other field is nullable and becomes
@@ -61,10 +61,10 @@ public final class MediaItem {
     }
 
     public final boolean isVoiceMessage() {
-        // This needs the r_2.Q check on type with "audio/" to pass. On top of that, the name must
+        // This needs the StringsKt.startsWith check on type with "audio/" to pass. On top of that, the name must
         // match "voice.m4a", or the name must be absent while a duration is present. An unnamed
         // audio item with no duration does not count.
-        if (r_2.Q(this.type, "audio/", false) && (Intrinsics.areEqual(this.name, "voice.m4a") || this.name == null && this.duration != null)) {
+        if (StringsKt.startsWith(this.type, "audio/", false) && (Intrinsics.areEqual(this.name, "voice.m4a") || this.name == null && this.duration != null)) {
             return true;
         }
         return false;

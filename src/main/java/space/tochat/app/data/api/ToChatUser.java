@@ -11,7 +11,6 @@ import R2.v_2;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 
-import app.chat.ui.k_2;
 import app.chat.ui.m_2;
 
 import kotlinx.serialization.KSerializer;
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Decoded user record. userId is required; the other ten fields are null whenever their element is
@@ -123,7 +123,7 @@ public final class ToChatUser {
         // Only a null username falls through, so an empty or blank username is returned as it is.
         // The joined firstName/lastName expression appears twice, once for the test and once for
         // the result, and both copies must stay identical. "User" is the last fallback.
-        return this.username != null ? this.username : !z2.k_2.e0(m_2.R(k_2.H(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62)) ? m_2.R(k_2.H(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62) : "User";
+        return this.username != null ? this.username : !z2.k_2.e0(m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62)) ? m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62) : "User";
     }
 
     public boolean equals(Object other) {
