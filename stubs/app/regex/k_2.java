@@ -1,4 +1,4 @@
-// Stand-in for R8's merged static holder app.regex.k_2: kotlin.text.StringsKt.
+// Stand-in for R8's merged static holder app.regex.k_2: kotlin.text.StringsKt calls with their defaults filled in (n0 is split, k0 substringAfter, c0 indexOf$default).
 package app.regex;
 
 import java.util.List;
@@ -12,10 +12,6 @@ public final class k_2 {
     /** split(delimiters), ignoreCase and limit defaulted. */
     public static List<String> n0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static boolean T(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 
     /** substringAfter(delimiter), the whole text when the delimiter is missing. */

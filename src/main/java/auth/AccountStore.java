@@ -42,7 +42,7 @@ public final class AccountStore {
         ArrayList users = new ArrayList();
         for (String key : (ArrayList<String>) list) {
             Intrinsics.checkNotNull(key);
-            ToChatUser user = loadAccount(z2.k_2.k0(key, "account."));
+            ToChatUser user = loadAccount(StringsKt.removePrefix(key, "account."));
             if (user != null) {
                 users.add(user);
             }

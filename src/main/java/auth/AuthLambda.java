@@ -30,6 +30,7 @@ import kotlinx.serialization.KSerializer;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 for several call sites; kind selects the body and decides how first, second and
@@ -66,7 +67,7 @@ public final class AuthLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(jsonBody, "$this$jsonBody");
                 // Lower-casing with Locale.ROOT keeps the email independent of the device
                 // language, such as a Turkish locale.
-                String lowerCase = z2.k_2.t0((String) this.first).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim((String) this.first).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 s3.n_2.T(jsonBody, "email", lowerCase);
                 s3.n_2.T(jsonBody, "code", (String) this.second);

@@ -39,6 +39,7 @@ import space.tochat.app.data.store.ToChatDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
+import kotlin.text.StringsKt;
 
 // No-argument callbacks and factories for app services; kind selects which one.
 public final class ServiceActions implements Function0 {
@@ -119,7 +120,7 @@ public final class ServiceActions implements Function0 {
                         if (toChatDatabase == null) {
                             Context applicationContext = dbContext.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                            if (z2.k_2.e0("tochat.db")) {
+                            if (StringsKt.isBlank("tochat.db")) {
                                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                             }
                             E1.r_2 builder = new E1.r_2(applicationContext);

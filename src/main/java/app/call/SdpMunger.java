@@ -25,7 +25,7 @@ public final class SdpMunger {
             String line = (String) lineIterator.next();
             // Only the first matching rtpmap line is used; later Opus payload types are left
             // alone.
-            if (StringsKt.startsWith(line, "a=rtpmap:", false) && k_2.T(line, "opus/", true)) {
+            if (StringsKt.startsWith(line, "a=rtpmap:", false) && StringsKt.contains(line, "opus/", true)) {
                 break;
             }
             rtpmapIndex++;
@@ -59,10 +59,10 @@ public final class SdpMunger {
             String fmtpLine = (String) lines.get(fmtpIndex);
             // Existing useinbandfec or usedtx values are kept, even when 0, because only the
             // parameter name is searched.
-            if (!k_2.T(fmtpLine, "useinbandfec", false)) {
+            if (!StringsKt.contains(fmtpLine, "useinbandfec", false)) {
                 fmtpLine = fmtpLine.concat(";useinbandfec=1");
             }
-            if (!k_2.T(fmtpLine, "usedtx", false)) {
+            if (!StringsKt.contains(fmtpLine, "usedtx", false)) {
                 fmtpLine = fmtpLine.concat(";usedtx=1");
             }
             lines.set(fmtpIndex, fmtpLine);

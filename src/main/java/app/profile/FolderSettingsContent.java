@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import space.tochat.app.data.api.ChatFolder;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * The composable body is chosen by page. Page 0 lists folders in a card, 1 builds the action bar,
@@ -126,7 +127,7 @@ public final class FolderSettingsContent implements Function3 {
                         Q.d_2.R($composer, boxMaterialized, setModifier);
                         String icon = folder.icon;
                         // An icon starting above U+2000 is drawn as text, anything else falls back to the default icon
-                        if (icon != null && icon.length() > 0 && z2.k_2.Y(icon) > 8192) {
+                        if (icon != null && icon.length() > 0 && StringsKt.first(icon) > 8192) {
                             $composer.T(-216173443);
                             d2_2.b(icon, null, 0L, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                             $composer.p(false);

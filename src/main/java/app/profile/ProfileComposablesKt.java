@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.text.StringsKt;
 
 /**
  * Top-level composables of the profile screen. Each one follows the same shape: start a restart
@@ -443,7 +444,7 @@ public abstract class ProfileComposablesKt {
          composer.p(false);
          String bio;
          // A null or blank bio hides both the text and its 8 spacer.
-         if (user == null || (bio = user.bio) == null || z2.k_2.e0(bio)) {
+         if (user == null || (bio = user.bio) == null || StringsKt.isBlank(bio)) {
             bio = null;
          }
 

@@ -23,6 +23,7 @@ import w2.IntProgression;
 import w2.IntRange;
 import app.chat.tasks.FolderComposables;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 // Two-argument callbacks: composable wrappers, the flow context check, and the
 // delimiter searches used when splitting a CharSequence into ranges.
@@ -116,7 +117,7 @@ public final class RangeSearch implements Function2 {
                 final CharSequence charSequence = (CharSequence)p0;
                 final int intValue2 = (Integer)p1;
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
-                final int indexOfAny = z2.k_2.indexOfAny(charSequence, (char[])this.captured, intValue2, false);
+                final int indexOfAny = StringsKt.indexOfAny(charSequence, (char[])this.captured, intValue2, false);
                 if (indexOfAny < 0) {
                     return null;
                 }
@@ -200,7 +201,7 @@ public final class RangeSearch implements Function2 {
                                             break;
                                         }
                                         next = iterator2.next();
-                                    } while (!z2.k_2.regionMatchesImpl((String)next, 0, charSequence2, n, ((String)next).length(), false));
+                                    } while (!StringsKt.regionMatches((String)next, 0, charSequence2, n, ((String)next).length(), false));
                                     final String s = (String)next;
                                     if (s != null) {
                                         match = new Pair(n, s);

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import space.tochat.app.data.api.PublicUser;
+import kotlin.text.StringsKt;
 
 // No-argument callbacks: settings updates, navigation actions and the JSON alternative-names map.
 public final class SettingsAction implements Function0 {
@@ -172,7 +173,7 @@ public final class SettingsAction implements Function0 {
             }
             default: {
                 // The state's text is trimmed before it is passed to the owner callback.
-                final String trimmed = z2.k_2.trim((String)((MutableState)this.value).getValue()).toString();
+                final String trimmed = StringsKt.trim((String)((MutableState)this.value).getValue()).toString();
                 ((Function1)this.owner).invoke(trimmed);
                 return Unit.INSTANCE;
             }

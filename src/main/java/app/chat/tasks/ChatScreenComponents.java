@@ -720,9 +720,9 @@ public abstract class ChatScreenComponents {
                     Y.f_2.b(1140973264, new FolderSettingsContent(3, draftState), composer), composer, 805306368, 15832);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
             boolean canSend;
-            // Whitespace handling rests on z2.k_2.t0. A draft that is empty after it leaves
+            // Whitespace handling rests on StringsKt.trim. A draft that is empty after it leaves
             // canSend false, which greys the button and swaps the icon.
-            if (z2.k_2.t0((String) draftState.getValue()).toString().length() > 0) {
+            if (StringsKt.trim((String) draftState.getValue()).toString().length() > 0) {
                 canSend = true;
             } else {
                 canSend = false;
@@ -935,7 +935,7 @@ public abstract class ChatScreenComponents {
                         imageUrl = mediaItem.url;
                     }
                     // Direct storage links are served through the API media proxy
-                    if (z2.k_2.T(imageUrl, "media.example", false)) {
+                    if (StringsKt.contains(imageUrl, "media.example", false)) {
                         imageUrl = "https://api.example/media"
                                 .concat(z2.k_2.p0(imageUrl, "media.example"));
                     }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the chat folder sheet: the dialog host, the avatar, a create-folder
@@ -333,7 +334,7 @@ public abstract class FolderComposables {
                 String emoji = folder.icon;
                 // A null or empty emoji, or one that fails the Y test, leaves the title shown
                 // alone.
-                if (emoji == null || emoji.length() <= 0 || z2.k_2.Y(emoji) <= '\u2000') {
+                if (emoji == null || emoji.length() <= 0 || StringsKt.first(emoji) <= '\u2000') {
                     emoji = null;
                 }
                 String folderTitle = folder.title;

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Decoded user record. userId is required; the other ten fields are null whenever their element is
@@ -123,7 +124,7 @@ public final class ToChatUser {
         // Only a null username falls through, so an empty or blank username is returned as it is.
         // The joined firstName/lastName expression appears twice, once for the test and once for
         // the result, and both copies must stay identical. "User" is the last fallback.
-        return this.username != null ? this.username : !z2.k_2.e0(m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62)) ? m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62) : "User";
+        return this.username != null ? this.username : !StringsKt.isBlank(m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62)) ? m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62) : "User";
     }
 
     public boolean equals(Object other) {
