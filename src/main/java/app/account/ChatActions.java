@@ -32,7 +32,7 @@ public final class ChatActions implements Function0 {
 
     /**
      * The slot order is receiver, subject, source, extra, with kind last. Each case casts its
-     * slots by this layout, so a wrong order fails with ClassCastException when a() runs.
+     * slots by this layout, so a wrong order fails with ClassCastException when invoke() runs.
      */
     public ChatActions(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = i;
