@@ -16,7 +16,7 @@ public abstract class u_2 extends RoomDatabase {
     /** suspendingTransactionId. */
     public final ThreadLocal<Integer> i = getSuspendingTransactionId();
 
-    public abstract o_2 c();
+    public abstract InvalidationTracker c();
 
     public abstract H1.b_2 d(h_2 config);
 

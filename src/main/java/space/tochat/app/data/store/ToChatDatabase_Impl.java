@@ -2,7 +2,7 @@ package space.tochat.app.data.store;
 
 import A.c0_2;
 
-import E1.o_2;
+import androidx.room.InvalidationTracker;
 
 import H1.b_2;
 
@@ -34,10 +34,10 @@ public final class ToChatDatabase_Impl extends ToChatDatabase {
     }
 
     @Override
-    public final o_2 c() {
+    public final InvalidationTracker c() {
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new o_2(this, shadowTables, viewTables, "chats", "messages", "scroll_positions");
+        return new InvalidationTracker(this, shadowTables, viewTables, "chats", "messages", "scroll_positions");
     }
 
     @Override
