@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     public static SavedStateRegistryOwner q(View view) {
@@ -45,14 +47,14 @@ public final class l_2 {
     }
 
     /** One of the one-callback composables R8 moved into this class; only ScreenRouter index 2, a restart nothing registers, names it, and its body is not in the tree. */
-    public static void a(q2.a_2 onBack, Q.p_2 composer, int changed) {
+    public static void a(Function0 onBack, Q.p_2 composer, int changed) {
     }
 
     /** Cache of the AutoMirrored.Filled.Send icon that the chat's send button builds from its path. */
     public static p0.f_2 d;
 
     /** rememberLauncherForActivityResult(contract, onResult). */
-    public static c.h_2 y(f.g_2 contract, q2.c_2 onResult, Q.p_2 composer) {
+    public static c.h_2 y(f.g_2 contract, Function1 onResult, Q.p_2 composer) {
         c.h_2 launcher = new c.h_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract.real, (kotlin.jvm.functions.Function1) onResult, composer.real, 0));
         composer.sync();
         return launcher;

@@ -11,6 +11,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiSerializers;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps each account's user as JSON under "account." plus its user id in the "tochat_accounts"
@@ -34,14 +35,14 @@ public final class AccountStore {
         for (Object entry : iterable) {
             final String key = (String) entry;
             Intrinsics.checkNotNull(key);
-            if (z2.r_2.Q(key, "account.", false)) {
+            if (StringsKt.startsWith(key, "account.", false)) {
                 accountKeys.add(entry);
             }
         }
         ArrayList users = new ArrayList();
         for (String key : (ArrayList<String>) accountKeys) {
             Intrinsics.checkNotNull(key);
-            ToChatUser user = loadAccount(z2.k_2.k0(key, "account."));
+            ToChatUser user = loadAccount(StringsKt.removePrefix(key, "account."));
             if (user != null) {
                 users.add(user);
             }

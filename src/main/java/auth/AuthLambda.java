@@ -29,12 +29,14 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 for several call sites; kind selects the body and decides how first, second and
  * third are cast.
  */
-public final class AuthLambda implements q2.c_2 {
+public final class AuthLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,14 +60,14 @@ public final class AuthLambda implements q2.c_2 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 C_2 jsonBody = (C_2) arg;
                 Intrinsics.checkNotNullParameter(jsonBody, "$this$jsonBody");
                 // Lower-casing with Locale.ROOT keeps the email independent of the device
                 // language, such as a Turkish locale.
-                String email = z2.k_2.t0((String) this.first).toString().toLowerCase(Locale.ROOT);
+                String email = StringsKt.trim((String) this.first).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(email, "toLowerCase(...)");
                 s3.n_2.T(jsonBody, "email", email);
                 s3.n_2.T(jsonBody, "code", (String) this.second);

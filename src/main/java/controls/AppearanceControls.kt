@@ -92,7 +92,7 @@ object AppearanceControls {
                 )
             }
         }
-        composer.t()?.d = SliderRestartLambda(value, range, label, onChange as q2.Function1, changed)
+        composer.t()?.d = SliderRestartLambda(value, range, label, onChange as (Any?) -> Any?, changed)
     }
 
     /** A label with its value at the row's end. */

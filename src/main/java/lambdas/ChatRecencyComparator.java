@@ -3,6 +3,7 @@ package lambdas;
 import app.cache.CachedChat;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A null lastMessageAt falls back to createdAt for both chats, so a chat with no message is ranked
@@ -24,6 +25,6 @@ public final class ChatRecencyComparator implements Comparator {
             lastActivityB = chatB.createdAt;
         }
 
-        return e2.n_2.k(lastActivityA, lastActivityB);
+        return ComparisonsKt.compareValues(lastActivityA, lastActivityB);
     }
 }

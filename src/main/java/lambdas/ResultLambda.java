@@ -41,20 +41,20 @@ public final class ResultLambda implements Function2 {
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.showChatSheet(this.chat, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.showChatSheet(this.chat, (Function0) this.callback, composer, changed);
                 return Unit.INSTANCE;
             case 2:
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.drawFolderList(this.chat, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.drawFolderList(this.chat, (Function0) this.callback, composer, changed);
                 return Unit.INSTANCE;
             // This is the same call as kind 2, so any kind above 2 behaves like 2.
             default:
                 composer = (p_2) composerArg;
                 ((Number) changedArg).intValue();
                 changed = d_2.V(49);
-                FolderComposables.drawFolderList(this.chat, (q2.a_2) this.callback, composer, changed);
+                FolderComposables.drawFolderList(this.chat, (Function0) this.callback, composer, changed);
                 return Unit.INSTANCE;
         }
     }

@@ -18,9 +18,12 @@ import app.ui.chat.ChatScreenBaseKt;
 import java.util.List;
 
 import space.tochat.app.data.api.ToChatUser;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Callback whose meaning depends on kind; the four slots hold that callback's captured values.
-public final class ChatActions implements q2.a_2 {
+public final class ChatActions implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object subject;
@@ -29,7 +32,7 @@ public final class ChatActions implements q2.a_2 {
 
     /**
      * The slot order is receiver, subject, source, extra, with kind last. Each case casts its
-     * slots by this layout, so a wrong order fails with ClassCastException when a() runs.
+     * slots by this layout, so a wrong order fails with ClassCastException when invoke() runs.
      */
     public ChatActions(Object receiver, Object subject, Object source, Object extra, int kind) {
         this.kind = kind;
@@ -40,22 +43,22 @@ public final class ChatActions implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SaveUsername saveUsername = new SaveUsername((W_2) this.subject, (W_2) this.source, (W_2) this.extra, null);
                 y_2.o((H2.c_2) this.receiver, null, saveUsername, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ToChatUser toChatUser = (ToChatUser) this.subject;
-                // AccountSwitcher is started only when r2.k_2.a on the user's id and source is false.
+                // AccountSwitcher is started only when Intrinsics.areEqual on the user's id and source is false.
                 // The extra callback runs in both cases.
-                if (!r2.k_2.a(toChatUser.userId, (String) this.source)) {
+                if (!Intrinsics.areEqual(toChatUser.userId, (String) this.source)) {
                     AccountSwitcher accountSwitcher = new AccountSwitcher(toChatUser, null);
                     y_2.o((H2.c_2) this.receiver, null, accountSwitcher, 3);
                 }
-                ((q2.a_2) this.extra).a();
-                return d2.y_2.a;
+                ((Function0) this.extra).invoke();
+                return Unit.INSTANCE;
             default:
                 CachedMessage cachedMessage = (CachedMessage) this.subject;
                 long replyToMessageId = cachedMessage.replyToMessageId;
@@ -68,7 +71,7 @@ public final class ChatActions implements q2.a_2 {
                 ChatRepository chatRepository = (ChatRepository) this.receiver;
                 List list = (List) this.extra;
                 String serializeToJson = ChatScreenBaseKt.buildJsonString(new MessageBodyLambda(cachedMessage.chatId, (String) this.source, cachedMessage.text, list, replyTo, cachedMessage.forwardedFromName, cachedMessage.forwardedFromId));
-                // This kind returns the result of send rather than y_2.a.
+                // This kind returns the result of send rather than Unit.INSTANCE.
                 return chatRepository.updates.send(serializeToJson);
         }
     }
@@ -77,7 +80,7 @@ public final class ChatActions implements q2.a_2 {
      * This constructor is fixed to kind 1. Its parameter order differs from the slot order, so
      * each value is placed where case 1 casts it.
      */
-    public ChatActions(ToChatUser toChatUser, String currentUserId, H2.c_2 appScope, q2.a_2 callback) {
+    public ChatActions(ToChatUser toChatUser, String currentUserId, H2.c_2 appScope, Function0 callback) {
         this.kind = 1;
         this.subject = toChatUser;
         this.source = currentUserId;

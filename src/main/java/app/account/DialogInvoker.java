@@ -4,18 +4,18 @@ import Q.p_2;
 
 import app.settings.SettingsControls;
 
-import d2.y_2;
+import kotlin.Unit;
 
-import q2.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogInvoker implements q2.e_2 {
     public final String title;
-    public final c_2 onSubmit;
+    public final Function1 onSubmit;
     public final String initialText;
     public final int option;
     public final int changed;
 
-    public DialogInvoker(String title, c_2 onSubmit, String initialText, int option, int changed) {
+    public DialogInvoker(String title, Function1 onSubmit, String initialText, int option, int changed) {
         this.title = title;
         this.onSubmit = onSubmit;
         this.initialText = initialText;
@@ -30,6 +30,6 @@ public final class DialogInvoker implements q2.e_2 {
         // The changed value has its lowest bit set before going through Q.d_2.V. The Integer
         // argument is only unboxed, and a non-Integer throws ClassCastException.
         SettingsControls.TextDialog(this.title, this.onSubmit, this.initialText, this.option, composer, Q.d_2.V(this.changed | 1));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

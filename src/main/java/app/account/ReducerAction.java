@@ -13,7 +13,8 @@ import app.profile.SettingsComponents;
 import app.settings.SettingsControls;
 import app.settings.SettingsLayouts;
 
-import d2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-argument callback; kind selects a composable call or a coroutine-context fold step.
 public final class ReducerAction implements q2.e_2 {
@@ -37,12 +38,12 @@ public final class ReducerAction implements q2.e_2 {
                 p_2 composer = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsControls.Header(Q.d_2.V(1), composer);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsComponents.SettingDivider(Q.d_2.V(1), composer2);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2 to 12 take an accumulator and an h2.f_2 element. Kinds 2 and 3 behave
                 // identically.
@@ -60,12 +61,12 @@ public final class ReducerAction implements q2.e_2 {
                 p_2 composer3 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsLayouts.EmptyState(Q.d_2.V(1), composer3);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 6:
                 p_2 composer4 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 SettingsLayouts.EmptyState(Q.d_2.V(1), composer4);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 7:
                 int intValue = ((Integer) obj).intValue();
                 h2.f_2 element7 = (h2.f_2) obj2;
@@ -96,8 +97,8 @@ public final class ReducerAction implements q2.e_2 {
             case 11:
                 String str = (String) obj;
                 h2.f_2 element11 = (h2.f_2) obj2;
-                r2.k_2.e(str, "acc");
-                r2.k_2.e(element11, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element11, "element");
                 // The first element is taken alone, so there is no leading separator. Elements "a"
                 // then "b" give "a, b".
                 if (str.length() == 0) {
@@ -107,8 +108,8 @@ public final class ReducerAction implements q2.e_2 {
             case 12:
                 h2.h_2 acc = (h2.h_2) obj;
                 h2.f_2 element12 = (h2.f_2) obj2;
-                r2.k_2.e(acc, "acc");
-                r2.k_2.e(element12, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element12, "element");
                 // If rest is h2.i_2.d, the element is returned alone. Otherwise a value found
                 // under h2.d_2.d is always put outermost, ahead of the element and the remaining
                 // rest.
@@ -128,32 +129,32 @@ public final class ReducerAction implements q2.e_2 {
                 p_2 composer5 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatEmptyState.Placeholder(Q.d_2.V(1), composer5);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 14:
                 p_2 composer6 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUiUtils.DividerLine(Q.d_2.V(1), composer6);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 15:
                 p_2 composer7 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabsWithIndicator(Q.d_2.V(1), composer7);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 16:
                 p_2 composer8 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabsWithIndicator(Q.d_2.V(1), composer8);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 17:
                 p_2 composer9 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabRow(Q.d_2.V(1), composer9);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer10 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 ChatUtils.FolderTabRow(Q.d_2.V(1), composer10);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

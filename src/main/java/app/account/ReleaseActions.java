@@ -18,8 +18,10 @@ import lambdas.MessageBodyLambda;
 import app.update.UpdateInstaller;
 
 import space.tochat.app.data.update.AppRelease;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ReleaseActions implements q2.a_2 {
+public final class ReleaseActions implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object subject;
@@ -41,7 +43,7 @@ public final class ReleaseActions implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 W_2 loading = (W_2) this.subject;
@@ -50,7 +52,7 @@ public final class ReleaseActions implements q2.a_2 {
                 W_2 error = (W_2) this.extra;
                 SendCode sendCode = new SendCode(loading, email, step, error, null);
                 y_2.o((H2.c_2) this.receiver, null, sendCode, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 uses its slots differently from kind 0. Payload holds the release, source
                 // the Context, and extra a Z_2.
@@ -60,7 +62,7 @@ public final class ReleaseActions implements q2.a_2 {
                 Context context = (Context) this.source;
                 UpdateInstaller updateInstaller = new UpdateInstaller(context, release, downloading, progress, null);
                 y_2.o((H2.c_2) this.receiver, null, updateInstaller, 3);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 String chatId = (String) this.subject;
                 String clientId = (String) this.source;

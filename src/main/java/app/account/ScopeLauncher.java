@@ -3,8 +3,10 @@ package app.account;
 import C2.y_2;
 
 import Q.W_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopeLauncher implements q2.a_2 {
+public final class ScopeLauncher implements Function0 {
     public final H2.c_2 scope;
     public final W_2 loading;
     public final W_2 email;
@@ -22,11 +24,11 @@ public final class ScopeLauncher implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new VerifyCode is built on every call. The five states are passed in constructor
         // order, which must match VerifyCode's parameters.
         VerifyCode verifyCode = new VerifyCode(this.loading, this.email, this.code, this.step, this.error, null);
         y_2.o(this.scope, null, verifyCode, 3);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

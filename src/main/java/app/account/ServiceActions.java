@@ -7,7 +7,6 @@ import Q.P_2;
 import Q2.E_2;
 import Q2.z_2;
 
-import T2.v_2;
 
 import android.content.Context;
 
@@ -32,14 +31,18 @@ import auth.AuthService;
 import auth.AuthService.AuthState.LoggedIn;
 import auth.TokenStore;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import space.tochat.app.data.api.ApiClient;
 import space.tochat.app.data.api.ToChatUser;
 import space.tochat.app.data.store.ToChatDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+import kotlin.text.StringsKt;
 
 // No-argument callbacks and factories for app services; kind selects which one.
-public final class ServiceActions implements q2.a_2 {
+public final class ServiceActions implements Function0 {
     public final int kind;
 
     public ServiceActions(int kind) {
@@ -47,7 +50,7 @@ public final class ServiceActions implements q2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // The refreshing flag is cleared first. SignedIn is published only if an account is
             // stored for the active id. With no stored account, authState keeps its current value.
@@ -65,11 +68,11 @@ public final class ServiceActions implements q2.a_2 {
                     authState.getClass();
                     authState.h(null, signedIn);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return new v_2();
+                return new OkHttpClient();
             case 2:
-                // Returns null, not y_2.a.
+                // Returns null, not Unit.INSTANCE.
                 return null;
             case 3:
                 return Q2.H_2.b;
@@ -92,7 +95,7 @@ public final class ServiceActions implements q2.a_2 {
                 ShutdownJob shutdownJob = new ShutdownJob(webSocketClient, null);
                 C2.y_2.o(webSocketClient.scope, null, shutdownJob, 3);
                 AppContainer.session().reset();
-                return y_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Context storeContext = AppContainer.context();
                 return new AccountStore(storeContext);
@@ -116,8 +119,8 @@ public final class ServiceActions implements q2.a_2 {
                         toChatDatabase = ToChatDatabase.instance;
                         if (toChatDatabase == null) {
                             Context applicationContext = dbContext.getApplicationContext();
-                            r2.k_2.d(applicationContext, "getApplicationContext(...)");
-                            if (z2.k_2.e0("tochat.db")) {
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                            if (StringsKt.isBlank("tochat.db")) {
                                 throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                             }
                             E1.r_2 builder = new E1.r_2(applicationContext);
@@ -158,14 +161,14 @@ public final class ServiceActions implements q2.a_2 {
                         declineManager.cleanup(false);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 20:
                 CallManager answerManager = AppContainer.calls();
                 if (((CallState) answerManager.callState.getValue()).phase == CallStatus.Incoming) {
                     AcceptCallJob acceptCallJob = new AcceptCallJob(answerManager, null);
                     C2.y_2.o(answerManager.scope, null, acceptCallJob, 3);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 21:
                 CallManager muteManager = AppContainer.calls();
                 PeerSession peerSession = muteManager.session;
@@ -178,7 +181,7 @@ public final class ServiceActions implements q2.a_2 {
                     H_2 muteState = muteManager.callState;
                     muteState.h(null, CallState.copy((CallState) muteState.getValue(), null, peerSession.muted, false, null, 111));
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 22:
                 CallManager hangupManager = AppContainer.calls();
                 CallState callState2 = (CallState) hangupManager.callState.getValue();
@@ -191,7 +194,7 @@ public final class ServiceActions implements q2.a_2 {
                         hangupManager.cleanup(false);
                     }
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             case 23:
                 CallManager speakerManager = AppContainer.calls();
                 H_2 speakerState = speakerManager.callState;
@@ -199,10 +202,10 @@ public final class ServiceActions implements q2.a_2 {
                 boolean speakerOn = !((CallState) speakerState.getValue()).speaker;
                 speakerManager.setSpeaker(speakerOn);
                 speakerState.h(null, CallState.copy((CallState) speakerState.getValue(), null, false, speakerOn, null, 95));
-                return y_2.a;
+                return Unit.INSTANCE;
             case 24:
-                // A no-op that only returns y_2.a.
-                return y_2.a;
+                // A no-op that only returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 25:
                 // Kind 25 passes the ordinal of MainTab.Chats to Q.d_2.K, and the default passes
                 // false.

@@ -11,13 +11,15 @@ import app.lists.ListSingletons;
 
 import app.profile.ItemIdKey;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import s.K;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class TextChangeHandler implements q2.c_2 {
+public final class TextChangeHandler implements Function1 {
     public final int kind;
     public final W_2 primary;
     public final W_2 secondary;
@@ -29,31 +31,31 @@ public final class TextChangeHandler implements q2.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 to 2 behave identically. Each stores the text and clears the secondary state
             // to null.
             case 0:
                 String str = (String) obj;
-                r2.k_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.primary.setValue(str);
                 this.secondary.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
-                r2.k_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.primary.setValue(str2);
                 this.secondary.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
-                r2.k_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 this.primary.setValue(str3);
                 this.secondary.setValue(null);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 z.f_2 listScope = (z.f_2) obj;
-                r2.k_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read once. Size, key, accessor and content all use this one list, so
                 // they agree on the count even if the state changes later.
                 List list = (List) this.primary.getValue();
@@ -65,15 +67,15 @@ public final class TextChangeHandler implements q2.c_2 {
                 listScope.Z(size, key, listItemAccessor, new Y.a_2(-632812321, itemContent, true));
                 // The trailing item is added after the list items.
                 z.f_2.Y(listScope, ListSingletons.trailingItem, 3);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) obj;
-                r2.k_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 // Wraps the text in NameInput and sets the secondary state to false rather than
                 // null.
                 this.primary.setValue(new NameInput(str4));
                 this.secondary.setValue(Boolean.FALSE);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,19 +4,20 @@ import Q.p_2;
 
 import app.settings.SettingsControls;
 
-import d2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleInvoker implements q2.e_2 {
     public final String label;
     public final boolean checked;
     public final boolean enabled;
-    public final q2.a_2 onToggle;
+    public final Function0 onToggle;
     public final int defaults;
 
     /**
      * The fifth argument is not stored. Only the sixth is kept, as defaults.
      */
-    public ToggleInvoker(String label, boolean checked, boolean enabled, q2.a_2 onToggle, int changed, int defaults) {
+    public ToggleInvoker(String label, boolean checked, boolean enabled, Function0 onToggle, int changed, int defaults) {
         this.label = label;
         this.checked = checked;
         this.enabled = enabled;
@@ -31,6 +32,6 @@ public final class ToggleInvoker implements q2.e_2 {
         // A constant 1 goes through Q.d_2.V rather than a stored value. The Integer argument is
         // only unboxed.
         SettingsControls.ToggleRow(this.label, this.checked, this.enabled, this.onToggle, composer, Q.d_2.V(1), this.defaults);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

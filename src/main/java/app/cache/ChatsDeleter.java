@@ -2,13 +2,14 @@ package app.cache;
 
 import E1.u_2;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatsDeleter implements Callable {
 
@@ -38,7 +39,7 @@ public final class ChatsDeleter implements Callable {
         sb.append(")");
         String sql = sb.toString();
         u_2 database = this.dao.database;
-        r2.k_2.e(sql, "sql");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         database.a();
         // When this test fails, the call throws IllegalStateException before any statement is
         // built.
@@ -55,7 +56,7 @@ public final class ChatsDeleter implements Callable {
             try {
                 statement.b();
                 database.l();
-                return y_2.a;
+                return Unit.INSTANCE;
             } finally {
                 // Runs even when the statement throws. l() is reached only after statement.b()
                 // succeeds.

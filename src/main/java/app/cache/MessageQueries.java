@@ -20,7 +20,6 @@ import android.os.CancellationSignal;
 import android.view.Menu;
 
 import app.chat.ui.C_2;
-import app.chat.ui.D_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,6 +30,12 @@ import m.R0_2;
 import m.u_2;
 
 import space.tochat.app.data.store.ToChatDatabase_Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.core.graphics.ColorUtils;
+import kotlin.collections.MapsKt;
+import okhttp3.internal.http2.Http2Connection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Its six Object fields mean different things per kind. Each method casts them to the types its
@@ -61,8 +66,8 @@ public final class MessageQueries {
 
     public MessageQueries(p_2 url, String method, T2.n_2 headers, b3.d_2 requestBody, Map tagMap) {
         kind = 2;
-        r2.k_2.e(url, "url");
-        r2.k_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.tags = url;
         this.json = method;
         this.taskRunner = headers;
@@ -101,9 +106,9 @@ public final class MessageQueries {
 
     public MessageQueries(W2.d_2 taskRunner) {
         kind = 3;
-        r2.k_2.e(taskRunner, "taskRunner");
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.tags = taskRunner;
-        reactions = a3.h_2.a_3;
+        reactions = Http2Connection.Listener.REFUSE_INCOMING_STREAMS;
     }
 
     public static void addMenuItem(int item, Menu menu) {
@@ -126,7 +131,7 @@ public final class MessageQueries {
                 titleRes = android.R.string.cut;
                 break;
             default:
-                throw new C2.p_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The same code serves as item id and order. Action mode 1 is SHOW_AS_ACTION_IF_ROOM.
         menu.add(0, itemId, s.i_2.b(item), titleRes).setShowAsAction(1);
@@ -136,7 +141,7 @@ public final class MessageQueries {
      * Adds the item when an action exists and the item is missing, and removes it when the action
      * is null. Repeating a call with the same action changes nothing.
      */
-    public static void updateMenuItem(Menu menu, int item, q2.a_2 action) {
+    public static void updateMenuItem(Menu menu, int item, Function0 action) {
         if (action != null && menu.findItem(s.i_2.b(item)) == null) {
             addMenuItem(item, menu);
             return;
@@ -168,9 +173,9 @@ public final class MessageQueries {
         states[0] = R0_2.b;
         states[1] = R0_2.d;
         // Entries 1 and 2 share one color, derived from the overlay attribute and baseColor.
-        colors[1] = f1.a_2.b(overlayColor, baseColor);
+        colors[1] = ColorUtils.compositeColors(overlayColor, baseColor);
         states[2] = R0_2.c;
-        colors[2] = f1.a_2.b(overlayColor, baseColor);
+        colors[2] = ColorUtils.compositeColors(overlayColor, baseColor);
         states[3] = R0_2.f;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
@@ -322,7 +327,7 @@ public final class MessageQueries {
         builder.c = (String) this.json;
         builder.e = (b3.d_2) this.cache;
         Map tagMap = (Map) this.metadata;
-        builder.a = tagMap.isEmpty() ? new LinkedHashMap<>() : D_2.L(tagMap);
+        builder.a = tagMap.isEmpty() ? new LinkedHashMap<>() : MapsKt.toMutableMap(tagMap);
         builder.d = ((T2.n_2) this.taskRunner).e();
         return builder;
     }
@@ -347,12 +352,12 @@ public final class MessageQueries {
                             Object obj = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                e2.o_2.H();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            d2.h_2 header = (d2.h_2) obj;
-                            String str = (String) header.d;
-                            String str2 = (String) header.e;
+                            kotlin.Pair header = (kotlin.Pair) obj;
+                            String str = (String) header.getFirst();
+                            String str2 = (String) header.getSecond();
                             // A separator goes before every header except the first.
                             if (index > 0) {
                                 sb.append(", ");
@@ -370,7 +375,7 @@ public final class MessageQueries {
                         sb.append(tagMap);
                     }
                     String str3 = sb.append('}').toString();
-                    r2.k_2.d(str3, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(str3, "StringBuilder().apply(builderAction).toString()");
                     return str3;
                 }
             default:

@@ -5,7 +5,8 @@ import java.util.Iterator;
 
 import app.chat.ui.m_2;
 import app.regex.k_2;
-import app.regex.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adds useinbandfec=1 and usedtx=1 to the Opus fmtp line of an SDP,
@@ -24,7 +25,7 @@ public final class SdpMunger {
             String line = (String) lineIterator.next();
             // Only the first matching rtpmap line is used; later Opus payload types are left
             // alone.
-            if (r_2.Q(line, "a=rtpmap:", false) && k_2.T(line, "opus/", true)) {
+            if (StringsKt.startsWith(line, "a=rtpmap:", false) && StringsKt.contains(line, "opus/", true)) {
                 break;
             }
             rtpmapIndex++;
@@ -39,7 +40,7 @@ public final class SdpMunger {
         int spaceIndex = k_2.c0(payloadType, " ", 0, false, 6);
         if (spaceIndex != -1) {
             payloadType = payloadType.substring(0, spaceIndex);
-            r2.k_2.d(payloadType, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(payloadType, "substring(...)");
         }
         Iterator fmtpIterator = lines.iterator();
         int fmtpIndex = 0;
@@ -49,7 +50,7 @@ public final class SdpMunger {
                 break;
             }
             // The trailing space keeps payload type 11 from matching an fmtp line for 111.
-            if (r_2.Q((String) fmtpIterator.next(), "a=fmtp:" + payloadType + " ", false)) {
+            if (StringsKt.startsWith((String) fmtpIterator.next(), "a=fmtp:" + payloadType + " ", false)) {
                 break;
             }
             fmtpIndex++;
@@ -58,10 +59,10 @@ public final class SdpMunger {
             String fmtpLine = (String) lines.get(fmtpIndex);
             // Existing useinbandfec or usedtx values are kept, even when 0, because only the
             // parameter name is searched.
-            if (!k_2.T(fmtpLine, "useinbandfec", false)) {
+            if (!StringsKt.contains(fmtpLine, "useinbandfec", false)) {
                 fmtpLine = fmtpLine.concat(";useinbandfec=1");
             }
-            if (!k_2.T(fmtpLine, "usedtx", false)) {
+            if (!StringsKt.contains(fmtpLine, "usedtx", false)) {
                 fmtpLine = fmtpLine.concat(";usedtx=1");
             }
             lines.set(fmtpIndex, fmtpLine);

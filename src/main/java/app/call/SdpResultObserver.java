@@ -4,7 +4,8 @@ import org.webrtc.SdpObserver;
 
 import org.webrtc.SessionDescription;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Resumes a continuation with the outcome of an SDP operation.
@@ -47,7 +48,7 @@ public final class SdpResultObserver implements SdpObserver {
     public void onCreateSuccess(SessionDescription sdp) {
         switch (this.kind) {
             case 0:
-                k_2.e(sdp, "sdp");
+                Intrinsics.checkNotNullParameter(sdp, "sdp");
                 this.continuation.q(sdp);
                 return;
             default:
@@ -75,11 +76,11 @@ public final class SdpResultObserver implements SdpObserver {
         switch (this.kind) {
             case 1:
                 // Set operations return no description, so success resumes the continuation with
-                // d2.y_2.a.
-                this.continuation.q(d2.y_2.a);
+                // Unit.INSTANCE.
+                this.continuation.q(Unit.INSTANCE);
                 return;
             case 2:
-                this.continuation.q(d2.y_2.a);
+                this.continuation.q(Unit.INSTANCE);
                 return;
             default:
                 return;

@@ -1,15 +1,15 @@
 package app.profile;
 
 import Q.Composer;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.theme.Colors;
-import d2.Unit;
+import kotlin.Unit;
 import p0.ImageVector;
-import q2.Function0;
-import q2.Function1;
-import q2.Function2;
-import r2.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four bodies share one state. Kind 0 expects a Boolean or null, kinds 2 and 3 expect a
@@ -33,18 +33,18 @@ public final class AccountFormSlots implements Function2 {
                     // true shows the positive icon, false shows the negative icon, and null shows
                     // nothing.
                     Boolean available = (Boolean) this.state.getValue();
-                    if (Intrinsics.a(available, true)) {
+                    if (Intrinsics.areEqual(available, true)) {
                         composer.T(1909412040);
                         N.P_2.a(t0.c_2.E(), null, null, Colors.positiveTint, composer, 48, 4);
                         composer.p(false);
-                    } else if (Intrinsics.a(available, false)) {
+                    } else if (Intrinsics.areEqual(available, false)) {
                         composer.T(1909415214);
                         N.P_2.a(t2.a_2.b0(), null, null, Colors.negativeTint, composer, 48, 4);
                         composer.p(false);
                     } else if (available != null) {
                         composer.T(1909410489);
                         composer.p(false);
-                        throw new C2.NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     } else {
                         composer.T(-937569603);
                         composer.p(false);
@@ -52,7 +52,7 @@ public final class AccountFormSlots implements Function2 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
@@ -69,7 +69,7 @@ public final class AccountFormSlots implements Function2 {
                     composer.p(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.cancelText, composer, 805306374);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
                     // A null value here throws NullPointerException. The clear icon appears only
@@ -93,7 +93,7 @@ public final class AccountFormSlots implements Function2 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
@@ -112,7 +112,7 @@ public final class AccountFormSlots implements Function2 {
                     E.d_2 shape = E.e_2.a(12);
                     N.N0_2.a(text, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,12 +29,12 @@ public final class DualContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int updatedChanged = Q.d_2.V(55);
-                FolderComposables.drawDeleteConfirm((q2.a_2) first, (q2.a_2) second, composer, updatedChanged);
+                FolderComposables.drawDeleteConfirm((Function0) first, (Function0) second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedChanged = Q.d_2.V(7);
-                PrivacySettingsUi.PrivacyScreen((q2.a_2) first, (q2.a_2) second, composer, updatedChanged);
+                PrivacySettingsUi.PrivacyScreen((Function0) first, (Function0) second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,6 @@ import N.S1_2;
 import N.Y0;
 import N.d2_2;
 
-import Q.O0_2;
 import Q.h0_2;
 
 
@@ -16,6 +15,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import space.tochat.app.data.api.ToChatUser;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
 
 /**
  * The edit-profile form. It draws the avatar with a camera button, the username and bio fields, an
@@ -25,7 +31,7 @@ import space.tochat.app.data.api.ToChatUser;
  */
 public final class EditProfileForm implements q2.e_2 {
     public final ToChatUser currentUser;
-    public final q2.a_2 onBack;
+    public final Function0 onBack;
     public final state.EditProfileModel viewModel;
     public final Q.W_2 bio;
     public final Q.W_2 errorMessage;
@@ -37,7 +43,7 @@ public final class EditProfileForm implements q2.e_2 {
     public final Q.W_2 username;
     public final c.h_2 navigator;
 
-    public EditProfileForm(state.EditProfileModel viewModel, q2.a_2 onBack, ToChatUser user, c.h_2 navigator, Q.W_2 avatarUploading, Q.W_2 username, Q.W_2 usernameAvailable, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 deleteDialogShown) {
+    public EditProfileForm(state.EditProfileModel viewModel, Function0 onBack, ToChatUser user, c.h_2 navigator, Q.W_2 avatarUploading, Q.W_2 username, Q.W_2 usernameAvailable, Q.W_2 bio, Q.W_2 errorMessage, Q.W_2 isSaving, ToChatUser currentUser, Q.W_2 deleteDialogShown) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.user = user;
@@ -66,7 +72,7 @@ public final class EditProfileForm implements q2.e_2 {
             int outerHash = composer.P;
             Q.g0_2 outerLocals = composer.m();
             c0.q_2 outerModifier = c0.a_2.c(composer, fillMaxWidth);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 nodeConstructor = B0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -79,7 +85,7 @@ public final class EditProfileForm implements q2.e_2 {
             B0.h_2 compositeKeyHashSetter = B0.i_2.f;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // outerHash. The same check follows every box below.
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(outerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(outerHash))) {
                 A.q_2.o(outerHash, composer, outerHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, outerModifier, B0.i_2.c);
@@ -95,7 +101,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, avatarPolicy, B0.i_2.e);
             Q.d_2.R(composer, avatarLocals, B0.i_2.d);
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(avatarHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(avatarHash))) {
                 A.q_2.o(avatarHash, composer, avatarHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, avatarModifier, B0.i_2.c);
@@ -135,14 +141,14 @@ public final class EditProfileForm implements q2.e_2 {
                 }
                 Q.d_2.R(composer, initialsPolicy, B0.i_2.e);
                 Q.d_2.R(composer, initialsLocals, B0.i_2.d);
-                if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(initialsHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(initialsHash))) {
                     A.q_2.o(initialsHash, composer, initialsHash, compositeKeyHashSetter);
                 }
                 Q.d_2.R(composer, initialsNodeModifier, B0.i_2.c);
                 // A null user shows "?". Locale.ROOT makes the upper-casing independent of the
                 // device locale, so a letter like "i" does not change form under a Turkish locale.
                 String initial = z2.k_2.s0(1, user != null ? user.getDisplayName() : "?").toUpperCase(Locale.ROOT);
-                r2.k_2.d(initial, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
                 d2_2.b(initial, null, theme.AppColors.primary, t0.c_2.J(40), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // p(true) pairs with the X call made for the initials box. p(false) then ends the
                 // branch opened with T.
@@ -167,7 +173,7 @@ public final class EditProfileForm implements q2.e_2 {
                 }
                 Q.d_2.R(composer, overlayPolicy, B0.i_2.e);
                 Q.d_2.R(composer, overlayLocals, B0.i_2.d);
-                if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(overlayHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(overlayHash))) {
                     A.q_2.o(overlayHash, composer, overlayHash, compositeKeyHashSetter);
                 }
                 Q.d_2.R(composer, overlayNodeModifier, B0.i_2.c);
@@ -194,7 +200,7 @@ public final class EditProfileForm implements q2.e_2 {
                 cachedCameraClick = new PermissionRequester(navigator, 0);
                 composer.d0(cachedCameraClick);
             }
-            q2.a_2 onCameraClick = (q2.a_2) cachedCameraClick;
+            Function0 onCameraClick = (Function0) cachedCameraClick;
             composer.p(false);
             c0.q_2 cameraClickable = androidx.compose.foundation.a_2.f(cameraBackground, false, null, onCameraClick, 7);
             z0.G_2 cameraPolicy = y.n_2.e(contentAlignment, false);
@@ -209,7 +215,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, cameraPolicy, B0.i_2.e);
             Q.d_2.R(composer, cameraLocals, B0.i_2.d);
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(cameraHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(cameraHash))) {
                 A.q_2.o(cameraHash, composer, cameraHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, cameraNodeModifier, B0.i_2.c);
@@ -219,7 +225,7 @@ public final class EditProfileForm implements q2.e_2 {
             // every later render.
             if (cameraIcon == null) {
                 p0.e_2 iconBuilder = new p0.e_2("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = p0.G_2.a;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 long iconColor = j0.u_2.b;
                 ui.graphics.S_2 lensFill = new ui.graphics.S_2(iconColor);
                 ArrayList pathNodes = new ArrayList(32);
@@ -276,7 +282,7 @@ public final class EditProfileForm implements q2.e_2 {
                 cachedUsernameChange = new StateSetter(0, usernameState);
                 composer.d0(cachedUsernameChange);
             }
-            q2.c_2 onUsernameChange = (q2.c_2) cachedUsernameChange;
+            Function1 onUsernameChange = (Function1) cachedUsernameChange;
             composer.p(false);
             Q.W_2 usernameAvailableState = this.usernameAvailable;
             // The trailing icon reads usernameAvailableState. The same holder later drives the save
@@ -294,7 +300,7 @@ public final class EditProfileForm implements q2.e_2 {
                 cachedBioChange = new StateSetter(1, bioState);
                 composer.d0(cachedBioChange);
             }
-            q2.c_2 onBioChange = (q2.c_2) cachedBioChange;
+            Function1 onBioChange = (Function1) cachedBioChange;
             composer.p(false);
             // Unlike the username field, bio takes no trailing icon and no keyboard options.
             N0_2.a(bioValue, onBioChange, fillMaxWidth, false, null, ProfileComposables.bioFieldSlot, null, null, null, null, false, 0, 3, bioShape, bioColors, composer, 12583344, 805306368, 1572728);
@@ -316,14 +322,14 @@ public final class EditProfileForm implements q2.e_2 {
             Boolean falseValue = Boolean.FALSE;
             // The comparison is equality with Boolean.FALSE. A null availability (still being checked) therefore counts
             // as not false and leaves saving possible.
-            boolean unavailable = r2.k_2.a(availableValue, falseValue);
-            O0_2 isSavingState = this.isSaving;
+            boolean unavailable = Intrinsics.areEqual(availableValue, falseValue);
+            State isSavingState = this.isSaving;
             // The colour condition repeats saveEnabled below. Change both together, or the
             // button's look and its clickability disagree.
             c0.q_2 saveBackground = androidx.compose.foundation.a_2.b(saveShape,
                     !unavailable && !((Boolean) isSavingState.getValue()).booleanValue() ? primaryColor : theme.AppColors.disabled, backgroundShape);
             // The save button is enabled unless the username is taken or a save is running
-            boolean saveEnabled = !r2.k_2.a((Boolean) usernameAvailableState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
+            boolean saveEnabled = !Intrinsics.areEqual((Boolean) usernameAvailableState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
             composer.T(2019633857);
             state.EditProfileModel viewModel = this.viewModel;
             // Only viewModel and onBack are checked. The other values captured by
@@ -332,14 +338,14 @@ public final class EditProfileForm implements q2.e_2 {
             Object cachedSave = composer.J();
             if (saveInputsChanged || cachedSave == empty) {
                 ToChatUser currentUser = this.currentUser;
-                q2.a_2 onBack = this.onBack;
+                Function0 onBack = this.onBack;
                 Q.W_2 isSaving = this.isSaving;
                 Q.W_2 bio = this.bio;
                 Q.W_2 errorMessage = this.errorMessage;
-                cachedSave = new ProfileSaveAction(viewModel, (q2.Function0) onBack, isSaving, usernameState, currentUser, bio, errorMessage);
+                cachedSave = new ProfileSaveAction(viewModel, (Function0) onBack, isSaving, usernameState, currentUser, bio, errorMessage);
                 composer.d0(cachedSave);
             }
-            q2.a_2 onSave = (q2.a_2) cachedSave;
+            Function0 onSave = (Function0) cachedSave;
             composer.p(false);
             // The click is off while saveEnabled is false, so a second save cannot start while
             // isSaving is true.
@@ -356,7 +362,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, savePolicy, B0.i_2.e);
             Q.d_2.R(composer, saveLocals, B0.i_2.d);
-            if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(saveHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(saveHash))) {
                 A.q_2.o(saveHash, composer, saveHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, saveNodeModifier, B0.i_2.c);
@@ -386,12 +392,12 @@ public final class EditProfileForm implements q2.e_2 {
                 cachedFooterClick = new app.account.StateSetter(3, deleteDialogShown);
                 composer.d0(cachedFooterClick);
             }
-            q2.a_2 onFooterClick = (q2.a_2) cachedFooterClick;
+            Function0 onFooterClick = (Function0) cachedFooterClick;
             composer.p(false);
             d2_2.b(footerText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, onFooterClick, 7), 0.0f, standardSize, 1), footerColor, footerSize, null, null, 0L, new V0.g_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
         } else {
             composer.O();
         }
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import space.tochat.app.data.api.ChatFolder;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * The composable body is chosen by page. Page 0 lists folders in a card, 1 the profile's root page,
@@ -85,7 +87,7 @@ public final class FolderSettingsContent implements Function3 {
                         int rowKeyHash = composer.P;
                         Q.g0_2 rowLocals = composer.m();
                         c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-                        B0.j.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;
                         composer.X();
                         if (composer.O) {
@@ -127,7 +129,7 @@ public final class FolderSettingsContent implements Function3 {
                         Q.d_2.R(composer, boxMaterialized, setModifier);
                         String icon = folder.icon;
                         // An icon starting above U+2000 is drawn as text, anything else falls back to the default icon
-                        if (icon != null && icon.length() > 0 && z2.k_2.Y(icon) > 8192) {
+                        if (icon != null && icon.length() > 0 && StringsKt.first(icon) > 8192) {
                             composer.T(-216173443);
                             d2_2.b(icon, null, 0L, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                             composer.p(false);
@@ -185,7 +187,7 @@ public final class FolderSettingsContent implements Function3 {
                 }
                 Function0 onFoldersClick = (Function0) foldersAction;
                 composer2.p(false);
-                ProfileComposablesKt.ProfileContent((q2.a_2) onEditClick, (q2.a_2) onPrivacyClick, (q2.a_2) onAppearanceClick, (q2.a_2) onFoldersClick, composer2, 28080);
+                ProfileComposablesKt.ProfileContent((Function0) onEditClick, (Function0) onPrivacyClick, (Function0) onAppearanceClick, (Function0) onFoldersClick, composer2, 28080);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -208,7 +210,7 @@ public final class FolderSettingsContent implements Function3 {
                     }
                     Function0 onClick = (Function0) openMenu;
                     composer3.p(false);
-                    SettingsComponents.SettingItem(menuIcon, tint, label, null, null, null, (q2.a_2) onClick, composer3, 12582960, 120);
+                    SettingsComponents.SettingItem(menuIcon, tint, label, null, null, null, (Function0) onClick, composer3, 12582960, 120);
                 }
                 return Unit.INSTANCE;
             }

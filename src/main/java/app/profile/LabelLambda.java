@@ -4,9 +4,9 @@ import space.tochat.app.R;
 
 import Q.Composer;
 import app.ui.theme.Colors;
-import d2.Unit;
+import kotlin.Unit;
 import q2.Function3;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y.RowScope;
 
 /**
@@ -32,7 +32,7 @@ public final class LabelLambda implements Function3 {
                 RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Here the flags arrive as the third argument, and the skip test uses mask 17
                 // against 16, not the 3 against 2 used by the two-argument bodies.
                 if ((changedBits & 17) != 16 || !composer.A()) {
@@ -40,25 +40,25 @@ public final class LabelLambda implements Function3 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope buttonScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changedBits & 17) != 16 || !composer.A()) {
                     N.d2_2.b(b3.d_2.H(R.string.common_cancel, composer), null, Colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String value = (String) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 composer.T(-1210100906);
                 String label = PrivacySettingsUi.autoDeleteLabel(value, composer);
                 composer.p(false);
@@ -70,7 +70,7 @@ public final class LabelLambda implements Function3 {
                 String value2 = (String) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Intrinsics.e(value2, "it");
+                Intrinsics.checkNotNullParameter(value2, "it");
                 composer2.T(-1521240033);
                 String label = PrivacySettingsUi.visibilityLabel(value2, composer2);
                 composer2.p(false);

@@ -3,8 +3,9 @@ package app.profile;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import d2.Unit;
-import q2.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import android.os.ext.SdkExtensions;
 
 /**
  * Kind 0 sends an e.h_2 request, and any other kind sends the RECORD_AUDIO permission name as a
@@ -27,27 +28,27 @@ public final class PermissionRequester implements Function0 {
                 f.d_2 visualMediaType = f.d_2.a;
                 int sdk = Build.VERSION.SDK_INT;
                 // photo picker availability check
-                if (sdk >= 33 || (sdk >= 30 && L0.h_2.b() >= 2)) {
+                if (sdk >= 33 || (sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 f.c_2 visualMediaType2 = f.c_2.a;
-                if (sdk >= 33 || (sdk >= 30 && L0.h_2.b() >= 2)) {
+                if (sdk >= 33 || (sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 e.h_2 pickRequest = new e.h_2();
                 pickRequest.a = visualMediaType;
-                if (sdk >= 33 || (sdk >= 30 && L0.h_2.b() >= 2)) {
+                if (sdk >= 33 || (sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 pickRequest.a = imageOnly;
                 pickRequest.b = visualMediaType2;
                 this.launcher.b0(pickRequest);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 ends up here, so a new kind needs its own case before
                 // default.
                 this.launcher.b0("android.permission.RECORD_AUDIO");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.profile;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restarts ProfileComposablesKt.MenuItemRow with the captured arguments.
  */
@@ -7,12 +10,12 @@ public final class PrivacyOptionContent implements q2.e_2 {
     public final String title;
     public final long tint;
     public final p0.f_2 icon;
-    public final q2.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * changed is accepted but not stored. The call below always uses Q.d_2.V(1).
      */
-    public PrivacyOptionContent(String title, long tint, p0.f_2 icon, q2.a_2 onClick, int changed) {
+    public PrivacyOptionContent(String title, long tint, p0.f_2 icon, Function0 onClick, int changed) {
         this.title = title;
         this.tint = tint;
         this.icon = icon;
@@ -25,6 +28,6 @@ public final class PrivacyOptionContent implements q2.e_2 {
         ((Integer) changedArg).getClass();
         int changed = Q.d_2.V(1);
         ProfileComposablesKt.MenuItemRow(title, tint, this.icon, this.onClick, composer, changed);
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

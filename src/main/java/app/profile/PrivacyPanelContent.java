@@ -7,6 +7,8 @@ import N.d2_2;
 import app.settings.SettingsRepository;
 import screens.CommonScreens;
 import theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the privacy settings page: an optional section for the signed-in user, two titled cards,
@@ -14,11 +16,11 @@ import theme.AppColors;
  */
 public final class PrivacyPanelContent implements q2.e_2 {
     public final String userId;
-    public final q2.a_2 onOpenBlocked;
+    public final Function0 onOpenBlocked;
     public final SettingsRepository settings;
     public final Q.W_2 selection;
 
-    public PrivacyPanelContent(String userId, q2.a_2 onOpenBlocked, SettingsRepository settings, Q.W_2 selection) {
+    public PrivacyPanelContent(String userId, Function0 onOpenBlocked, SettingsRepository settings, Q.W_2 selection) {
         this.userId = userId;
         this.onOpenBlocked = onOpenBlocked;
         this.settings = settings;
@@ -56,6 +58,6 @@ public final class PrivacyPanelContent implements q2.e_2 {
             d2_2.b(footer, androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), color, fontSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3120, 0, 131056);
         }
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,11 +17,16 @@ import screens.CommonScreens;
 import theme.AppColors;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One content lambda for three screens, picked by kind. kind 0 needs a SettingsRepository in first
- * and a Q.W_2 in second. kind 1 needs a q2.a_2 back action in first and a Q.W_2 holding a
- * ProfileSection in second. Any other kind needs the q2.a_2 select callback in first and the
+ * and a Q.W_2 in second. kind 1 needs a Function0 back action in first and a Q.W_2 holding a
+ * ProfileSection in second. Any other kind needs the Function0 select callback in first and the
  * selected AppLanguage in second. A mismatched pair fails with ClassCastException inside g.
  */
 public final class PrivacyScreenContent implements q2.f_2 {
@@ -43,7 +48,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     y.t_2 scope = (y.t_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    r2.k_2.e(scope, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                     // Skips the body only when bit 0x10 is set, bit 0x01 is clear and composer.A()
                     // returns true.
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -57,14 +62,14 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // index only turns negative after overflowing past Integer.MAX_VALUE,
                             // and that path ends in a throw rather than drawing a row.
                             if (index < 0) {
-                                e2.o_2.H();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            // Each entry pairs a privacy key (d) with the string resource of its
-                            // label (e), in the order set in PrivacySettingsUi.privacyItems.
-                            d2.h_2 pair = (d2.h_2) item;
-                            String key = (String) pair.d;
-                            int labelRes = ((Number) pair.e).intValue();
+                            // Each entry pairs a privacy key (first) with the string resource of its
+                            // label (second), in the order set in PrivacySettingsUi.privacyItems.
+                            kotlin.Pair pair = (kotlin.Pair) item;
+                            String key = (String) pair.getFirst();
+                            int labelRes = ((Number) pair.getSecond()).intValue();
                             composer.T(-261002680);
                             // Dividers go between rows only, never above the first, so the seven
                             // items give six dividers.
@@ -85,20 +90,20 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 cached = new SettingsAction(3, key, (Q.W_2) this.second);
                                 composer.d0(cached);
                             }
-                            q2.a_2 onClick = (q2.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             PrivacySettingsUi.PrivacyRow(label, value, onClick, composer, 0);
                             index = nextIndex;
                         }
                     }
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     r.i_2 scope = (r.i_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     ((Number) changedArg).intValue();
-                    r2.k_2.e(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // Shows the settings sub page held in the navigation state
                     Q.W_2 page = (Q.W_2) this.second;
                     int ordinal = ((ProfileSection) page.getValue()).ordinal();
@@ -106,7 +111,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     // Blocked users, 4 Appearance, 5 About. Any other ordinal throws, so a new
                     // ProfileSection constant needs its own branch here.
                     if (ordinal != 0) {
-                        q2.a_2 onBack = (q2.a_2) this.first;
+                        Function0 onBack = (Function0) this.first;
                         if (ordinal != 1) {
                             Q.P_2 empty = Q.l_2.a;
                             if (ordinal != 2) {
@@ -115,7 +120,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                         if (ordinal != 5) {
                                             composer.T(1528143665);
                                             composer.p(false);
-                                            throw new C2.p_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         composer.T(1528156016);
                                         FoldersScreenKt.FoldersScreen(onBack, composer, 6);
@@ -135,7 +140,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                         cached = new StateSetter(17, page);
                                         composer.d0(cached);
                                     }
-                                    q2.a_2 onBlockedBack = (q2.a_2) cached;
+                                    Function0 onBlockedBack = (Function0) cached;
                                     composer.p(false);
                                     CommonScreens.BlockedUsersScreen(onBlockedBack, composer, 6);
                                     composer.p(false);
@@ -148,7 +153,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     cached = new StateSetter(16, page);
                                     composer.d0(cached);
                                 }
-                                q2.a_2 onOpenBlocked = (q2.a_2) cached;
+                                Function0 onOpenBlocked = (Function0) cached;
                                 composer.p(false);
                                 PrivacySettingsUi.PrivacyScreen(onBack, onOpenBlocked, composer, 54);
                                 composer.p(false);
@@ -162,14 +167,14 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         composer.T(1528158194);
                         composer.p(false);
                     }
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     y.t_2 scope = (y.t_2) receiver;
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    r2.k_2.e(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
@@ -186,7 +191,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         int columnHash = composer.P;
                         Q.g0_2 columnLocals = composer.m();
                         c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-                        B0.j.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         B0.n_2 columnFactory = B0.i_2.b;
                         composer.X();
                         if (composer.O) {
@@ -199,7 +204,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         B0.h_2 columnSetHash = B0.i_2.f;
                         // The hash is written again only on a fresh insert or when the stored
                         // value differs from columnHash.
-                        if (composer.O || !r2.k_2.a(composer.J(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
                             A.q_2.o(columnHash, composer, columnHash, columnSetHash);
                         }
                         Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
@@ -210,7 +215,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.T(-408384952);
                             boolean optionChanged = composer.f(option);
-                            q2.a_2 onSelect = (q2.a_2) this.first;
+                            Function0 onSelect = (Function0) this.first;
                             // Bitwise | instead of || makes both composer.f checks run on every
                             // pass, even when the first is already true.
                             boolean invalid = optionChanged | composer.f(onSelect);
@@ -221,7 +226,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 cached = new SettingsAction(10, option, onSelect);
                                 composer.d0(cached);
                             }
-                            q2.a_2 onClick = (q2.a_2) cached;
+                            Function0 onClick = (Function0) cached;
                             composer.p(false);
                             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillWidth,
                                     false, null, onClick, 7), horizontalPadding, 14);
@@ -229,7 +234,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             int rowHash = composer.P;
                             Q.g0_2 rowLocals = composer.m();
                             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-                            B0.j.a.getClass();
+                            ComposeUiNode.Companion.getClass();
                             B0.n_2 rowFactory = B0.i_2.b;
                             composer.X();
                             if (composer.O) {
@@ -240,7 +245,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
                             Q.d_2.R(composer, rowLocals, B0.i_2.d);
                             B0.h_2 rowSetHash = B0.i_2.f;
-                            if (composer.O || !r2.k_2.a(composer.J(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                                 A.q_2.o(rowHash, composer, rowHash, rowSetHash);
                             }
                             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
@@ -259,7 +264,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, horizontalPadding));
                         composer.p(true);
                     }
-                    return d2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -19,6 +19,11 @@ import java.util.List;
 import space.tochat.app.data.api.ToChatUser;
 
 import t.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Privacy settings UI. The values stored per key are the literal strings listed below, and the
@@ -28,28 +33,28 @@ public abstract class PrivacySettingsUi {
     /**
      * Order here is the order the visibility sheet lists its options.
      */
-    public static final List visibilityValues = e2.o_2.F(new String[]{"everybody", "contacts", "nobody"});
+    public static final List visibilityValues = CollectionsKt.listOf(new String[]{"everybody", "contacts", "nobody"});
     /**
      * Order here is the order the auto-delete sheet lists its options.
      */
-    public static final List autoDeleteValues = e2.o_2.F(new String[]{"off", "1day", "1week", "1month"});
+    public static final List autoDeleteValues = CollectionsKt.listOf(new String[]{"off", "1day", "1week", "1month"});
     public static final List privacyItems;
 
     static {
         // Key to label resource pairs. Array order is the on-screen row order, and adding an entry
         // adds a row and a divider.
-        d2.h_2[] items = new d2.h_2[7];
-        items[0] = new d2.h_2("last_seen_privacy", R.string.privacy_item_last_seen);
-        items[1] = new d2.h_2("groups_privacy", R.string.privacy_item_groups);
-        items[2] = new d2.h_2("profile_photos_privacy", R.string.privacy_item_profile_photos);
-        items[3] = new d2.h_2("bio_privacy", R.string.privacy_item_bio);
-        items[4] = new d2.h_2("voice_privacy", R.string.privacy_item_voice);
-        items[5] = new d2.h_2("forwards_privacy", R.string.privacy_item_forwards);
-        items[6] = new d2.h_2("messages_privacy", R.string.privacy_item_messages);
-        privacyItems = e2.o_2.F(items);
+        kotlin.Pair[] items = new kotlin.Pair[7];
+        items[0] = new kotlin.Pair("last_seen_privacy", R.string.privacy_item_last_seen);
+        items[1] = new kotlin.Pair("groups_privacy", R.string.privacy_item_groups);
+        items[2] = new kotlin.Pair("profile_photos_privacy", R.string.privacy_item_profile_photos);
+        items[3] = new kotlin.Pair("bio_privacy", R.string.privacy_item_bio);
+        items[4] = new kotlin.Pair("voice_privacy", R.string.privacy_item_voice);
+        items[5] = new kotlin.Pair("forwards_privacy", R.string.privacy_item_forwards);
+        items[6] = new kotlin.Pair("messages_privacy", R.string.privacy_item_messages);
+        privacyItems = CollectionsKt.listOf(items);
     }
 
-    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, q2.c_2 onSelect, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, Function1 onSelect, Function0 onDismiss, Q.p_2 composer, int changed) {
         composer.V(-217341969);
         // Caller-supplied bits for title win when (changed & 6) is non-zero. Skipping needs every
         // checked slot on its unchanged pattern: 74898 is 0x12492, which is the mask 0x12493 with
@@ -69,9 +74,9 @@ public abstract class PrivacySettingsUi {
         }
     }
 
-    public static final void PrivacyScreen(q2.a_2 onBack, q2.a_2 onOpenBlocked, Q.p_2 composer, int changed) {
-        r2.k_2.e(onBack, "onBack");
-        r2.k_2.e(onOpenBlocked, "onOpenBlocked");
+    public static final void PrivacyScreen(Function0 onBack, Function0 onOpenBlocked, Q.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenBlocked, "onOpenBlocked");
         composer.V(-79375843);
         if ((changed & 0x13) == 18 && composer.A()) {
             composer.O();
@@ -124,13 +129,13 @@ public abstract class PrivacySettingsUi {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 0);
                         composer.d0(selectCached);
                     }
-                    q2.c_2 onSelect = (q2.c_2) selectCached;
+                    Function1 onSelect = (Function1) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910571550);
                     if (dismissCached == empty) {
                         dismissCached = new StateSetter(5, state);
                         composer.d0(dismissCached);
                     }
-                    q2.a_2 onDismiss = (q2.a_2) dismissCached;
+                    Function0 onDismiss = (Function0) dismissCached;
                     composer.p(false);
                     SelectionSheet(title, autoDeleteValues, privacy, label, onSelect, onDismiss, composer, 196608);
                     composer.p(false);
@@ -145,13 +150,13 @@ public abstract class PrivacySettingsUi {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 1);
                         composer.d0(selectCached);
                     }
-                    q2.c_2 onSelect = (q2.c_2) selectCached;
+                    Function1 onSelect = (Function1) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910560286);
                     if (dismissCached == empty) {
                         dismissCached = new StateSetter(6, state);
                         composer.d0(dismissCached);
                     }
-                    q2.a_2 onDismiss = (q2.a_2) dismissCached;
+                    Function0 onDismiss = (Function0) dismissCached;
                     composer.p(false);
                     SelectionSheet(null, PrivacySettingsUi.visibilityValues, privacy, label, onSelect, onDismiss, composer, 196614);
                     composer.p(false);
@@ -164,7 +169,7 @@ public abstract class PrivacySettingsUi {
         }
     }
 
-    public static final void PrivacyRow(String label, String privacyValue, q2.a_2 onClick, Q.p_2 composer, int changed) {
+    public static final void PrivacyRow(String label, String privacyValue, Function0 onClick, Q.p_2 composer, int changed) {
         composer.V(-555485938);
         // label is the row label and privacyValue the stored setting. Each argument adds one of
         // two bits depending on composer.f or composer.h, so (flags & 0x93) == 146 holds only when
@@ -180,7 +185,7 @@ public abstract class PrivacySettingsUi {
             int rowHash = composer.P;
             Q.g0_2 rowLocals = composer.m();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, modifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 rowFactory = B0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -191,7 +196,7 @@ public abstract class PrivacySettingsUi {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, rowLocals, B0.i_2.d);
             B0.h_2 rowSetHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
                 A.q_2.o(rowHash, composer, rowHash, rowSetHash);
             }
             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
@@ -260,11 +265,11 @@ public abstract class PrivacySettingsUi {
     public static final String visibilityLabel(String value, Q.p_2 composer) {
         composer.T(-1761524928);
         String label;
-        if (r2.k_2.a(value, "contacts")) {
+        if (Intrinsics.areEqual(value, "contacts")) {
             composer.T(1549950060);
             label = CommonScreens.stringResource(R.string.privacy_value_contacts, composer);
             composer.p(false);
-        } else if (r2.k_2.a(value, "nobody")) {
+        } else if (Intrinsics.areEqual(value, "nobody")) {
             composer.T(1549951914);
             label = CommonScreens.stringResource(R.string.privacy_value_nobody, composer);
             composer.p(false);

@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import java.util.List;
 
-import H2.CoroutineScope;
-import Q.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import app.chat.tasks.UserRowContent;
 import app.ui.keys.ItemKeys;
 import lambdas.ListItemAccessor;
 import app.users.NameUpdate;
-import d2.Unit;
-import q2.Function0;
-import q2.Function1;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import space.tochat.app.data.api.PublicUser;
 import z.LazyListScope;
 
@@ -62,27 +62,27 @@ public final class ProfileActions implements Function1 {
                 if (uri != null) {
                     C2.y_2.o((CoroutineScope) scopeOrItems, null, new AvatarUploader(state, (Context) payload, uri, (MutableState) extra, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyListScope lazyListScope = (LazyListScope) value;
-                Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List users = (List) scopeOrItems;
                 // The item count is taken from the list as it is now. The same list reference is
                 // shared by the key function, the item accessor and the row content, so all three
                 // index the same items.
                 lazyListScope.Z(users.size(), new ItemKeys(13, new ItemIdKey(13), users), new ListItemAccessor(1, users), new Y.a_2(-632812321, new UserRowContent(users, (Function1) payload, state, (MutableState) extra), true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = (String) value;
-                Intrinsics.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The state is set to null and extra is invoked right after C2.y_2.o returns.
                 // Nothing here waits for NameUpdate to finish.
                 C2.y_2.o((CoroutineScope) scopeOrItems, null, new NameUpdate((PublicUser) payload, name, null), 3);
                 state.setValue(null);
                 ((Function0) extra).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,11 @@ import java.util.Locale;
 import space.tochat.app.data.api.ToChatUser;
 
 import t.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.text.StringsKt;
 
 /**
  * Top-level composables of the profile screen. Each one follows the same shape: start a restart
@@ -59,7 +64,7 @@ public abstract class ProfileComposablesKt {
       Teal = ui.graphics.K.d(4281390536L);
    }
 
-   public static final void ProfileMenu(q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+   public static final void ProfileMenu(Function0 onDismiss, Q.p_2 composer, int changed) {
       composer.V(-1005947256);
       // Bits 0-1 equal to 2 mean onDismiss is unchanged. Even then the body is skipped only if A()
       // is true; the restart lambda below is registered on both paths.
@@ -156,7 +161,7 @@ public abstract class ProfileComposablesKt {
             B0.h_2 setKeyHash = B0.i_2.f;
             // The key hash is written only while inserting or when the stored value differs. This
             // avoids a redundant write on every recomposition.
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -209,7 +214,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(backToRootAction);
          }
 
-         q2.a_2 onBackToRoot = (q2.a_2) backToRootAction;
+         Function0 onBackToRoot = (Function0) backToRootAction;
          composer.p(false);
          ProfileSection value = (ProfileSection) activeTab.getValue();
          ProfileSection root = ProfileSection.Root;
@@ -222,7 +227,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(backAction);
          }
 
-         q2.a_2 onBack = (q2.a_2) backAction;
+         Function0 onBack = (Function0) backAction;
          composer.p(false);
          s3.n_2.a(notRoot, onBack, composer, 48, 0);
          // isRoot and showSubScreen are complements. Outside a transition, only one of the two
@@ -235,7 +240,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(rootEnterOffset);
          }
 
-         q2.c_2 rootEnterOffsetFn = (q2.c_2) rootEnterOffset;
+         Function1 rootEnterOffsetFn = (Function1) rootEnterOffset;
          composer.p(false);
          r.t_2 rootEnter = r.o_2.a(rootEnterOffsetFn);
          composer.T(-1996749158);
@@ -245,7 +250,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(rootExitOffset);
          }
 
-         q2.c_2 rootExitOffsetFn = (q2.c_2) rootExitOffset;
+         Function1 rootExitOffsetFn = (Function1) rootExitOffset;
          composer.p(false);
          androidx.compose.animation.a_2.b(isRoot, null, rootEnter, r.o_2.b(rootExitOffsetFn), null,
                Y.f_2.b(1264658832, new FolderSettingsContent(activeTab), composer), composer, 200064);
@@ -257,7 +262,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(subEnterOffset);
          }
 
-         q2.c_2 subEnterOffsetFn = (q2.c_2) subEnterOffset;
+         Function1 subEnterOffsetFn = (Function1) subEnterOffset;
          composer.p(false);
          r.t_2 subEnter = r.o_2.a(subEnterOffsetFn);
          composer.T(-1996732715);
@@ -268,7 +273,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(subExitOffset);
          }
 
-         q2.c_2 subExitOffsetFn = (q2.c_2) subExitOffset;
+         Function1 subExitOffsetFn = (Function1) subExitOffset;
          composer.p(false);
          androidx.compose.animation.a_2.b(showSubScreen, null, subEnter, r.o_2.b(subExitOffsetFn), null,
                Y.f_2.b(-1431860409, new PrivacyScreenContent(1, onBackToRoot, activeTab), composer), composer, 200064);
@@ -281,7 +286,7 @@ public abstract class ProfileComposablesKt {
 
    }
 
-   public static final void MenuItemRow(String title, long tint, p0.f_2 icon, q2.a_2 onClick, Q.p_2 composer, int changed) {
+   public static final void MenuItemRow(String title, long tint, p0.f_2 icon, Function0 onClick, Q.p_2 composer, int changed) {
       composer.V(1852388615);
       // Each argument gets a 3-bit group: title 0x0e, tint 0x70, icon 0x380, onClick 0x1c00. A
       // value of 2, 16, 128 or 1024 marks the argument as unchanged; 4, 32, 256 or 2048 marks it
@@ -315,7 +320,7 @@ public abstract class ProfileComposablesKt {
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
          Q.d_2.R(composer, locals, B0.i_2.d);
          B0.h_2 setKeyHash = B0.i_2.f;
-         if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -339,7 +344,7 @@ public abstract class ProfileComposablesKt {
 
    }
 
-   public static final void ProfileContent(q2.a_2 onEditClick, q2.a_2 onPrivacyClick, q2.a_2 onAppearanceClick, q2.a_2 onFoldersClick, Q.p_2 composer, int changed) {
+   public static final void ProfileContent(Function0 onEditClick, Function0 onPrivacyClick, Function0 onAppearanceClick, Function0 onFoldersClick, Q.p_2 composer, int changed) {
       c0.n_2 modifier = c0.n_2.a;
       composer.V(-1666041189);
       if (((changed | (composer.f(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.A()) {
@@ -410,7 +415,7 @@ public abstract class ProfileComposablesKt {
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
          Q.d_2.R(composer, locals, B0.i_2.d);
          B0.h_2 setKeyHash = B0.i_2.f;
-         if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -441,7 +446,7 @@ public abstract class ProfileComposablesKt {
          composer.p(false);
          String bio;
          // A null or blank bio hides both the text and its 8 spacer.
-         if (user == null || (bio = user.bio) == null || z2.k_2.e0(bio)) {
+         if (user == null || (bio = user.bio) == null || StringsKt.isBlank(bio)) {
             bio = null;
          }
 
@@ -483,7 +488,7 @@ public abstract class ProfileComposablesKt {
          if (logoutIcon == null) {
             // Built once and cached.
             p0.e_2 builder = new p0.e_2("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-            int fillType = p0.G_2.a;
+            int fillType = VectorKt.getDefaultFillType();
             ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
             h0_2 path = new h0_2(3);
             path.l(17.0F, 7.0F);
@@ -522,7 +527,7 @@ public abstract class ProfileComposablesKt {
             composer.d0(logoutAction);
          }
 
-         q2.a_2 onLogout = (q2.a_2) logoutAction;
+         Function0 onLogout = (Function0) logoutAction;
          composer.p(false);
          MenuItemRow(logoutLabel, logoutTint, logoutIcon, onLogout, composer, 0);
          // Leaves 100 of empty space below the logout row inside the scroll.
@@ -540,7 +545,7 @@ public abstract class ProfileComposablesKt {
                composer.d0(dismissAccountMenu);
             }
 
-            q2.a_2 onDismissAccountMenu = (q2.a_2) dismissAccountMenu;
+            Function0 onDismissAccountMenu = (Function0) dismissAccountMenu;
             composer.p(false);
             ProfileMenu(onDismissAccountMenu, composer, 6);
          }
@@ -554,7 +559,7 @@ public abstract class ProfileComposablesKt {
                composer.d0(dismissLanguageSheet);
             }
 
-            q2.a_2 onDismissLanguageSheet = (q2.a_2) dismissLanguageSheet;
+            Function0 onDismissLanguageSheet = (Function0) dismissLanguageSheet;
             composer.p(false);
             f.b_2.a(onDismissLanguageSheet, composer, 6);
          }

@@ -1,16 +1,19 @@
 package app.profile;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restarts ProfileContent with the same callbacks.
  */
 public final class ProfileContentRestartLambda implements q2.e_2 {
-    public final q2.a_2 onEditClick;
-    public final q2.a_2 onPrivacyClick;
-    public final q2.a_2 onAppearanceClick;
-    public final q2.a_2 onFoldersClick;
+    public final Function0 onEditClick;
+    public final Function0 onPrivacyClick;
+    public final Function0 onAppearanceClick;
+    public final Function0 onFoldersClick;
     public final int changed;
 
-    public ProfileContentRestartLambda(q2.a_2 onEditClick, q2.a_2 onPrivacyClick, q2.a_2 onAppearanceClick, q2.a_2 onFoldersClick, int changed) {
+    public ProfileContentRestartLambda(Function0 onEditClick, Function0 onPrivacyClick, Function0 onAppearanceClick, Function0 onFoldersClick, int changed) {
         this.onEditClick = onEditClick;
         this.onPrivacyClick = onPrivacyClick;
         this.onAppearanceClick = onAppearanceClick;
@@ -21,6 +24,6 @@ public final class ProfileContentRestartLambda implements q2.e_2 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         ProfileComposablesKt.ProfileContent(onEditClick, onPrivacyClick, onAppearanceClick, onFoldersClick, (Q.p_2) composer, Q.d_2.V(changed | 1));
-        return d2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.profile;
 
 import C2.ChildHandle;
-import C2.Job;
 import C2.JobSupport;
 import G2.SafeCollector;
 import H2.ScopeCoroutine;
 import Q.Composer;
 import controls.AppearanceControls;
-import d2.Pair;
-import d2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.ui.chat.ChatScreenKt;
 import h2.Element;
 import h2.Key;
@@ -16,13 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import app.call.CallState;
-import q2.Function2;
-import r2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.SettingsRepository;
 import app.cache.CachedChat;
 import w2.IntProgression;
 import w2.IntRange;
 import app.chat.tasks.FolderComposables;
+import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 // Two-argument callbacks: composable wrappers, the flow context check, and the
 // delimiter searches used when splitting a CharSequence into ranges.
@@ -116,7 +117,7 @@ public final class RangeSearch implements Function2 {
                 final CharSequence text = (CharSequence)first;
                 final int startIndex = (Integer)second;
                 Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
-                final int indexOfAny = z2.k_2.indexOfAny(text, (char[])this.captured, startIndex, false);
+                final int indexOfAny = StringsKt.indexOfAny(text, (char[])this.captured, startIndex, false);
                 if (indexOfAny < 0) {
                     return null;
                 }
@@ -200,7 +201,7 @@ public final class RangeSearch implements Function2 {
                                             break;
                                         }
                                         next = iterator2.next();
-                                    } while (!z2.k_2.regionMatchesImpl((String)next, 0, text, index, ((String)next).length(), false));
+                                    } while (!StringsKt.regionMatches((String)next, 0, text, index, ((String)next).length(), false));
                                     final String found = (String)next;
                                     if (found != null) {
                                         match = new Pair(index, found);
@@ -218,7 +219,7 @@ public final class RangeSearch implements Function2 {
                 }
                 // The found delimiter is reported as (index, delimiter length).
                 if (match != null) {
-                    return new Pair(match.first, ((String)match.second).length());
+                    return new Pair(match.getFirst(), ((String)match.getSecond()).length());
                 }
                 return null;
             }

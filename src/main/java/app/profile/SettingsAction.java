@@ -2,21 +2,21 @@ package app.profile;
 
 import C0.a1_2;
 import C0.x0_2;
-import C2.CoroutineScope;
-import Q.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import Q2.Json;
 import Q2.JsonConfiguration;
 import Q2.JsonNames;
 import Q2.JsonNamingStrategy;
 import android.os.Build;
-import d2.Unit;
-import app.chat.ui.EmptyMap;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import i.AppCompatDelegate;
 import i1.LocaleListCompat;
-import q2.Function0;
-import q2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.settings.AppLanguage;
-import r2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ColorPreset;
 import app.settings.FolderBarPosition;
 import app.settings.SettingsRepository;
@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import space.tochat.app.data.api.PublicUser;
+import kotlin.text.StringsKt;
 
 // No-argument callbacks: settings updates, navigation actions and the JSON alternative-names map.
 public final class SettingsAction implements Function0 {
@@ -128,7 +129,7 @@ public final class SettingsAction implements Function0 {
                     }
                 }
                 // An empty result is replaced by the shared EmptyMap instance.
-                return names.isEmpty() ? EmptyMap.INSTANCE : names;
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
             case 8: {
                 ((r0.b_2)(r0.a_2)this.owner).a(0);
@@ -169,7 +170,7 @@ public final class SettingsAction implements Function0 {
             }
             default: {
                 // The state's text is trimmed before it is passed to the owner callback.
-                final String trimmed = z2.k_2.trim((String)((MutableState)this.value).getValue()).toString();
+                final String trimmed = StringsKt.trim((String)((MutableState)this.value).getValue()).toString();
                 ((Function1)this.owner).invoke(trimmed);
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,12 @@ import Q.l0_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings screen building blocks for Jetpack Compose. Each function ends by handing composer.t()
@@ -51,7 +57,7 @@ public abstract class SettingsComponents {
             int keyHash = composer.P;
             Q.g0_2 locals = composer.m();
             c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
             // Node steps run in a fixed order: X(), then l(constructor) when composer.O holds or
             // g0() otherwise, then the policy, locals, key hash and modifier setters. The matching
@@ -67,7 +73,7 @@ public abstract class SettingsComponents {
             B0.h_2 setKeyHash = B0.i_2.f;
             // The key hash is written only for a fresh node or when the stored value differs from
             // keyHash.
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -80,7 +86,7 @@ public abstract class SettingsComponents {
             // Re-run with the same arguments when the scope is invalidated.
             scope.d = (nextComposer, nextChanged) -> {
                 ContentColumn(content, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -103,7 +109,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 SettingDivider(Q.d_2.V(changed | 1), (Q.p_2) nextComposer);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -114,8 +120,8 @@ public abstract class SettingsComponents {
      * if onClick is present.
      */
     public static final void SettingItem(p0.f_2 icon, long iconTint, String title, String description, Boolean checked,
-            q2.c_2 onCheckedChange, q2.a_2 onClick, Q.p_2 composer, int changed, int defaults) {
-        r2.k_2.e(title, "title");
+            Function1 onCheckedChange, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.V(252153917);
         // Each parameter adds one of two flag values in its own 3-bit slot: the higher when
         // composer.f, e or h returns true, the lower otherwise. Slots: icon 2/4, iconTint 16/32,
@@ -150,7 +156,7 @@ public abstract class SettingsComponents {
         }
         int onCheckedChangeDefault = defaults & 0x40;
         int dirtyOnCheckedChange;
-        q2.c_2 actualOnCheckedChange;
+        Function1 actualOnCheckedChange;
         if (onCheckedChangeDefault != 0) {
             dirtyOnCheckedChange = dirtyChecked | 0x180000;
             actualOnCheckedChange = onCheckedChange;
@@ -160,7 +166,7 @@ public abstract class SettingsComponents {
         }
         int onClickDefault = 0x80 & defaults;
         int dirty;
-        q2.a_2 actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             actualOnClick = onClick;
             dirty = dirtyOnCheckedChange | 0xc00000;
@@ -198,7 +204,7 @@ public abstract class SettingsComponents {
             int rowKeyHash = composer.P;
             Q.g0_2 rowLocals = composer.m();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -211,7 +217,7 @@ public abstract class SettingsComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, rowLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
                 A.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -231,7 +237,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, boxPolicy, setMeasurePolicy);
             Q.d_2.R(composer, boxLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
                 A.q_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, boxMaterialized, setModifier);
@@ -256,7 +262,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
                 A.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
@@ -322,7 +328,7 @@ public abstract class SettingsComponents {
                     if (arrowIcon == null) {
                         p0.e_2 builder = new p0.e_2("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, true, 96);
-                        int defaultFillType = p0.G_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                         ArrayList pathNodes = new ArrayList<>(32);
                         // Read as offsets, the last three nodes go from (10,6) to (16,12), then
@@ -355,12 +361,12 @@ public abstract class SettingsComponents {
             // go with them, those arguments are nulled again anyway.
             String descriptionArg = actualDescription;
             Boolean checkedArg = actualChecked;
-            q2.c_2 onCheckedChangeArg = actualOnCheckedChange;
-            q2.a_2 onClickArg = actualOnClick;
+            Function1 onCheckedChangeArg = actualOnCheckedChange;
+            Function0 onClickArg = actualOnClick;
             scope.d = (nextComposer, nextChanged) -> {
                 SettingItem(icon, iconTint, title, descriptionArg, checkedArg, onCheckedChangeArg, onClickArg,
                         (Q.p_2) nextComposer, Q.d_2.V(changed | 1), defaults);
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -369,9 +375,9 @@ public abstract class SettingsComponents {
      * Full-screen layout with a back button and title bar, then a padded column holding actions
      * and a trailing spacer.
      */
-    public static final void TopBar(String title, q2.a_2 onBack, Y.a_2 actions, Q.p_2 composer, int changed) {
-        r2.k_2.e(title, "title");
-        r2.k_2.e(onBack, "onBack");
+    public static final void TopBar(String title, Function0 onBack, Y.a_2 actions, Q.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.V(1997500600);
         int dirtyBack;
         // Slots: title 2/4, onBack 16/32, actions 128/256. A slot the caller already filled in
@@ -399,7 +405,7 @@ public abstract class SettingsComponents {
             int screenKeyHash = composer.P;
             Q.g0_2 screenLocals = composer.m();
             c0.q_2 screenMaterialized = c0.a_2.c(composer, screenModifier);
-            B0.j.a.getClass();
+            ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
             if (composer.O) {
@@ -412,7 +418,7 @@ public abstract class SettingsComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, screenLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), screenKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), screenKeyHash)) {
                 A.q_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -431,7 +437,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, barPolicy, setMeasurePolicy);
             Q.d_2.R(composer, barLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), barKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), barKeyHash)) {
                 A.q_2.o(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, barMaterialized, setModifier);
@@ -460,7 +466,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, backPolicy, setMeasurePolicy);
             Q.d_2.R(composer, backLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), backKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), backKeyHash)) {
                 A.q_2.o(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, backMaterialized, setModifier);
@@ -485,7 +491,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, contentPolicy, setMeasurePolicy);
             Q.d_2.R(composer, contentLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), contentKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), contentKeyHash)) {
                 A.q_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, contentMaterialized, setModifier);
@@ -501,13 +507,13 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 TopBar(title, onBack, actions, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
 
     public static final void SectionHeader(String text, Q.p_2 composer, int changed) {
-        r2.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.V(-907461132);
         // Skips only when the title slot reads the lower value (2) and composer.A() holds.
         if ((((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) & 3) == 2 && composer.A()) {
@@ -516,7 +522,7 @@ public abstract class SettingsComponents {
             // Locale.ROOT keeps the result independent of the device language. For example, "i"
             // becomes "I", not the dotted capital used in Turkish.
             String upperText = text.toUpperCase(Locale.ROOT);
-            r2.k_2.d(upperText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
             long color = theme.SettingsColors.textSecondary;
             long fontSize = t0.c_2.J(12);
             P0.k_2 fontWeight = P0.k_2.g;
@@ -528,7 +534,7 @@ public abstract class SettingsComponents {
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 SectionHeader(text, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

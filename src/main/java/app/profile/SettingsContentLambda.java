@@ -18,6 +18,12 @@ import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies, chosen by kind. The fields are shared, so their meaning
@@ -30,11 +36,11 @@ public final class SettingsContentLambda implements q2.f_2 {
     public final int kind;
     public final Object title;
     public final Object items;
-    public final d2.e_2 onSelect;
+    public final kotlin.Function onSelect;
     public final Object itemContent;
     public final Object selectedItem;
 
-    public SettingsContentLambda(String title, List items, q2.c_2 onSelect, q2.f_2 itemContent, String selectedItem) {
+    public SettingsContentLambda(String title, List items, Function1 onSelect, q2.f_2 itemContent, String selectedItem) {
         this.kind = 0;
         this.title = title;
         this.items = items;
@@ -48,7 +54,7 @@ public final class SettingsContentLambda implements q2.f_2 {
      * slot back with a matching cast, so changing any assignment here means changing that cast
      * too.
      */
-    public SettingsContentLambda(SettingsRepository settings, q2.a_2 onPrivacyClick, q2.a_2 onFoldersClick, q2.a_2 onAppearanceClick, Q.W_2 languageSheetShown) {
+    public SettingsContentLambda(SettingsRepository settings, Function0 onPrivacyClick, Function0 onFoldersClick, Function0 onAppearanceClick, Q.W_2 languageSheetShown) {
         this.kind = 1;
         this.title = settings;
         this.selectedItem = onPrivacyClick;
@@ -64,7 +70,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                 y.t_2 sheetScope = (y.t_2) scope;
                 Q.p_2 composer = (Q.p_2) composerObject;
                 int changedBits = ((Number) changedObject).intValue();
-                r2.k_2.e(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // This skips the whole body only when the changed flags say nothing changed and
                 // the composer allows skipping. Any other combination recomposes everything below.
                 if ((changedBits & 17) == 16 && composer.A()) {
@@ -91,7 +97,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         c0.h_2 alignment = c0.b_2.n;
                         c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                         composer.T(-1589494568);
-                        q2.c_2 onSelectCallback = (q2.c_2) this.onSelect;
+                        Function1 onSelectCallback = (Function1) this.onSelect;
                         // The click action is remembered per item and rebuilt when either the
                         // callback or the item changes. Without both keys, a row could keep
                         // calling an old callback or report another item.
@@ -105,12 +111,12 @@ public final class SettingsContentLambda implements q2.f_2 {
                             composer.d0(onItemClick);
                         }
                         composer.p(false);
-                        c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (q2.a_2) onItemClick, 7), 24, 14);
+                        c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (Function0) onItemClick, 7), 24, 14);
                         y.M_2 measurePolicy = y.L.a(y.j.a, alignment, composer, 48);
                         int compoundKeyHash = composer.P;
                         Q.g0_2 localMap = composer.m();
                         c0.q_2 materializedModifier = c0.a_2.c(composer, rowModifier);
-                        B0.j.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;
                         // Each iteration emits one row node. The p(true) at the end of the loop
                         // body closes it, and every iteration must reach that close before the
@@ -126,7 +132,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         B0.h_2 setKeyHash = B0.i_2.f;
                         // The key hash is written only when the node is new or the stored hash
                         // differs. An unchanged row skips this write.
-                        if (composer.O || !r2.k_2.a(composer.J(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compoundKeyHash))) {
                             A.q_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         Q.d_2.R(composer, materializedModifier, B0.i_2.c);
@@ -139,7 +145,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         composer.T(890913346);
                         // The check mark shows only on the row whose item equals selectedItem.
                         // Duplicate items equal to it would each get one.
-                        if (r2.k_2.a(item, (String) this.selectedItem)) {
+                        if (Intrinsics.areEqual(item, (String) this.selectedItem)) {
                             N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                         }
                         composer.p(false);
@@ -148,12 +154,12 @@ public final class SettingsContentLambda implements q2.f_2 {
                     composer.p(false);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
                 }
-                return d2.y_2.a;
+                return Unit.INSTANCE;
             default:
                 y.t_2 cardScope = (y.t_2) scope;
                 Q.p_2 composer2 = (Q.p_2) composerObject;
                 int changedBits2 = ((Number) changedObject).intValue();
-                r2.k_2.e(cardScope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 if ((changedBits2 & 17) == 16 && composer2.A()) {
                     composer2.O();
                 } else {
@@ -163,7 +169,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 notificationsIcon = s3.n_2.i;
                     if (notificationsIcon == null) {
                         p0.e_2 builder = new p0.e_2("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = p0.G_2.a;
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder = new h0_2(3);
                         pathBuilder.l(12.0f, 22.0f);
@@ -212,7 +218,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     composer2.p(false);
                     // Toggle rows pass a value and a change callback with no click action. The
                     // navigation rows below pass the reverse: a null value and a click action.
-                    SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (q2.c_2) onNotificationsChange, null, composer2, 48, 152);
+                    SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (Function1) onNotificationsChange, null, composer2, 48, 152);
                     // A separator follows every row except the last one (the state row), so adding
                     // a row at the end needs a separator before it.
                     SettingsComponents.SettingDivider(0, composer2);
@@ -222,7 +228,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 cachedVibrationIcon = a.a_2.f_3;
                     if (cachedVibrationIcon == null) {
                         p0.e_2 builder2 = new p0.e_2("Filled.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType2 = p0.G_2.a;
+                        int defaultFillType2 = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill2 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder2 = new h0_2(3);
                         pathBuilder2.l(0.0f, 15.0f);
@@ -283,12 +289,12 @@ public final class SettingsContentLambda implements q2.f_2 {
                         composer2.d0(onVibrationChange);
                     }
                     composer2.p(false);
-                    SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (q2.c_2) onVibrationChange, null, composer2, 48, 152);
+                    SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (Function1) onVibrationChange, null, composer2, 48, 152);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 lockIcon = a.a_2.d;
                     if (lockIcon == null) {
                         p0.e_2 builder3 = new p0.e_2("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType3 = p0.G_2.a;
+                        int defaultFillType3 = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill3 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder3 = new h0_2(3);
                         pathBuilder3.l(18.0f, 8.0f);
@@ -325,15 +331,15 @@ public final class SettingsContentLambda implements q2.f_2 {
                     }
                     // The lock row's click comes from the selectedItem slot, which the kind 1
                     // constructor fills with onPrivacyClick.
-                    SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(R.string.privacy_title, composer2), null, null, null, (q2.a_2) this.selectedItem, composer2, 48, 120);
+                    SettingsComponents.SettingItem(lockIcon, ProfileComposablesKt.colorSlate, b3.d_2.H(R.string.privacy_title, composer2), null, null, null, (Function0) this.selectedItem, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     // The items slot holds onFoldersClick for kind 1.
-                    SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(R.string.settings_folders, composer2), null, null, null, (q2.a_2) this.items, composer2, 48, 120);
+                    SettingsComponents.SettingItem(s3.n_2.F(), ProfileComposablesKt.colorBlue, b3.d_2.H(R.string.settings_folders, composer2), null, null, null, (Function0) this.items, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 paletteIcon = t0.c_2.e;
                     if (paletteIcon == null) {
                         p0.e_2 builder4 = new p0.e_2("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType4 = p0.G_2.a;
+                        int defaultFillType4 = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 fill4 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 pathBuilder4 = new h0_2(3);
                         pathBuilder4.l(12.0f, 2.0f);
@@ -376,7 +382,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         t0.c_2.e = paletteIcon;
                     }
                     // The onSelect slot holds onAppearanceClick for kind 1.
-                    SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(R.string.settings_appearance, composer2), null, null, null, (q2.a_2) this.onSelect, composer2, 48, 120);
+                    SettingsComponents.SettingItem(paletteIcon, ProfileComposablesKt.colorGrey, b3.d_2.H(R.string.settings_appearance, composer2), null, null, null, (Function0) this.onSelect, composer2, 48, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 languageIcon = t2.a_2.c0();
                     long languageColor = ProfileComposablesKt.colorPurple;
@@ -391,9 +397,9 @@ public final class SettingsContentLambda implements q2.f_2 {
                         composer2.d0(onLanguageClick);
                     }
                     composer2.p(false);
-                    SettingsComponents.SettingItem(languageIcon, languageColor, languageLabel, null, null, null, (q2.a_2) onLanguageClick, composer2, 12582960, 120);
+                    SettingsComponents.SettingItem(languageIcon, languageColor, languageLabel, null, null, null, (Function0) onLanguageClick, composer2, 12582960, 120);
                 }
-                return d2.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

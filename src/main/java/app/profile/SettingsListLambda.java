@@ -30,6 +30,7 @@ import app.settings.SettingsRepository;
 import space.tochat.app.data.api.PublicUser;
 import theme.AppColors;
 import ui.Strings;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Dispatches on kind to one card, sheet or menu body. The meaning of first, second and state
@@ -126,7 +127,7 @@ public final class SettingsListLambda implements Function3 {
                     // given to the builder.
                     if (blockIcon == null) {
                         p0.e_2 builder = new p0.e_2("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = p0.G_2.a;
+                        int defaultFill = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 brush = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 path = new h0_2(3);
                         path.l(12.0f, 2.0f);
@@ -153,7 +154,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     // first must be a Function0 here. It is passed straight through as this item's
                     // click.
-                    SettingsComponents.SettingItem(blockIcon, AppColors.error, Strings.stringResource(R.string.privacy_blocked_users, composer2), null, null, null, (q2.a_2) this.first, composer2, 0, 120);
+                    SettingsComponents.SettingItem(blockIcon, AppColors.error, Strings.stringResource(R.string.privacy_blocked_users, composer2), null, null, null, (Function0) this.first, composer2, 0, 120);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 scheduleIcon = CursorIndexes.scheduleIcon;
                     // Built on first use like the block icon and stored in
@@ -161,7 +162,7 @@ public final class SettingsListLambda implements Function3 {
                     // the circle path.
                     if (scheduleIcon == null) {
                         p0.e_2 builder2 = new p0.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = p0.G_2.a;
+                        int defaultFill = VectorKt.getDefaultFillType();
                         ui.graphics.S_2 brush2 = new ui.graphics.S_2(j0.u_2.b);
                         h0_2 path2 = new h0_2(3);
                         path2.l(11.99f, 2.0f);
@@ -205,7 +206,7 @@ public final class SettingsListLambda implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.p(false);
-                    SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (q2.a_2) onClick, composer2, 12582912, 104);
+                    SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (Function0) onClick, composer2, 12582912, 104);
                 }
                 return Unit.INSTANCE;
             case 2:

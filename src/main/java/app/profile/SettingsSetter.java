@@ -1,8 +1,8 @@
 package app.profile;
 
-import d2.Unit;
-import q2.Function1;
-import r2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ColorPreset;
 import app.settings.SettingsRepository;
 

@@ -2,9 +2,9 @@ package app.profile;
 
 import Q.Composer;
 import controls.AppearanceControls;
-import d2.Unit;
-import q2.Function1;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Restarts AppearanceControls.slider with the captured arguments.
 public final class SliderRestartLambda implements Function2 {

@@ -5,11 +5,11 @@ import app.chat.tasks.OnDispose;
 import app.chat.tasks.SearchQuery;
 import app.di.AppContainer;
 import Q.DisposableEffectScope;
-import d2.Unit;
+import kotlin.Unit;
 import java.util.Locale;
-import q2.Function1;
-import r2.Intrinsics;
-import Q.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind picks how the input is written to the shared state. Kind 5 is the exception: it reads
@@ -29,7 +29,7 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             case 0:
                 String input = (String) value;
-                Intrinsics.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 // Lowercasing with Locale.ROOT keeps the result the same on every device locale.
                 // For example, "Ab-C_1!" becomes "abc_1". Character.isLetterOrDigit also keeps
                 // non-ASCII letters such as "é".
@@ -43,59 +43,59 @@ public final class StateSetter implements Function1 {
                     }
                 }
                 this.state.setValue(kept.toString());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String bio = (String) value;
-                Intrinsics.e(bio, "it");
+                Intrinsics.checkNotNullParameter(bio, "it");
                 // Input longer than 140 UTF-16 chars is dropped and the previous value stays, so
                 // typing past the limit has no effect.
                 if (bio.length() <= 140) {
                     this.state.setValue(bio);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 String text = (String) value;
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 CachedChat cachedChat = (CachedChat) value;
-                Intrinsics.e(cachedChat, "it");
+                Intrinsics.checkNotNullParameter(cachedChat, "it");
                 this.state.setValue(cachedChat);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 CachedChat cachedChat2 = (CachedChat) value;
-                Intrinsics.e(cachedChat2, "it");
+                Intrinsics.checkNotNullParameter(cachedChat2, "it");
                 this.state.setValue(cachedChat2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                Intrinsics.e((DisposableEffectScope) value, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) value, "$this$DisposableEffect");
                 // The state is read once, when the effect starts, and it must hold a String or
                 // null. Later changes reach activeKey only when the effect runs again.
                 AppContainer.instance().activeKey = (String) this.state.getValue();
                 return new OnDispose();
             case 6:
                 String query = (String) value;
-                Intrinsics.e(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 this.state.setValue(query);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String fieldText = (String) value;
-                Intrinsics.e(fieldText, "it");
+                Intrinsics.checkNotNullParameter(fieldText, "it");
                 this.state.setValue(fieldText);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 String searchText = (String) value;
-                Intrinsics.e(searchText, "it");
+                Intrinsics.checkNotNullParameter(searchText, "it");
                 // Each call stores a new SearchQuery, even for the same text.
                 this.state.setValue(new SearchQuery(searchText));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind above 8 behaves like kind 8.
             default:
                 String defaultSearchText = (String) value;
-                Intrinsics.e(defaultSearchText, "it");
+                Intrinsics.checkNotNullParameter(defaultSearchText, "it");
                 this.state.setValue(new SearchQuery(defaultSearchText));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

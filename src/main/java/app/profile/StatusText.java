@@ -4,8 +4,8 @@ import space.tochat.app.R;
 
 import Q.Composer;
 import app.ui.theme.Colors;
-import d2.Unit;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There are three shared instances. Each draws one string resource in its own colour. Any kind
@@ -34,7 +34,7 @@ public final class StatusText implements Function2 {
                     long color = Colors.captionText;
                     N.d2_2.b(b3.d_2.H(R.string.status_caption, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
@@ -44,7 +44,7 @@ public final class StatusText implements Function2 {
                     long color = Colors.primaryText;
                     N.d2_2.b(b3.d_2.H(R.string.delete_account_body, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
@@ -54,7 +54,7 @@ public final class StatusText implements Function2 {
                     long color = Colors.secondaryText;
                     N.d2_2.b(b3.d_2.H(R.string.delete_account_title, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.profile;
 
 import Q.Composer;
-import d2.Unit;
+import kotlin.Unit;
 import p0.f_2;
-import q2.Function0;
-import q2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.users.CursorQuery;
 
 // Composable wrapper passing its captured arguments and default mask through.

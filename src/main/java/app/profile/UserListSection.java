@@ -2,14 +2,14 @@ package app.profile;
 
 import space.tochat.app.R;
 
-import H2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Q.Composer;
-import Q.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.account.ScopeLaunchAction;
 import app.ui.theme.Colors;
-import d2.Unit;
-import q2.Function0;
-import q2.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class UserListSection implements Function2 {
                 } else {
                     composer.O();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
@@ -86,7 +86,7 @@ public final class UserListSection implements Function2 {
                     composer.p(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.unblockAllText, composer, 805306368);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

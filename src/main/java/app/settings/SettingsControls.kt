@@ -45,16 +45,16 @@ object SettingsControls {
 
     /** A row with its label and a switch; tapping either calls onToggle. Bit 2 of defaults marks enabled as defaulted (true). */
     @JvmStatic
-    fun ToggleRow(label: String, checked: Boolean, enabled: Boolean, onToggle: q2.a_2, composer: Q.p_2, changed: Int, defaults: Int) {
+    fun ToggleRow(label: String, checked: Boolean, enabled: Boolean, onToggle: () -> Any?, composer: Q.p_2, changed: Int, defaults: Int) {
         composer.V(0x53435452)
         val isEnabled = defaults and 4 != 0 || enabled
         composer.emit {
             Row(
-                Modifier.fillMaxWidth().clickable(enabled = isEnabled) { onToggle.a() }.padding(horizontal = 16.dp, vertical = 10.dp),
+                Modifier.fillMaxWidth().clickable(enabled = isEnabled) { onToggle() }.padding(horizontal = 16.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(label, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
-                Switch(checked, { onToggle.a() }, enabled = isEnabled)
+                Switch(checked, { onToggle() }, enabled = isEnabled)
             }
         }
         composer.t()?.d = ToggleInvoker(label, checked, enabled, onToggle, changed, defaults)
@@ -63,13 +63,13 @@ object SettingsControls {
     /** A dialog asking for one line of text, filled with initialText; Save hands the text to onSubmit. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun TextDialog(title: String, onSubmit: q2.c_2, initialText: String, option: Int, composer: Q.p_2, changed: Int) {
+    fun TextDialog(title: String, onSubmit: (Any?) -> Any?, initialText: String, option: Int, composer: Q.p_2, changed: Int) {
         composer.V(0x53435444)
         composer.emit {
             var text by remember(initialText) { mutableStateOf(initialText) }
             AlertDialog(
                 onDismissRequest = {},
-                confirmButton = { TextButton({ onSubmit.j(text) }) { Text(stringResource(R.string.common_save)) } },
+                confirmButton = { TextButton({ onSubmit(text) }) { Text(stringResource(R.string.common_save)) } },
                 title = { Text(title) },
                 text = { OutlinedTextField(text, { text = it }, singleLine = true) }
             )

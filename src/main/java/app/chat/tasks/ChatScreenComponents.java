@@ -24,7 +24,6 @@ import N.d2_2;
 import N.i2_2;
 import N.j2_2;
 
-import Q.O0_2;
 import Q.g0_2;
 import Q.h0_2;
 import Q.l0_2;
@@ -53,6 +52,13 @@ import t.n0_2;
 import theme.AppColors;
 
 import app.chat.ui.ChatUiUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
@@ -93,7 +99,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -131,7 +137,7 @@ public abstract class ChatScreenComponents {
         }
     }
 
-    public static final void ActionIcon(p0.f_2 icon, q2.a_2 onClick, Q.p_2 composer, int changed) {
+    public static final void ActionIcon(p0.f_2 icon, Function0 onClick, Q.p_2 composer, int changed) {
         composer.V(694042169);
         int dirty;
         // The composer is asked about icon only when the caller left its slot (bits 1–2) at 0.
@@ -168,7 +174,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -184,7 +190,7 @@ public abstract class ChatScreenComponents {
         }
     }
 
-    public static final void ChatScreen(ChatTarget target, q2.a_2 onBack, q2.e_2 onOpenProfile, Q.p_2 composer, int changed) {
+    public static final void ChatScreen(ChatTarget target, Function0 onBack, q2.e_2 onOpenProfile, Q.p_2 composer, int changed) {
         composer.V(1723903554);
         // Only target is checked here. onBack and onOpenProfile count toward the 146 test solely
         // through the bits the caller set in changed.
@@ -246,11 +252,11 @@ public abstract class ChatScreenComponents {
             ToChatDatabase_Impl database = (ToChatDatabase_Impl) messageDao.tags;
             E1.d_2 messagesFlow = new E1.d_2(database, tables, callable, null);
             B.A_2 flowWrapper = new B.A_2(messagesFlow);
-            e2.w_2 emptyList = e2.w_2.d;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             // Both flows start from the same empty list. The first frames therefore show no
             // messages and no chat until the database emits.
             Q.W_2 messagesState = Q.d_2.u(flowWrapper, emptyList, null, composer, 48, 2);
-            O0_2 chatsState = Q.d_2.u(AppContainer.database().chatDao().observeChats(userId), emptyList, null, composer, 48, 2);
+            State chatsState = Q.d_2.u(AppContainer.database().chatDao().observeChats(userId), emptyList, null, composer, 48, 2);
             String chatId = (String) chatIdState.getValue();
             CachedChat chat;
             // The chat is found by a linear scan for the first CachedChat whose id equals chatId.
@@ -261,7 +267,7 @@ public abstract class ChatScreenComponents {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!r2.k_2.a(((CachedChat) candidate).id, chatId)) {
+                        if (!Intrinsics.areEqual(((CachedChat) candidate).id, chatId)) {
                             continue;
                         }
                     } else {
@@ -273,7 +279,7 @@ public abstract class ChatScreenComponents {
             } else {
                 chat = null;
             }
-            O0_2 typingState = Q.d_2.v(AppContainer.chatRepository().getTypingState(), composer);
+            State typingState = Q.d_2.v(AppContainer.chatRepository().getTypingState(), composer);
             composer.T(1956520836);
             String title;
             // The title falls back in order: chat title, then userTarget.name, then "". This means
@@ -348,7 +354,7 @@ public abstract class ChatScreenComponents {
                 disposableHolder = new StateSetter(5, chatIdState);
                 composer.d0(disposableHolder);
             }
-            q2.c_2 disposableEffect = (q2.c_2) disposableHolder;
+            Function1 disposableEffect = (Function1) disposableHolder;
             composer.p(false);
             Q.d_2.d(disposableKey, disposableEffect, composer);
             String launchedKey = (String) chatIdState.getValue();
@@ -364,9 +370,9 @@ public abstract class ChatScreenComponents {
             q2.e_2 launchedEffect = (q2.e_2) launchedHolder;
             composer.p(false);
             Q.d_2.e(composer, launchedKey, launchedEffect);
-            // lastSeq is null when e2.m_2.T gives no message. A change of seq restarts
+            // lastSeq is null when CollectionsKt.lastOrNull gives no message. A change of seq restarts
             // LastMessageEffect, including when a pending negative seq turns into a confirmed one.
-            CachedMessage lastMessage = (CachedMessage) e2.m_2.T((List) messagesState.getValue());
+            CachedMessage lastMessage = (CachedMessage) CollectionsKt.lastOrNull((List) messagesState.getValue());
             Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.messageId) : null;
             composer.T(1956545976);
             boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
@@ -401,7 +407,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, columnLocals, setLocals);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -424,7 +430,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, topBarPolicy, setMeasurePolicy);
             Q.d_2.R(composer, topBarLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), topBarKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), topBarKey)) {
                 A.q_2.o(topBarKey, composer, topBarKey, setCompositeKey);
             }
             Q.d_2.R(composer, topBarMaterialized, setModifier);
@@ -433,7 +439,7 @@ public abstract class ChatScreenComponents {
             // screens reuse that instance.
             if (backIcon == null) {
                 p0.e_2 backBuilder = new p0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int backFillType = p0.G_2.a;
+                int backFillType = VectorKt.getDefaultFillType();
                 ui.graphics.S_2 backFill = new ui.graphics.S_2(j0.u_2.b);
                 h0_2 backPath = new h0_2(3);
                 backPath.l(20.0F, 11.0F);
@@ -455,7 +461,7 @@ public abstract class ChatScreenComponents {
             // ask the composer about onClick.
             ActionIcon(backIcon, onBack, composer, 48);
             // The header opens the peer's profile, except in the saved-messages chat
-            boolean canOpenProfile = peerId != null && !r2.k_2.a(chat != null ? chat.type : null, "saved");
+            boolean canOpenProfile = peerId != null && !Intrinsics.areEqual(chat != null ? chat.type : null, "saved");
             c0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.j(y.N_2.a(), smallGap, 0.0F, 2);
             composer.T(226602200);
             c0.q_2 headerClick;
@@ -467,7 +473,7 @@ public abstract class ChatScreenComponents {
                     profileHolder = new ClickLambda(peerId, onOpenProfile, title, 2);
                     composer.d0(profileHolder);
                 }
-                q2.a_2 onProfileClick = (q2.a_2) profileHolder;
+                Function0 onProfileClick = (Function0) profileHolder;
                 composer.p(false);
                 headerClick = androidx.compose.foundation.a_2.f(modifier, false, null, onProfileClick, 7);
             } else {
@@ -487,7 +493,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, headerPolicy, setMeasurePolicy);
             Q.d_2.R(composer, headerLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKey)) {
                 A.q_2.o(headerKey, composer, headerKey, setCompositeKey);
             }
             Q.d_2.R(composer, headerMaterialized, setModifier);
@@ -503,13 +509,13 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
             Q.d_2.R(composer, titleRowLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), titleRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), titleRowKey)) {
                 A.q_2.o(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             Q.d_2.R(composer, titleRowMaterialized, setModifier);
             // The same "saved" test as canOpenProfile. In the saved-messages chat the avatar shows
             // the saved icon instead of an image or initial.
-            Avatar(avatarUrl, title, r2.k_2.a(chat != null ? chat.type : null, "saved"), composer, 0);
+            Avatar(avatarUrl, title, Intrinsics.areEqual(chat != null ? chat.type : null, "saved"), composer, 0);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
             K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
             d2_2.b(title, null, 0L, 0L, P0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
@@ -566,7 +572,7 @@ public abstract class ChatScreenComponents {
             composer.p(true);
             // The extra header action exists only for chat.type "private". CallPermissionResult captures
             // privateChatId and title, so it is rebuilt when either changes.
-            if (r2.k_2.a(chat != null ? chat.type : null, "private")) {
+            if (Intrinsics.areEqual(chat != null ? chat.type : null, "private")) {
                 composer.T(-1563603457);
                 String privateChatId = (String) chatIdState.getValue();
                 f.g_2 contract = new f.g_2(2);
@@ -577,7 +583,7 @@ public abstract class ChatScreenComponents {
                     resultHolder = new CallPermissionResult(2, privateChatId, title);
                     composer.d0(resultHolder);
                 }
-                q2.c_2 onResult = (q2.c_2) resultHolder;
+                Function1 onResult = (Function1) resultHolder;
                 composer.p(false);
                 c.h_2 launcher = b3.l_2.y(contract, onResult, composer);
                 p0.f_2 actionIcon = b3.d_2.w();
@@ -588,7 +594,7 @@ public abstract class ChatScreenComponents {
                     launchHolder = new PermissionRequester(launcher, 1);
                     composer.d0(launchHolder);
                 }
-                q2.a_2 onLaunch = (q2.a_2) launchHolder;
+                Function0 onLaunch = (Function0) launchHolder;
                 composer.p(false);
                 ActionIcon(actionIcon, onLaunch, composer, 0);
                 composer.p(false);
@@ -619,7 +625,7 @@ public abstract class ChatScreenComponents {
                     }
                     sent.add(item);
                 }
-                sortedHolder = e2.m_2.U(e2.m_2.W(sent, new MessageComparator(2)), e2.m_2.W(pending, new MessageComparator(3)));
+                sortedHolder = CollectionsKt.plus(CollectionsKt.sortedWith(sent, new MessageComparator(2)), CollectionsKt.sortedWith(pending, new MessageComparator(3)));
                 composer.d0(sortedHolder);
             }
             List sortedMessages = (List) sortedHolder;
@@ -636,7 +642,7 @@ public abstract class ChatScreenComponents {
                 listHolder = new AuthLambda(sortedMessages, userId, chat);
                 composer.d0(listHolder);
             }
-            q2.c_2 listContent = (q2.c_2) listHolder;
+            Function1 listContent = (Function1) listHolder;
             composer.p(false);
             f.a_2.j(384, 248, composer, null, listModifier, listContent, null, null, spacing, listState, false);
             c0.q_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
@@ -654,7 +660,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, inputRowPolicy, B0.i_2.e);
             Q.d_2.R(composer, inputRowLocals, B0.i_2.d);
             B0.h_2 inputRowSetKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), inputRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), inputRowKey)) {
                 A.q_2.o(inputRowKey, composer, inputRowKey, inputRowSetKey);
             }
             Q.d_2.R(composer, inputRowMaterialized, B0.i_2.c);
@@ -669,7 +675,7 @@ public abstract class ChatScreenComponents {
                 extraHolder = new ServiceActions(24);
                 composer.d0(extraHolder);
             }
-            q2.a_2 onExtraClick = (q2.a_2) extraHolder;
+            Function0 onExtraClick = (Function0) extraHolder;
             composer.p(false);
             c0.q_2 extraModifier = androidx.compose.foundation.a_2.f(extraBackground, false, null, onExtraClick, 7);
             z0.G_2 extraPolicy = y.n_2.e(center, false);
@@ -686,7 +692,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, extraPolicy, B0.i_2.c());
             Q.d_2.R(composer, extraLocals, B0.i_2.e());
             B0.h_2 extraSetKey = B0.i_2.b();
-            if (composer.z() || !r2.k_2.a(composer.J(), extraKey)) {
+            if (composer.z() || !Intrinsics.areEqual(composer.J(), extraKey)) {
                 A.q_2.o(extraKey, composer, extraKey, extraSetKey);
             }
             Q.d_2.R(composer, extraMaterialized, B0.i_2.d());
@@ -709,15 +715,15 @@ public abstract class ChatScreenComponents {
                 valueChangeHolder = new AuthLambda(draftState, timestampState, chatIdState, 3);
                 composer.d0(valueChangeHolder);
             }
-            q2.c_2 onValueChange = (q2.c_2) valueChangeHolder;
+            Function1 onValueChange = (Function1) valueChangeHolder;
             composer.s();
             F.j.a(draft, onValueChange, fieldModifier, false, inputStyle, null, null, false, 5, 0, null, null, null, cursorBrush,
                     Y.f_2.b(1140973264, new FolderSettingsContent(3, draftState), composer), composer, 805306368, 15832);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
             boolean canSend;
-            // Whitespace handling rests on z2.k_2.t0. A draft that is empty after it leaves
+            // Whitespace handling rests on StringsKt.trim. A draft that is empty after it leaves
             // canSend false, which greys the button and swaps the icon.
-            if (z2.k_2.t0((String) draftState.getValue()).toString().length() > 0) {
+            if (StringsKt.trim((String) draftState.getValue()).toString().length() > 0) {
                 canSend = true;
             } else {
                 canSend = false;
@@ -734,7 +740,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(sendButtonCallback);
                 sendHolder = sendButtonCallback;
             }
-            q2.a_2 onSendClick = (q2.a_2) sendHolder;
+            Function0 onSendClick = (Function0) sendHolder;
             composer.s();
             c0.q_2 sendModifier = androidx.compose.foundation.a_2.f(sendBackground, false, null, onSendClick, 7);
             z0.G_2 sendPolicy = y.n_2.e(center, false);
@@ -751,7 +757,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, sendPolicy, B0.i_2.c());
             Q.d_2.R(composer, sendLocals, B0.i_2.e());
             B0.h_2 sendSetKey = B0.i_2.b();
-            if (composer.z() || !r2.k_2.a(composer.J(), sendKey)) {
+            if (composer.z() || !Intrinsics.areEqual(composer.J(), sendKey)) {
                 A.q_2.o(sendKey, composer, sendKey, sendSetKey);
             }
             Q.d_2.R(composer, sendMaterialized, B0.i_2.d());
@@ -762,7 +768,7 @@ public abstract class ChatScreenComponents {
                 sendIcon = b3.l_2.d;
                 if (sendIcon == null) {
                     p0.e_2 sendBuilder = new p0.e_2("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int sendFillType = p0.G_2.a;
+                    int sendFillType = VectorKt.getDefaultFillType();
                     ui.graphics.S_2 sendFill = new ui.graphics.S_2(j0.u_2.b);
                     ArrayList sendPath = new ArrayList<>(32);
                     sendPath.add(new p0.n_2(2.01F, 21.0F));
@@ -791,7 +797,7 @@ public abstract class ChatScreenComponents {
         }
     }
 
-    public static final void MessageBubble(CachedMessage message, boolean isOwn, long ownReadMarker, long peerReadMarker, q2.a_2 onRetry, Q.p_2 composer, int changed) {
+    public static final void MessageBubble(CachedMessage message, boolean isOwn, long ownReadMarker, long peerReadMarker, Function0 onRetry, Q.p_2 composer, int changed) {
         composer.V(-1854222856);
         // Four argument checks fill bits 0–11, and onRetry's slot (bits 13–14) comes only from
         // changed. The body is skipped only when the masked value is exactly 0x2492 (9362) and
@@ -820,7 +826,7 @@ public abstract class ChatScreenComponents {
                 } else {
                     parsed = null;
                 }
-                mediaHolder = parsed == null ? e2.w_2.d : parsed;
+                mediaHolder = parsed == null ? kotlin.collections.EmptyList.INSTANCE : parsed;
                 composer.d0(mediaHolder);
             }
             Iterable mediaItems = (List) mediaHolder;
@@ -843,7 +849,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, rowLocals, setLocals);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
                 A.q_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -890,7 +896,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
@@ -923,14 +929,14 @@ public abstract class ChatScreenComponents {
                 MediaItem mediaItem = (MediaItem) iterator.next();
                 // Any MIME type starting with "image/" is drawn as an image. The thumbnail is
                 // preferred and the full url is used when the thumbnail is null.
-                if (z2.r_2.Q(mediaItem.type, "image/", false)) {
+                if (StringsKt.startsWith(mediaItem.type, "image/", false)) {
                     composer.T(-1918803140);
                     String imageUrl = mediaItem.thumbUrl;
                     if (imageUrl == null) {
                         imageUrl = mediaItem.url;
                     }
                     // Direct storage links are served through the API media proxy
-                    if (z2.k_2.T(imageUrl, "media.example", false)) {
+                    if (StringsKt.contains(imageUrl, "media.example", false)) {
                         imageUrl = "https://api.example/media"
                                 .concat(z2.k_2.p0(imageUrl, "media.example"));
                     }
@@ -950,7 +956,7 @@ public abstract class ChatScreenComponents {
                 } else {
                     // Voice items were already taken by the previous branch. The isVoice check
                     // here only repeats that exclusion for "audio/" types.
-                    boolean isAudio = z2.r_2.Q(mediaItem.type, "audio/", false) && !mediaItem.isVoiceMessage();
+                    boolean isAudio = StringsKt.startsWith(mediaItem.type, "audio/", false) && !mediaItem.isVoiceMessage();
                     String fileName = mediaItem.name;
                     if (isAudio) {
                         composer.T(-1918786331);
@@ -1002,7 +1008,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, footerPolicy, B0.i_2.e);
             Q.d_2.R(composer, footerLocals, B0.i_2.d);
             B0.h_2 footerSetKey = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), footerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), footerKey)) {
                 A.q_2.o(footerKey, composer, footerKey, footerSetKey);
             }
             Q.d_2.R(composer, footerMaterialized, B0.i_2.c);

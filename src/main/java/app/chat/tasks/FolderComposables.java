@@ -4,7 +4,6 @@ import N.C0_2;
 import N.d2_2;
 import N.j1_2;
 
-import Q.O0_2;
 import Q.g0_2;
 import Q.h0_2;
 import Q.l0_2;
@@ -26,6 +25,11 @@ import app.profile.SheetContent;
 import app.session.AppScope;
 import app.theme.ChatColors;
 import app.chat.ui.ChatUiUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for the chat action sheet: the sheet host, the avatar, a delete
@@ -43,7 +47,7 @@ public abstract class FolderComposables {
         accentColor = ui.graphics.K.d(4294916912L);
     }
 
-    public static final void showChatSheet(CachedChat chat, q2.a_2 onDismiss, Q.p_2 composer, int changed) {
+    public static final void showChatSheet(CachedChat chat, Function0 onDismiss, Q.p_2 composer, int changed) {
         composer.V(1239339527);
         // Bypassed only when the combined bits masked with 0x13 equal 18 and A() is true. For
         // example, changed 16 with chat reading 2 gives 18. If chat reads 4, the result is 20 & 19
@@ -122,7 +126,7 @@ public abstract class FolderComposables {
                 Q.d_2.R(composer, boxPolicy, B0.i_2.e);
                 Q.d_2.R(composer, locals, B0.i_2.d);
                 B0.h_2 setKeyHash = B0.i_2.f;
-                if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                     A.q_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -142,7 +146,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawDeleteConfirm(q2.a_2 onCancel, q2.a_2 onDelete, Q.p_2 composer, int changed) {
+    public static final void drawDeleteConfirm(Function0 onCancel, Function0 onDelete, Q.p_2 composer, int changed) {
         composer.V(-712419662);
         // onDelete is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
         // be present in changed.
@@ -167,7 +171,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, columnPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -208,7 +212,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawFolderList(CachedChat chat, q2.a_2 onBack, Q.p_2 composer, int changed) {
+    public static final void drawFolderList(CachedChat chat, Function0 onBack, Q.p_2 composer, int changed) {
         composer.V(994276920);
         int dirty = changed | (composer.f(chat) ? 4 : 2);
         // Only chat is probed here. The 16 for onBack has to come from changed.
@@ -216,7 +220,7 @@ public abstract class FolderComposables {
             composer.O();
         } else {
             AppScope appScope = AppContainer.scope;
-            O0_2 folders = Q.d_2.v(AppContainer.folderRepository().folders, composer);
+            State folders = Q.d_2.v(AppContainer.folderRepository().folders, composer);
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -238,7 +242,7 @@ public abstract class FolderComposables {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, headerLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKeyHash)) {
                 A.q_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -258,7 +262,7 @@ public abstract class FolderComposables {
             }
             Q.d_2.R(composer, iconBoxPolicy, setPolicy);
             Q.d_2.R(composer, iconBoxLocals, setLocals);
-            if (composer.O || !r2.k_2.a(composer.J(), iconBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), iconBoxKeyHash)) {
                 A.q_2.o(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, iconBoxMaterialized, setModifier);
@@ -302,7 +306,7 @@ public abstract class FolderComposables {
                     cached = new FolderClick(appScope, folder, chat, contains);
                     composer.d0(cached);
                 }
-                q2.a_2 onClick = (q2.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 c0.q_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(itemFill, false, null,
                         onClick, 7), 20, 14);
@@ -322,7 +326,7 @@ public abstract class FolderComposables {
                 B0.h_2 itemSetLocals = B0.i_2.d;
                 Q.d_2.R(composer, itemLocals, itemSetLocals);
                 B0.h_2 itemSetKeyHash = B0.i_2.f;
-                if (composer.O || !r2.k_2.a(composer.J(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), itemKeyHash)) {
                     A.q_2.o(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 B0.h_2 itemSetModifier = B0.i_2.c;
@@ -331,7 +335,7 @@ public abstract class FolderComposables {
                 String emoji = folder.icon;
                 // A null or empty emoji, or one that fails the Y test, leaves the title shown
                 // alone.
-                if (emoji == null || emoji.length() <= 0 || z2.k_2.Y(emoji) <= '\u2000') {
+                if (emoji == null || emoji.length() <= 0 || StringsKt.first(emoji) <= '\u2000') {
                     emoji = null;
                 }
                 String folderTitle = folder.title;
@@ -358,7 +362,7 @@ public abstract class FolderComposables {
                 }
                 Q.d_2.R(composer, checkPolicy, itemSetPolicy);
                 Q.d_2.R(composer, checkLocals, itemSetLocals);
-                if (composer.O || !r2.k_2.a(composer.J(), checkKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), checkKeyHash)) {
                     A.q_2.o(checkKeyHash, composer, checkKeyHash, itemSetKeyHash);
                 }
                 Q.d_2.R(composer, checkMaterialized, itemSetModifier);
@@ -379,7 +383,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawFolderActions(CachedChat chat, q2.a_2 onPin, q2.a_2 onAddToFolder, q2.a_2 onArchive, q2.a_2 onDelete, Q.p_2 composer, int changed) {
+    public static final void drawFolderActions(CachedChat chat, Function0 onPin, Function0 onAddToFolder, Function0 onArchive, Function0 onDelete, Q.p_2 composer, int changed) {
         composer.V(1347576923);
         int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.h(onPin) ? 32 : 16) | (composer.h(onArchive) ? 2048 : 1024);
         // The drawing branch is bypassed only when the masked bits equal 9362 (2+16+128+1024+8192)
@@ -408,7 +412,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -433,7 +437,7 @@ public abstract class FolderComposables {
             p0.f_2 createFolderIcon = a.a_2.c;
             if (createFolderIcon == null) {
                 p0.e_2 builder = new p0.e_2("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = p0.G_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                 h0_2 path = new h0_2(3);
                 path.l(20.0F, 6.0F);
@@ -480,7 +484,7 @@ public abstract class FolderComposables {
             p0.f_2 deleteIcon = b3.d_2.c;
             if (deleteIcon == null) {
                 p0.e_2 builder = new p0.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = p0.G_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 ui.graphics.S_2 fill = new ui.graphics.S_2(j0.u_2.b);
                 h0_2 path = new h0_2(3);
                 path.l(6.0F, 19.0F);
@@ -515,7 +519,7 @@ public abstract class FolderComposables {
         }
     }
 
-    public static final void drawActionButton(p0.f_2 icon, String label, long tint, q2.a_2 onClick, Q.p_2 composer, int changed, int defaults) {
+    public static final void drawActionButton(p0.f_2 icon, String label, long tint, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
         composer.V(-2005530868);
         int dirty;
         // A slot is probed only when the caller left both of its bits clear. With 3456 from the
@@ -581,7 +585,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !r2.k_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);

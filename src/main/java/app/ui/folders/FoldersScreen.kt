@@ -10,4 +10,4 @@ import app.folders.FolderSettingsPage
  * row opens it (StateSetter 15, ProfileSection.Folders): the folder settings page.
  */
 @Suppress("UNUSED_PARAMETER")
-fun FoldersScreen(onBack: q2.a_2, composer: p_2, changed: Int) = composer.emit { FolderSettingsPage(onBack) }
+fun FoldersScreen(onBack: () -> Any?, composer: p_2, changed: Int) = composer.emit { FolderSettingsPage(onBack) }

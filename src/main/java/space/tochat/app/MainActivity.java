@@ -28,7 +28,7 @@ import i.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity whose onCreate sets up the system bars and then shows the shared Compose content.
@@ -45,7 +45,7 @@ public final class MainActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Enable edge-to-edge on the system bars
-        c_2 detectDarkMode = G_2.f;
+        Function1 detectDarkMode = G_2.f;
         H_2 statusBarStyle = new H_2(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT, detectDarkMode);
         int lightScrim = q_2.a;
         int darkScrim = q_2.b;
@@ -55,11 +55,11 @@ public final class MainActivity extends i_2 {
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean statusBarIsDark = (Boolean) detectDarkMode.j(resources);
+        boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
 
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean navigationBarIsDark = (Boolean) detectDarkMode.j(resources2);
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(resources2);
 
         // SDK levels are checked from highest down, so the newest matching branch wins. Testing 28
         // first would send API 30 devices into the 28 branch.

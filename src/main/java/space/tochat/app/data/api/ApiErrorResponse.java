@@ -1,10 +1,10 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * ============================================================
@@ -43,10 +45,10 @@ public final class ApiErrorResponse {
      */
     public ApiErrorResponse(int seen, ApiServerError error) {
         // Bit 0 marks "error", and any higher bits are masked off. With seen = 0 the check fails
-        // and M_2.e is called. If that returns, throw null raises a NullPointerException, so no
+        // and PluginExceptionsKt.throwMissingFieldException is called. If that returns, throw null raises a NullPointerException, so no
         // instance is built without an error.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.error = error;
@@ -79,7 +81,7 @@ public final class ApiErrorResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -149,7 +151,7 @@ public final class ApiErrorResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

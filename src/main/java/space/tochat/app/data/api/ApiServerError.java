@@ -1,10 +1,10 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,6 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * 服务器返回的错误详情
@@ -35,9 +37,9 @@ public final class ApiServerError {
     public ApiServerError(int seen, String code, String message) {
         // Bit 0 is code and bit 1 is message, so both must have been seen. Example: decoding only
         // code gives seen = 1, and 1 & 3 = 1, which is not 3. Construction then fails through
-        // M_2.e or through the NullPointerException from throw null.
+        // PluginExceptionsKt.throwMissingFieldException or through the NullPointerException from throw null.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -75,7 +77,7 @@ public final class ApiServerError {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -153,7 +155,7 @@ public final class ApiServerError {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -2,9 +2,9 @@ package space.tochat.app.data.api;
 
 import util.HashUtils;
 
-import P2.M_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response body with a single required avatarUrl string. Instances decoded through $serializer
@@ -29,12 +31,12 @@ public final class AvatarUploadResponse {
 
     /**
      * The seen argument is a bit mask of the decoded fields, and bit 0 stands for avatarUrl. If
-     * M_2.e returns, the throw null still stops construction with a NullPointerException.
+     * PluginExceptionsKt.throwMissingFieldException returns, the throw null still stops construction with a NullPointerException.
      */
     public AvatarUploadResponse(int seen, String avatarUrl) {
         if (1 != (seen & 1)) {
             // reports the missing required field
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.avatarUrl = avatarUrl;
@@ -73,7 +75,7 @@ public final class AvatarUploadResponse {
         }
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -97,7 +99,7 @@ public final class AvatarUploadResponse {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // no type parameters
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

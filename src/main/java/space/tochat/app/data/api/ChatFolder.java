@@ -2,9 +2,9 @@ package space.tochat.app.data.api;
 
 import util.HashUtils;
 
-import P2.M_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 
 import java.util.List;
@@ -24,6 +24,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chat folder record. Only icon may be absent or null; every other field is required when decoded.
@@ -54,7 +56,7 @@ public final class ChatFolder {
         // icon) gives 32759, so every field except icon must have been read.
         if (32759 != (seen & 32759)) {
             // reports the missing required fields; only icon is optional
-            M_2.e(seen, 32759, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 32759, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -206,7 +208,7 @@ public final class ChatFolder {
         return sb.toString();
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -220,7 +222,7 @@ public final class ChatFolder {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // no type parameters
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

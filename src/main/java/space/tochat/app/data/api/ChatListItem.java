@@ -1,10 +1,10 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import util.HashUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
 /**
@@ -56,7 +58,7 @@ public final class ChatListItem {
      * childSerializers, its index in deserialize and serialize, and its bit in the constructor
      * mask. Inserting or reordering an element means updating all four together.
      */
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
@@ -113,7 +115,7 @@ public final class ChatListItem {
 		}
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-		    return M_2.b;
+		    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 		@Override
 		public final ChatListItem deserialize(Decoder decoder) {
@@ -300,7 +302,7 @@ public final class ChatListItem {
 	public ChatListItem(int seen, String chatId, String chatType, String chatTitle, String chatAvatarUrl, long messageSeq, Long pinnedMessageId, Long myPinnedMessageId, String lastMessageAt, String lastMessagePreview, String lastMessageSenderName, String createdAt, int unreadCount, String mutedUntil, String pinnedAt, String archivedAt, long lastReadId, OtherUser otherUser) {
 		// Every required field must have been read.
 		if (35859 != (seen & 35859)) {
-		    M_2.e(seen, 35859, $serializer.INSTANCE.getDescriptor());
+		    PluginExceptionsKt.throwMissingFieldException(seen, 35859, $serializer.INSTANCE.getDescriptor());
 		    // If the call above returns, this raises NullPointerException. As a result, fields are
 		    // never assigned after a failed check.
 		    throw null;

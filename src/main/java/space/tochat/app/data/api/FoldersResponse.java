@@ -1,9 +1,8 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 import P2.O_2;
-import P2.c_2;
-import P2.w_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
@@ -14,7 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable wrapper around the folder list. Equality and hash use only that list.
@@ -25,22 +29,22 @@ public final class FoldersResponse {
      * Shared by childSerializers, deserialize and serialize, so all three use the same element
      * serializer for index 0.
      */
-    public static final KSerializer[] folderSerializers = {new c_2(ChatFolder.$serializer.INSTANCE)};
+    public static final KSerializer[] folderSerializers = {new ArrayListSerializer(ChatFolder.$serializer.INSTANCE)};
     public final List<ChatFolder> folders;
 
     // Used by the generated serializer; bit 0 of seen marks "folders" as read.
     public FoldersResponse(int seen, List<ChatFolder> folders) {
-        // The folders element has no default, so a missing bit 0 must fail. After M_2.e, throw
+        // The folders element has no default, so a missing bit 0 must fail. After PluginExceptionsKt.throwMissingFieldException, throw
         // null still raises a NullPointerException, so the field is never left unassigned.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.folders = folders;
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof FoldersResponse) && k_2.a(this.folders, ((FoldersResponse) obj).folders));
+        return this == obj || ((obj instanceof FoldersResponse) && Intrinsics.areEqual(this.folders, ((FoldersResponse) obj).folders));
     }
 
     public int hashCode() {
@@ -51,8 +55,8 @@ public final class FoldersResponse {
         return "FoldersResponse(folders=" + this.folders + ")";
     }
 
-    @d2.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,13 +88,13 @@ public final class FoldersResponse {
             int reading = 1;
             int seen = 0;
             List list = null;
-            // Index -1 ends the loop. Any index other than 0 throws L2.c_2, because this
+            // Index -1 ends the loop. Any index other than 0 throws UnknownFieldException, because this
             // descriptor has only one element.
             while (reading != 0) {
                 int index = compositeDecoder.u(desc);
                 if (index != 0) {
                     if (index != -1) {
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     reading = 0;
                 } else {
@@ -106,7 +110,7 @@ public final class FoldersResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

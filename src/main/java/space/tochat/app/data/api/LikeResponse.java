@@ -1,19 +1,22 @@
 package space.tochat.app.data.api;
 
-import P2.B_2;
-import P2.M_2;
+import kotlinx.serialization.internal.IntSerializer;
 import P2.O_2;
-import P2.f_2;
-import P2.w_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Like count plus whether the current user liked it. Both fields are required.
@@ -28,7 +31,7 @@ public final class LikeResponse {
         // 3 is binary 11, so both likes (bit 0) and likedByMe (bit 1) must have been read. For
         // example, seen = 1 fails because likedByMe is missing.
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.likes = likes;
@@ -50,8 +53,8 @@ public final class LikeResponse {
         return "LikeResponse(likes=" + this.likes + ", likedByMe=" + this.likedByMe + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -72,7 +75,7 @@ public final class LikeResponse {
         @Override
         public KSerializer[] childSerializers() {
             // The order must match the element indexes: likes at 0, likedByMe at 1.
-            return new KSerializer[]{B_2.a, f_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -88,10 +91,10 @@ public final class LikeResponse {
             while (reading != 0) {
                 int index = compositeDecoder.u(desc);
                 if (index != 0) {
-                    // Index -1 ends the loop. Any index other than 0 or 1 throws L2.c_2.
+                    // Index -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                     if (index != 1) {
                         if (index != -1) {
-                            throw new L2.c_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         reading = 0;
                     } else {
@@ -109,7 +112,7 @@ public final class LikeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

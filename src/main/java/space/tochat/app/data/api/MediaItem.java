@@ -2,25 +2,28 @@ package space.tochat.app.data.api;
 
 import util.HashUtils;
 
-import P2.B_2;
-import P2.M_2;
+import kotlinx.serialization.internal.IntSerializer;
 import P2.O_2;
-import P2.Z_2;
-import P2.q_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.regex.r_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.text.StringsKt;
 
 /**
  * Attachment metadata. Only url and type are required. Every other field is nullable and becomes
@@ -42,7 +45,7 @@ public final class MediaItem {
         // 5 is binary 101, so bits 0 (url) and 2 (type) must be set. For example, seen = 0x07
         // passes, while seen = 0x06 fails because url is missing.
         if (5 != (seen & 5)) {
-            M_2.e(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -58,17 +61,17 @@ public final class MediaItem {
     }
 
     public final boolean isVoiceMessage() {
-        // This needs the r_2.Q check on type with "audio/" to pass. On top of that, the name must
+        // This needs the StringsKt.startsWith check on type with "audio/" to pass. On top of that, the name must
         // match "voice.m4a", or the name must be absent while a duration is present. An unnamed
         // audio item with no duration does not count.
-        if (r_2.Q(this.type, "audio/", false) && (k_2.a(this.name, "voice.m4a") || this.name == null && this.duration != null)) {
+        if (StringsKt.startsWith(this.type, "audio/", false) && (Intrinsics.areEqual(this.name, "voice.m4a") || this.name == null && this.duration != null)) {
             return true;
         }
         return false;
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof MediaItem) && k_2.a(this.url, ((MediaItem) obj).url) && k_2.a(this.thumbUrl, ((MediaItem) obj).thumbUrl) && k_2.a(this.type, ((MediaItem) obj).type) && k_2.a(this.name, ((MediaItem) obj).name) && k_2.a(this.size, ((MediaItem) obj).size) && k_2.a(this.width, ((MediaItem) obj).width) && k_2.a(this.height, ((MediaItem) obj).height) && k_2.a(this.duration, ((MediaItem) obj).duration));
+        return this == obj || ((obj instanceof MediaItem) && Intrinsics.areEqual(this.url, ((MediaItem) obj).url) && Intrinsics.areEqual(this.thumbUrl, ((MediaItem) obj).thumbUrl) && Intrinsics.areEqual(this.type, ((MediaItem) obj).type) && Intrinsics.areEqual(this.name, ((MediaItem) obj).name) && Intrinsics.areEqual(this.size, ((MediaItem) obj).size) && Intrinsics.areEqual(this.width, ((MediaItem) obj).width) && Intrinsics.areEqual(this.height, ((MediaItem) obj).height) && Intrinsics.areEqual(this.duration, ((MediaItem) obj).duration));
     }
 
     public int hashCode() {
@@ -97,8 +100,8 @@ public final class MediaItem {
         return "MediaItem(url=" + this.url + ", thumbUrl=" + this.thumbUrl + ", type=" + this.type + ", name=" + this.name + ", size=" + this.size + ", width=" + this.width + ", height=" + this.height + ", duration=" + this.duration + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -128,10 +131,10 @@ public final class MediaItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows the element indexes. The optional fields are wrapped by t2.a_2.d0,
             // and the required url and type are not.
-            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(B_2.a), t2.a_2.d0(q_2.a), t2.a_2.d0(q_2.a), t2.a_2.d0(q_2.a)};
+            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(IntSerializer.INSTANCE), t2.a_2.d0(DoubleSerializer.INSTANCE), t2.a_2.d0(DoubleSerializer.INSTANCE), t2.a_2.d0(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -150,7 +153,7 @@ public final class MediaItem {
             Double duration = null;
             while (reading != 0) {
                 int index = compositeDecoder.u(desc);
-                // Index -1 ends decoding. An index outside 0..7 throws L2.c_2. If a key is
+                // Index -1 ends decoding. An index outside 0..7 throws UnknownFieldException. If a key is
                 // repeated, the later value wins, and the previous value is passed in for the
                 // optional fields.
                 switch(index) {
@@ -166,7 +169,7 @@ public final class MediaItem {
                     case 1: {
                         // An explicit null still sets bit 1. Once the constructor runs, that
                         // produces the same result as an absent thumbUrl.
-                        thumbUrl = (String)compositeDecoder.b(desc, 1, Z_2.a, thumbUrl);
+                        thumbUrl = (String)compositeDecoder.b(desc, 1, StringSerializer.INSTANCE, thumbUrl);
                         seen |= 2;
                         break;
                     }
@@ -176,32 +179,32 @@ public final class MediaItem {
                         break;
                     }
                     case 3: {
-                        name = (String)compositeDecoder.b(desc, 3, Z_2.a, name);
+                        name = (String)compositeDecoder.b(desc, 3, StringSerializer.INSTANCE, name);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        size = (Integer)compositeDecoder.b(desc, 4, B_2.a, size);
+                        size = (Integer)compositeDecoder.b(desc, 4, IntSerializer.INSTANCE, size);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        width = (Double)compositeDecoder.b(desc, 5, q_2.a, width);
+                        width = (Double)compositeDecoder.b(desc, 5, DoubleSerializer.INSTANCE, width);
                         seen = seen | 0x20;
                         break;
                     }
                     case 6: {
-                        height = (Double)compositeDecoder.b(desc, 6, q_2.a, height);
+                        height = (Double)compositeDecoder.b(desc, 6, DoubleSerializer.INSTANCE, height);
                         seen |= 0x40;
                         break;
                     }
                     case 7: {
-                        duration = (Double)compositeDecoder.b(desc, 7, q_2.a, duration);
+                        duration = (Double)compositeDecoder.b(desc, 7, DoubleSerializer.INSTANCE, duration);
                         seen |= 0x80;
                         break;
                     }
                     default: {
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -213,7 +216,7 @@ public final class MediaItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -229,23 +232,23 @@ public final class MediaItem {
             // A null optional field is skipped unless output.x(serialDesc) returns true. Skipping
             // is harmless, because an unseen optional field reads back as null.
             if (output.x(serialDesc) || self.thumbUrl != null) {
-                output.t(serialDesc, 1, Z_2.a, self.thumbUrl);
+                output.t(serialDesc, 1, StringSerializer.INSTANCE, self.thumbUrl);
             }
             output.v(serialDesc, 2, self.type);
             if (output.x(serialDesc) || self.name != null) {
-                output.t(serialDesc, 3, Z_2.a, self.name);
+                output.t(serialDesc, 3, StringSerializer.INSTANCE, self.name);
             }
             if (output.x(serialDesc) || self.size != null) {
-                output.t(serialDesc, 4, B_2.a, self.size);
+                output.t(serialDesc, 4, IntSerializer.INSTANCE, self.size);
             }
             if (output.x(serialDesc) || self.width != null) {
-                output.t(serialDesc, 5, q_2.a, self.width);
+                output.t(serialDesc, 5, DoubleSerializer.INSTANCE, self.width);
             }
             if (output.x(serialDesc) || self.height != null) {
-                output.t(serialDesc, 6, q_2.a, self.height);
+                output.t(serialDesc, 6, DoubleSerializer.INSTANCE, self.height);
             }
             if (output.x(serialDesc) || self.duration != null) {
-                output.t(serialDesc, 7, q_2.a, self.duration);
+                output.t(serialDesc, 7, DoubleSerializer.INSTANCE, self.duration);
             }
             output.w(serialDesc);
         }

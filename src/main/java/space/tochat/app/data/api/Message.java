@@ -1,15 +1,14 @@
 package space.tochat.app.data.api;
 
-import P2.H_2;
-import P2.M_2;
+import kotlinx.serialization.internal.LongSerializer;
 import P2.O_2;
-import P2.Z_2;
-import P2.c_2;
-import P2.f_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import R2.v_2;
 
-import app.chat.ui.w_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -18,9 +17,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable chat message that is read and written through $serializer. Element indexes 0 to 13 set
@@ -34,7 +39,7 @@ public final class Message {
      * Indexed by element number. Only slot 4, for media, is ever read, so the other entries stay
      * null.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, new c_2(MediaItem.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, new ArrayListSerializer(MediaItem.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null};
     public final String chatId;
     public final String createdAt;
     public final String deletedAt;
@@ -58,8 +63,8 @@ public final class Message {
     public Message(int seenFields, long messageId, String chatId, String senderId, String text, List media, Long replyToMessageId, ReplyTo replyTo, String forwardedFromName, String forwardedFromId, String editedAt, String deletedAt, Boolean deleted, MessageSender sender, String createdAt) {
         // id, chatId and createdAt (bits 0, 1 and 13) are required
         if (8195 != (seenFields & 8195)) {
-            M_2.e(seenFields, 8195, $serializer.INSTANCE.getDescriptor());
-            // Construction never goes past a failed check. If M_2.e returns, throw null raises a
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 8195, $serializer.INSTANCE.getDescriptor());
+            // Construction never goes past a failed check. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a
             // NullPointerException.
             throw null;
         }
@@ -77,9 +82,9 @@ public final class Message {
         } else {
             this.text = text;
         }
-        // A missing media list becomes w_2.d rather than null. serialize compares against the same
-        // w_2.d, so an omitted list is also left out when written back.
-        this.media = (seenFields & 16) == 0 ? w_2.d : media;
+        // A missing media list becomes EmptyList.INSTANCE rather than null. serialize compares against the same
+        // EmptyList.INSTANCE, so an omitted list is also left out when written back.
+        this.media = (seenFields & 16) == 0 ? EmptyList.INSTANCE : media;
         if ((seenFields & 32) == 0) {
             this.replyToMessageId = null;
         } else {
@@ -134,7 +139,7 @@ public final class Message {
         Message message = (Message) obj;
         // Every property is compared, so two copies of one message stop being equal once editedAt,
         // text or deleted differs.
-        return this.messageId == message.messageId && k_2.a(this.chatId, message.chatId) && k_2.a(this.senderId, message.senderId) && k_2.a(this.text, message.text) && k_2.a(this.media, message.media) && k_2.a(this.replyToMessageId, message.replyToMessageId) && k_2.a(this.replyTo, message.replyTo) && k_2.a(this.forwardedFromName, message.forwardedFromName) && k_2.a(this.forwardedFromId, message.forwardedFromId) && k_2.a(this.editedAt, message.editedAt) && k_2.a(this.deletedAt, message.deletedAt) && k_2.a(this.deleted, message.deleted) && k_2.a(this.sender, message.sender) && k_2.a(this.createdAt, message.createdAt);
+        return this.messageId == message.messageId && Intrinsics.areEqual(this.chatId, message.chatId) && Intrinsics.areEqual(this.senderId, message.senderId) && Intrinsics.areEqual(this.text, message.text) && Intrinsics.areEqual(this.media, message.media) && Intrinsics.areEqual(this.replyToMessageId, message.replyToMessageId) && Intrinsics.areEqual(this.replyTo, message.replyTo) && Intrinsics.areEqual(this.forwardedFromName, message.forwardedFromName) && Intrinsics.areEqual(this.forwardedFromId, message.forwardedFromId) && Intrinsics.areEqual(this.editedAt, message.editedAt) && Intrinsics.areEqual(this.deletedAt, message.deletedAt) && Intrinsics.areEqual(this.deleted, message.deleted) && Intrinsics.areEqual(this.sender, message.sender) && Intrinsics.areEqual(this.createdAt, message.createdAt);
     }
 
     @Override
@@ -198,8 +203,8 @@ public final class Message {
         return HashUtils.appendAndClose(sb, this.createdAt, ")");
     }
 
-    @d2.c_2
-    public static final class $serializer implements P2.w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -235,17 +240,17 @@ public final class Message {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = Message.fieldSerializers;
-            H_2 longSerializer = H_2.a;
-            Z_2 stringSerializer = Z_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows the element indexes. Optional scalar and object elements pass
             // through t2.a_2.d0, while id, chatId and createdAt use the bare serializers and media
             // uses slot 4.
-            return new KSerializer[]{longSerializer, stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), serializers[4], t2.a_2.d0(longSerializer), t2.a_2.d0(ReplyTo.$serializer.INSTANCE), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(f_2.a), t2.a_2.d0(MessageSender.$serializer.INSTANCE), stringSerializer};
+            return new KSerializer[]{longSerializer, stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), serializers[4], t2.a_2.d0(longSerializer), t2.a_2.d0(ReplyTo.$serializer.INSTANCE), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(BooleanSerializer.INSTANCE), t2.a_2.d0(MessageSender.$serializer.INSTANCE), stringSerializer};
         }
 
         @Override
         public Message deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             O2.a_2 composite = new O2.a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Message.fieldSerializers;
@@ -285,11 +290,11 @@ public final class Message {
                         seen |= 2;
                         break;
                     case 2:
-                        senderId = (String) composite.b(serialDescriptor, 2, Z_2.a, senderId);
+                        senderId = (String) composite.b(serialDescriptor, 2, StringSerializer.INSTANCE, senderId);
                         seen |= 4;
                         break;
                     case 3:
-                        text = (String) composite.b(serialDescriptor, 3, Z_2.a, text);
+                        text = (String) composite.b(serialDescriptor, 3, StringSerializer.INSTANCE, text);
                         seen |= 8;
                         break;
                     case 4:
@@ -297,7 +302,7 @@ public final class Message {
                         seen |= 16;
                         break;
                     case 5:
-                        replyToMessageId = (Long) composite.b(serialDescriptor, 5, H_2.a, replyToMessageId);
+                        replyToMessageId = (Long) composite.b(serialDescriptor, 5, LongSerializer.INSTANCE, replyToMessageId);
                         seen |= 32;
                         break;
                     case 6:
@@ -305,23 +310,23 @@ public final class Message {
                         seen |= 64;
                         break;
                     case 7:
-                        forwardedFromName = (String) composite.b(serialDescriptor, 7, Z_2.a, forwardedFromName);
+                        forwardedFromName = (String) composite.b(serialDescriptor, 7, StringSerializer.INSTANCE, forwardedFromName);
                         seen |= 128;
                         break;
                     case 8:
-                        forwardedFromId = (String) composite.b(serialDescriptor, 8, Z_2.a, forwardedFromId);
+                        forwardedFromId = (String) composite.b(serialDescriptor, 8, StringSerializer.INSTANCE, forwardedFromId);
                         seen |= 256;
                         break;
                     case 9:
-                        editedAt = (String) composite.b(serialDescriptor, 9, Z_2.a, editedAt);
+                        editedAt = (String) composite.b(serialDescriptor, 9, StringSerializer.INSTANCE, editedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        deletedAt = (String) composite.b(serialDescriptor, 10, Z_2.a, deletedAt);
+                        deletedAt = (String) composite.b(serialDescriptor, 10, StringSerializer.INSTANCE, deletedAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        deleted = (Boolean) composite.b(serialDescriptor, 11, f_2.a, deleted);
+                        deleted = (Boolean) composite.b(serialDescriptor, 11, BooleanSerializer.INSTANCE, deleted);
                         seen |= 2048;
                         break;
                     case 12:
@@ -332,9 +337,9 @@ public final class Message {
                         createdAt = composite.k(serialDescriptor, 13);
                         seen |= 8192;
                         break;
-                    // Any index outside 0 to 13 stops decoding with L2.c_2.
+                    // Any index outside 0 to 13 stops decoding with UnknownFieldException.
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs before the constructor, so a missing required element is reported only after
@@ -354,8 +359,8 @@ public final class Message {
         }
 
         public void serialize(Encoder encoder, Message message) {
-            k_2.e(encoder, "encoder");
-            k_2.e(message, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(message, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             // id, chatId and createdAt are always written because decoding fails without them.
@@ -363,35 +368,35 @@ public final class Message {
             composite.v(serialDescriptor, 1, message.chatId);
             // Optional properties are written only when they differ from their defaults or the format asks for defaults
             if (composite.x(serialDescriptor) || message.senderId != null) {
-                composite.t(serialDescriptor, 2, Z_2.a, message.senderId);
+                composite.t(serialDescriptor, 2, StringSerializer.INSTANCE, message.senderId);
             }
             if (composite.x(serialDescriptor) || message.text != null) {
-                composite.t(serialDescriptor, 3, Z_2.a, message.text);
+                composite.t(serialDescriptor, 3, StringSerializer.INSTANCE, message.text);
             }
-            // media is compared with w_2.d, the constructor's default, not with null.
-            if (composite.x(serialDescriptor) || !k_2.a(message.media, w_2.d)) {
+            // media is compared with EmptyList.INSTANCE, the constructor's default, not with null.
+            if (composite.x(serialDescriptor) || !Intrinsics.areEqual(message.media, EmptyList.INSTANCE)) {
                 composite.u(serialDescriptor, 4, Message.fieldSerializers[4], message.media);
             }
             if (composite.x(serialDescriptor) || message.replyToMessageId != null) {
-                composite.t(serialDescriptor, 5, H_2.a, message.replyToMessageId);
+                composite.t(serialDescriptor, 5, LongSerializer.INSTANCE, message.replyToMessageId);
             }
             if (composite.x(serialDescriptor) || message.replyTo != null) {
                 composite.t(serialDescriptor, 6, ReplyTo.$serializer.INSTANCE, message.replyTo);
             }
             if (composite.x(serialDescriptor) || message.forwardedFromName != null) {
-                composite.t(serialDescriptor, 7, Z_2.a, message.forwardedFromName);
+                composite.t(serialDescriptor, 7, StringSerializer.INSTANCE, message.forwardedFromName);
             }
             if (composite.x(serialDescriptor) || message.forwardedFromId != null) {
-                composite.t(serialDescriptor, 8, Z_2.a, message.forwardedFromId);
+                composite.t(serialDescriptor, 8, StringSerializer.INSTANCE, message.forwardedFromId);
             }
             if (composite.x(serialDescriptor) || message.editedAt != null) {
-                composite.t(serialDescriptor, 9, Z_2.a, message.editedAt);
+                composite.t(serialDescriptor, 9, StringSerializer.INSTANCE, message.editedAt);
             }
             if (composite.x(serialDescriptor) || message.deletedAt != null) {
-                composite.t(serialDescriptor, 10, Z_2.a, message.deletedAt);
+                composite.t(serialDescriptor, 10, StringSerializer.INSTANCE, message.deletedAt);
             }
             if (composite.x(serialDescriptor) || message.deleted != null) {
-                composite.t(serialDescriptor, 11, f_2.a, message.deleted);
+                composite.t(serialDescriptor, 11, BooleanSerializer.INSTANCE, message.deleted);
             }
             if (composite.x(serialDescriptor) || message.sender != null) {
                 composite.t(serialDescriptor, 12, MessageSender.$serializer.INSTANCE, message.sender);
@@ -404,7 +409,7 @@ public final class Message {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,22 +1,24 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Sender details carried by a Message at element 12. All four properties are optional, so input
@@ -68,7 +70,7 @@ public final class MessageSender {
         }
         MessageSender messageSender = (MessageSender) obj;
         // Compares the four fields in declaration order. hashCode must fold the same fields.
-        return k_2.a(this.username, messageSender.username) && k_2.a(this.firstName, messageSender.firstName) && k_2.a(this.lastName, messageSender.lastName) && k_2.a(this.avatarUrl, messageSender.avatarUrl);
+        return Intrinsics.areEqual(this.username, messageSender.username) && Intrinsics.areEqual(this.firstName, messageSender.firstName) && Intrinsics.areEqual(this.lastName, messageSender.lastName) && Intrinsics.areEqual(this.avatarUrl, messageSender.avatarUrl);
     }
 
     @Override
@@ -102,8 +104,8 @@ public final class MessageSender {
         return HashUtils.appendAndClose(sb, this.avatarUrl, ")");
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -126,13 +128,13 @@ public final class MessageSender {
 
         @Override
         public KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
         }
 
         @Override
         public MessageSender deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             O2.a_2 composite = new O2.a_2(decoder.beginStructure(serialDescriptor));
             boolean running = true;
@@ -142,25 +144,25 @@ public final class MessageSender {
             String avatarUrl = null;
             int seen = 0;
             // Loops until the index is -1. A repeated property replaces the earlier value, and any
-            // index other than 0 to 3 throws L2.c_2.
+            // index other than 0 to 3 throws UnknownFieldException.
             while (running) {
                 int index = composite.u(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    username = (String) composite.b(serialDescriptor, 0, Z_2.a, username);
+                    username = (String) composite.b(serialDescriptor, 0, StringSerializer.INSTANCE, username);
                     seen |= 1;
                 } else if (index == 1) {
-                    firstName = (String) composite.b(serialDescriptor, 1, Z_2.a, firstName);
+                    firstName = (String) composite.b(serialDescriptor, 1, StringSerializer.INSTANCE, firstName);
                     seen |= 2;
                 } else if (index == 2) {
-                    lastName = (String) composite.b(serialDescriptor, 2, Z_2.a, lastName);
+                    lastName = (String) composite.b(serialDescriptor, 2, StringSerializer.INSTANCE, lastName);
                     seen |= 4;
                 } else if (index == 3) {
-                    avatarUrl = (String) composite.b(serialDescriptor, 3, Z_2.a, avatarUrl);
+                    avatarUrl = (String) composite.b(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 8;
                 } else {
-                    throw new L2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.z(serialDescriptor);
@@ -182,28 +184,28 @@ public final class MessageSender {
          * all. That input decodes back to an equal sender.
          */
         public void serialize(Encoder encoder, MessageSender messageSender) {
-            k_2.e(encoder, "encoder");
-            k_2.e(messageSender, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(messageSender, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             v_2 composite = new v_2(encoder.beginStructure(serialDescriptor));
             if (composite.x(serialDescriptor) || messageSender.username != null) {
-                composite.t(serialDescriptor, 0, Z_2.a, messageSender.username);
+                composite.t(serialDescriptor, 0, StringSerializer.INSTANCE, messageSender.username);
             }
             if (composite.x(serialDescriptor) || messageSender.firstName != null) {
-                composite.t(serialDescriptor, 1, Z_2.a, messageSender.firstName);
+                composite.t(serialDescriptor, 1, StringSerializer.INSTANCE, messageSender.firstName);
             }
             if (composite.x(serialDescriptor) || messageSender.lastName != null) {
-                composite.t(serialDescriptor, 2, Z_2.a, messageSender.lastName);
+                composite.t(serialDescriptor, 2, StringSerializer.INSTANCE, messageSender.lastName);
             }
             if (composite.x(serialDescriptor) || messageSender.avatarUrl != null) {
-                composite.t(serialDescriptor, 3, Z_2.a, messageSender.avatarUrl);
+                composite.t(serialDescriptor, 3, StringSerializer.INSTANCE, messageSender.avatarUrl);
             }
             composite.w(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

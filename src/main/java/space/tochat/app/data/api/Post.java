@@ -3,7 +3,8 @@ package space.tochat.app.data.api;
 import util.HashUtils;
 
 
-import annotations.SynthesizedSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import java.util.List;
 
@@ -169,7 +170,7 @@ public final class Post {
         }
     }
     
-    @SynthesizedSerializer
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final Post.$serializer INSTANCE;
         public static final int $stable = 8;

@@ -2,22 +2,25 @@ package space.tochat.app.data.api;
 
 import A.q_2;
 
-import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.f_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable value built from a bitmask of the elements that were present. id is the only element
@@ -37,8 +40,8 @@ public final class PublicUser {
     public final String lastSeenApprox;
     public final String username;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -71,7 +74,7 @@ public final class PublicUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -81,15 +84,15 @@ public final class PublicUser {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
-            // One entry per element index, in descriptor order. Index 7 (isOnline) uses f_2.a
-            // where every other slot uses Z_2.a. Index 0 is the only entry not wrapped by d0.
-            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(f_2.a), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // One entry per element index, in descriptor order. Index 7 (isOnline) uses BooleanSerializer.INSTANCE
+            // where every other slot uses StringSerializer.INSTANCE. Index 0 is the only entry not wrapped by d0.
+            return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(BooleanSerializer.INSTANCE), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
         }
 
         @Override
         public final PublicUser deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             String lastSeenApprox = null;
@@ -122,49 +125,49 @@ public final class PublicUser {
                         break;
                     case 1:
                         // The value read so far is passed in alongside the serializer.
-                        username = (String) input.b(descriptor2, 1, Z_2.a, username);
+                        username = (String) input.b(descriptor2, 1, StringSerializer.INSTANCE, username);
                         seen |= 2;
                         break;
                     case 2:
-                        firstName = (String) input.b(descriptor2, 2, Z_2.a, firstName);
+                        firstName = (String) input.b(descriptor2, 2, StringSerializer.INSTANCE, firstName);
                         seen |= 4;
                         break;
                     case 3:
-                        lastName = (String) input.b(descriptor2, 3, Z_2.a, lastName);
+                        lastName = (String) input.b(descriptor2, 3, StringSerializer.INSTANCE, lastName);
                         seen |= 8;
                         break;
                     case 4:
-                        bio = (String) input.b(descriptor2, 4, Z_2.a, bio);
+                        bio = (String) input.b(descriptor2, 4, StringSerializer.INSTANCE, bio);
                         seen |= 16;
                         break;
                     case 5:
-                        avatarUrl = (String) input.b(descriptor2, 5, Z_2.a, avatarUrl);
+                        avatarUrl = (String) input.b(descriptor2, 5, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 32;
                         break;
                     case 6:
-                        bannerUrl = (String) input.b(descriptor2, 6, Z_2.a, bannerUrl);
+                        bannerUrl = (String) input.b(descriptor2, 6, StringSerializer.INSTANCE, bannerUrl);
                         seen |= 64;
                         break;
                     case 7:
-                        isOnline = (Boolean) input.b(descriptor2, 7, f_2.a, isOnline);
+                        isOnline = (Boolean) input.b(descriptor2, 7, BooleanSerializer.INSTANCE, isOnline);
                         seen |= 128;
                         break;
                     case 8:
-                        lastSeenAt = (String) input.b(descriptor2, 8, Z_2.a, lastSeenAt);
+                        lastSeenAt = (String) input.b(descriptor2, 8, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 256;
                         break;
                     case 9:
-                        lastSeenApprox = (String) input.b(descriptor2, 9, Z_2.a, lastSeenApprox);
+                        lastSeenApprox = (String) input.b(descriptor2, 9, StringSerializer.INSTANCE, lastSeenApprox);
                         seen |= 512;
                         break;
                     case 10:
-                        createdAt = (String) input.b(descriptor2, 10, Z_2.a, createdAt);
+                        createdAt = (String) input.b(descriptor2, 10, StringSerializer.INSTANCE, createdAt);
                         seen |= 1024;
                         break;
                     // Any index outside 0..10 ends decoding with an exception instead of being
                     // skipped.
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called only after the loop has ended, so it follows every element read.
@@ -181,8 +184,8 @@ public final class PublicUser {
         }
 
         public final void serialize(Encoder encoder, PublicUser publicUser) {
-            k_2.e(encoder, "encoder");
-            k_2.e(publicUser, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(publicUser, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is always written, with no null or x check.
@@ -191,34 +194,34 @@ public final class PublicUser {
             // A non-null value is always written. Decoding such output leaves the omitted field
             // null, which is the value it had.
             if (output.x(descriptor2) || publicUser.username != null) {
-                output.t(descriptor2, 1, Z_2.a, publicUser.username);
+                output.t(descriptor2, 1, StringSerializer.INSTANCE, publicUser.username);
             }
             if (output.x(descriptor2) || publicUser.firstName != null) {
-                output.t(descriptor2, 2, Z_2.a, publicUser.firstName);
+                output.t(descriptor2, 2, StringSerializer.INSTANCE, publicUser.firstName);
             }
             if (output.x(descriptor2) || publicUser.lastName != null) {
-                output.t(descriptor2, 3, Z_2.a, publicUser.lastName);
+                output.t(descriptor2, 3, StringSerializer.INSTANCE, publicUser.lastName);
             }
             if (output.x(descriptor2) || publicUser.bio != null) {
-                output.t(descriptor2, 4, Z_2.a, publicUser.bio);
+                output.t(descriptor2, 4, StringSerializer.INSTANCE, publicUser.bio);
             }
             if (output.x(descriptor2) || publicUser.avatarUrl != null) {
-                output.t(descriptor2, 5, Z_2.a, publicUser.avatarUrl);
+                output.t(descriptor2, 5, StringSerializer.INSTANCE, publicUser.avatarUrl);
             }
             if (output.x(descriptor2) || publicUser.bannerUrl != null) {
-                output.t(descriptor2, 6, Z_2.a, publicUser.bannerUrl);
+                output.t(descriptor2, 6, StringSerializer.INSTANCE, publicUser.bannerUrl);
             }
             if (output.x(descriptor2) || publicUser.isOnline != null) {
-                output.t(descriptor2, 7, f_2.a, publicUser.isOnline);
+                output.t(descriptor2, 7, BooleanSerializer.INSTANCE, publicUser.isOnline);
             }
             if (output.x(descriptor2) || publicUser.lastSeenAt != null) {
-                output.t(descriptor2, 8, Z_2.a, publicUser.lastSeenAt);
+                output.t(descriptor2, 8, StringSerializer.INSTANCE, publicUser.lastSeenAt);
             }
             if (output.x(descriptor2) || publicUser.lastSeenApprox != null) {
-                output.t(descriptor2, 9, Z_2.a, publicUser.lastSeenApprox);
+                output.t(descriptor2, 9, StringSerializer.INSTANCE, publicUser.lastSeenApprox);
             }
             if (output.x(descriptor2) || publicUser.createdAt != null) {
-                output.t(descriptor2, 10, Z_2.a, publicUser.createdAt);
+                output.t(descriptor2, 10, StringSerializer.INSTANCE, publicUser.createdAt);
             }
             // Must stay after the last element write.
             output.w(descriptor2);
@@ -236,11 +239,11 @@ public final class PublicUser {
      * passed is ignored and the field is set to null.
      */
     public PublicUser(int seen, String id, String username, String firstName, String lastName, String bio, String avatarUrl, String bannerUrl, Boolean isOnline, String lastSeenAt, String lastSeenApprox, String createdAt) {
-        // A missing bit 1 means no id was read. M_2.e receives the mask, the required mask 1 and
+        // A missing bit 1 means no id was read. PluginExceptionsKt.throwMissingFieldException receives the mask, the required mask 1 and
         // the descriptor. If it returns, throw null raises NullPointerException, so no instance is
         // built without the id bit.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -336,37 +339,37 @@ public final class PublicUser {
         PublicUser publicUser = (PublicUser) other;
         // Every field is compared, the optional ones included. Two users with the same id but a
         // different bio are therefore not equal.
-        if (!k_2.a(this.id, publicUser.id)) {
+        if (!Intrinsics.areEqual(this.id, publicUser.id)) {
             return false;
         }
-        if (!k_2.a(this.username, publicUser.username)) {
+        if (!Intrinsics.areEqual(this.username, publicUser.username)) {
             return false;
         }
-        if (!k_2.a(this.firstName, publicUser.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, publicUser.firstName)) {
             return false;
         }
-        if (!k_2.a(this.lastName, publicUser.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, publicUser.lastName)) {
             return false;
         }
-        if (!k_2.a(this.bio, publicUser.bio)) {
+        if (!Intrinsics.areEqual(this.bio, publicUser.bio)) {
             return false;
         }
-        if (!k_2.a(this.avatarUrl, publicUser.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, publicUser.avatarUrl)) {
             return false;
         }
-        if (!k_2.a(this.bannerUrl, publicUser.bannerUrl)) {
+        if (!Intrinsics.areEqual(this.bannerUrl, publicUser.bannerUrl)) {
             return false;
         }
-        if (!k_2.a(this.isOnline, publicUser.isOnline)) {
+        if (!Intrinsics.areEqual(this.isOnline, publicUser.isOnline)) {
             return false;
         }
-        if (!k_2.a(this.lastSeenAt, publicUser.lastSeenAt)) {
+        if (!Intrinsics.areEqual(this.lastSeenAt, publicUser.lastSeenAt)) {
             return false;
         }
-        if (!k_2.a(this.lastSeenApprox, publicUser.lastSeenApprox)) {
+        if (!Intrinsics.areEqual(this.lastSeenApprox, publicUser.lastSeenApprox)) {
             return false;
         }
-        if (!k_2.a(this.createdAt, publicUser.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, publicUser.createdAt)) {
             return false;
         }
         return true;

@@ -1,21 +1,24 @@
 package space.tochat.app.data.api;
 
-import P2.H_2;
-import P2.M_2;
+import kotlinx.serialization.internal.LongSerializer;
 import P2.O_2;
-import P2.Z_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Three elements: id (index 0, required), text (1) and senderName (2). The field declarations list
@@ -27,8 +30,8 @@ public final class ReplyTo {
     public final String senderName;
     public final String text;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -49,7 +52,7 @@ public final class ReplyTo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -59,15 +62,15 @@ public final class ReplyTo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer textSerializer = t2.a_2.d0(Z_2.a);
-            // Slot 0 uses H_2.a because id is a long. Slots 1 and 2 follow index order, with text
+            KSerializer textSerializer = t2.a_2.d0(StringSerializer.INSTANCE);
+            // Slot 0 uses LongSerializer.INSTANCE because id is a long. Slots 1 and 2 follow index order, with text
             // before senderName.
-            return new KSerializer[]{H_2.a, textSerializer, t2.a_2.d0(Z_2.a)};
+            return new KSerializer[]{LongSerializer.INSTANCE, textSerializer, t2.a_2.d0(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ReplyTo deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             int seen = 0;
@@ -85,14 +88,14 @@ public final class ReplyTo {
                     id = input.y(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    text = (String) input.b(descriptor2, 1, Z_2.a, text);
+                    text = (String) input.b(descriptor2, 1, StringSerializer.INSTANCE, text);
                     seen |= 2;
                 } else if (index == 2) {
-                    senderName = (String) input.b(descriptor2, 2, Z_2.a, senderName);
+                    senderName = (String) input.b(descriptor2, 2, StringSerializer.INSTANCE, senderName);
                     seen |= 4;
                 } else {
                     // Unknown indices throw rather than being skipped.
-                    throw new L2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.z(descriptor2);
@@ -105,17 +108,17 @@ public final class ReplyTo {
         }
 
         public final void serialize(Encoder encoder, ReplyTo replyTo) {
-            k_2.e(encoder, "encoder");
-            k_2.e(replyTo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(replyTo, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is a primitive long and is always written, so there is no null case.
             output.s(descriptor2, 0, replyTo.id);
             if (output.x(descriptor2) || replyTo.text != null) {
-                output.t(descriptor2, 1, Z_2.a, replyTo.text);
+                output.t(descriptor2, 1, StringSerializer.INSTANCE, replyTo.text);
             }
             if (output.x(descriptor2) || replyTo.senderName != null) {
-                output.t(descriptor2, 2, Z_2.a, replyTo.senderName);
+                output.t(descriptor2, 2, StringSerializer.INSTANCE, replyTo.senderName);
             }
             output.w(descriptor2);
         }
@@ -128,10 +131,10 @@ public final class ReplyTo {
     }
 
     public ReplyTo(int seen, long id, String text, String senderName) {
-        // No ReplyTo is built without bit 1. M_2.e gets the mask, and if it returns, throw null
+        // No ReplyTo is built without bit 1. PluginExceptionsKt.throwMissingFieldException gets the mask, and if it returns, throw null
         // raises NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -177,14 +180,14 @@ public final class ReplyTo {
             return false;
         }
         ReplyTo replyTo = (ReplyTo) other;
-        // The long id is compared as a primitive. Only the two strings go through k_2.a.
+        // The long id is compared as a primitive. Only the two strings go through Intrinsics.areEqual.
         if (this.id != replyTo.id) {
             return false;
         }
-        if (!k_2.a(this.text, replyTo.text)) {
+        if (!Intrinsics.areEqual(this.text, replyTo.text)) {
             return false;
         }
-        if (!k_2.a(this.senderName, replyTo.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, replyTo.senderName)) {
             return false;
         }
         return true;

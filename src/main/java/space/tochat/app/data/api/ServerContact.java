@@ -2,21 +2,24 @@ package space.tochat.app.data.api;
 
 import A.q_2;
 
-import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Uses the same mask-based decoding as PublicUser and ReplyTo, with six elements. It also has a
@@ -31,8 +34,8 @@ public final class ServerContact {
     public final String lastName;
     public final String username;
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -56,7 +59,7 @@ public final class ServerContact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -66,14 +69,14 @@ public final class ServerContact {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Six entries, one per index. Only id at index 0 is not wrapped by d0.
             return new KSerializer[]{stringSerializer, t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer), t2.a_2.d0(stringSerializer)};
         }
 
         @Override
         public final ServerContact deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(descriptor2));
             // Example: reading id, username and customName gives 1 | 2 | 32 = 35.
@@ -93,23 +96,23 @@ public final class ServerContact {
                     id = input.k(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    username = (String) input.b(descriptor2, 1, Z_2.a, username);
+                    username = (String) input.b(descriptor2, 1, StringSerializer.INSTANCE, username);
                     seen |= 2;
                 } else if (index == 2) {
-                    firstName = (String) input.b(descriptor2, 2, Z_2.a, firstName);
+                    firstName = (String) input.b(descriptor2, 2, StringSerializer.INSTANCE, firstName);
                     seen |= 4;
                 } else if (index == 3) {
-                    lastName = (String) input.b(descriptor2, 3, Z_2.a, lastName);
+                    lastName = (String) input.b(descriptor2, 3, StringSerializer.INSTANCE, lastName);
                     seen |= 8;
                 } else if (index == 4) {
-                    avatarUrl = (String) input.b(descriptor2, 4, Z_2.a, avatarUrl);
+                    avatarUrl = (String) input.b(descriptor2, 4, StringSerializer.INSTANCE, avatarUrl);
                     seen |= 16;
                 } else if (index == 5) {
-                    customName = (String) input.b(descriptor2, 5, Z_2.a, customName);
+                    customName = (String) input.b(descriptor2, 5, StringSerializer.INSTANCE, customName);
                     seen |= 32;
                 } else {
                     // Indices outside 0..5 throw instead of being skipped.
-                    throw new L2.c_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.z(descriptor2);
@@ -122,27 +125,27 @@ public final class ServerContact {
         }
 
         public final void serialize(Encoder encoder, ServerContact serverContact) {
-            k_2.e(encoder, "encoder");
-            k_2.e(serverContact, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(serverContact, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
             v_2 output = new v_2(encoder.beginStructure(descriptor2));
             // id is written unconditionally. The optional fields below are omitted when null
             // unless output.x returns true.
             output.v(descriptor2, 0, serverContact.id);
             if (output.x(descriptor2) || serverContact.username != null) {
-                output.t(descriptor2, 1, Z_2.a, serverContact.username);
+                output.t(descriptor2, 1, StringSerializer.INSTANCE, serverContact.username);
             }
             if (output.x(descriptor2) || serverContact.firstName != null) {
-                output.t(descriptor2, 2, Z_2.a, serverContact.firstName);
+                output.t(descriptor2, 2, StringSerializer.INSTANCE, serverContact.firstName);
             }
             if (output.x(descriptor2) || serverContact.lastName != null) {
-                output.t(descriptor2, 3, Z_2.a, serverContact.lastName);
+                output.t(descriptor2, 3, StringSerializer.INSTANCE, serverContact.lastName);
             }
             if (output.x(descriptor2) || serverContact.avatarUrl != null) {
-                output.t(descriptor2, 4, Z_2.a, serverContact.avatarUrl);
+                output.t(descriptor2, 4, StringSerializer.INSTANCE, serverContact.avatarUrl);
             }
             if (output.x(descriptor2) || serverContact.customName != null) {
-                output.t(descriptor2, 5, Z_2.a, serverContact.customName);
+                output.t(descriptor2, 5, StringSerializer.INSTANCE, serverContact.customName);
             }
             output.w(descriptor2);
         }
@@ -159,10 +162,10 @@ public final class ServerContact {
      * passed.
      */
     public ServerContact(int seen, String id, String username, String firstName, String lastName, String avatarUrl, String customName) {
-        // No instance is built without bit 1. If M_2.e returns, throw null raises
+        // No instance is built without bit 1. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises
         // NullPointerException.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -196,10 +199,10 @@ public final class ServerContact {
     /**
      * Direct constructor with no mask. Every optional value is stored exactly as given, so passing
      * null here gives the same state as an absent element after decoding. id is first passed to
-     * k_2.e together with the name "id".
+     * Intrinsics.checkNotNullParameter together with the name "id".
      */
     public ServerContact(String id, String username, String firstName, String lastName, String avatarUrl, String customName) {
-        k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.username = username;
         this.firstName = firstName;
@@ -244,7 +247,7 @@ public final class ServerContact {
         ServerContact serverContact = (ServerContact) other;
         // All six fields must match, customName included. The same contact with a different
         // customName is therefore unequal.
-        if (k_2.a(this.id, serverContact.id) && k_2.a(this.username, serverContact.username) && k_2.a(this.firstName, serverContact.firstName) && k_2.a(this.lastName, serverContact.lastName) && k_2.a(this.avatarUrl, serverContact.avatarUrl) && k_2.a(this.customName, serverContact.customName)) {
+        if (Intrinsics.areEqual(this.id, serverContact.id) && Intrinsics.areEqual(this.username, serverContact.username) && Intrinsics.areEqual(this.firstName, serverContact.firstName) && Intrinsics.areEqual(this.lastName, serverContact.lastName) && Intrinsics.areEqual(this.avatarUrl, serverContact.avatarUrl) && Intrinsics.areEqual(this.customName, serverContact.customName)) {
             return true;
         }
         return false;

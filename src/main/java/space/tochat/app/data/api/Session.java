@@ -1,21 +1,24 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.f_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Decoded session record. Only sessionId must be present; every other field is null when its
@@ -42,7 +45,7 @@ public final class Session {
         // A missing id bit goes to the descriptor call first. If that call returns, throw null
         // still raises a NullPointerException, so no Session is ever built without the id bit.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -88,7 +91,7 @@ public final class Session {
         Session that = (Session) other;
         // Compares the same six fields that hashCode combines; add or remove a field in both
         // places together.
-        return k_2.a(this.sessionId, that.sessionId) && k_2.a(this.deviceName, that.deviceName) && k_2.a(this.ip, that.ip) && k_2.a(this.createdAt, that.createdAt) && k_2.a(this.lastUsedAt, that.lastUsedAt) && k_2.a(this.isCurrent, that.isCurrent);
+        return Intrinsics.areEqual(this.sessionId, that.sessionId) && Intrinsics.areEqual(this.deviceName, that.deviceName) && Intrinsics.areEqual(this.ip, that.ip) && Intrinsics.areEqual(this.createdAt, that.createdAt) && Intrinsics.areEqual(this.lastUsedAt, that.lastUsedAt) && Intrinsics.areEqual(this.isCurrent, that.isCurrent);
     }
 
     @Override
@@ -118,8 +121,8 @@ public final class Session {
     }
 
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -148,10 +151,10 @@ public final class Session {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Z_2 string = Z_2.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Entries follow the element order above. Only the id slot, index 0, is not wrapped by
             // t2.a_2.d0.
-            return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(f_2.a)};
+            return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -161,7 +164,7 @@ public final class Session {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -171,8 +174,8 @@ public final class Session {
 
         public final void serialize(Encoder encoder, Session source) {
 
-            k_2.e(encoder, "encoder");
-            k_2.e(source, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(source, "value");
             SerialDescriptor serialDesc = descriptor;
 
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
@@ -181,19 +184,19 @@ public final class Session {
             output.v(serialDesc, 0, source.sessionId);
             // Nullable elements are written when set or when the encoder asks for them.
             if (output.x(serialDesc) || source.deviceName != null) {
-                output.t(serialDesc, 1, Z_2.a, source.deviceName);
+                output.t(serialDesc, 1, StringSerializer.INSTANCE, source.deviceName);
             }
             if (output.x(serialDesc) || source.ip != null) {
-                output.t(serialDesc, 2, Z_2.a, source.ip);
+                output.t(serialDesc, 2, StringSerializer.INSTANCE, source.ip);
             }
             if (output.x(serialDesc) || source.createdAt != null) {
-                output.t(serialDesc, 3, Z_2.a, source.createdAt);
+                output.t(serialDesc, 3, StringSerializer.INSTANCE, source.createdAt);
             }
             if (output.x(serialDesc) || source.lastUsedAt != null) {
-                output.t(serialDesc, 4, Z_2.a, source.lastUsedAt);
+                output.t(serialDesc, 4, StringSerializer.INSTANCE, source.lastUsedAt);
             }
             if (output.x(serialDesc) || source.isCurrent != null) {
-                output.t(serialDesc, 5, f_2.a, source.isCurrent);
+                output.t(serialDesc, 5, BooleanSerializer.INSTANCE, source.isCurrent);
             }
             output.w(serialDesc);
         }
@@ -201,7 +204,7 @@ public final class Session {
         @Override
         public final Session deserialize(Decoder decoder) {
 
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             String id = null;
@@ -226,27 +229,27 @@ public final class Session {
                         seen |= 1;
                         break;
                     case 1:
-                        deviceName = (String) input.b(serialDesc, 1, Z_2.a, deviceName);
+                        deviceName = (String) input.b(serialDesc, 1, StringSerializer.INSTANCE, deviceName);
                         seen |= 2;
                         break;
                     case 2:
-                        ip = (String) input.b(serialDesc, 2, Z_2.a, ip);
+                        ip = (String) input.b(serialDesc, 2, StringSerializer.INSTANCE, ip);
                         seen |= 4;
                         break;
                     case 3:
-                        createdAt = (String) input.b(serialDesc, 3, Z_2.a, createdAt);
+                        createdAt = (String) input.b(serialDesc, 3, StringSerializer.INSTANCE, createdAt);
                         seen |= 8;
                         break;
                     case 4:
-                        lastUsedAt = (String) input.b(serialDesc, 4, Z_2.a, lastUsedAt);
+                        lastUsedAt = (String) input.b(serialDesc, 4, StringSerializer.INSTANCE, lastUsedAt);
                         seen |= 16;
                         break;
                     case 5:
-                        isCurrent = (Boolean) input.b(serialDesc, 5, f_2.a, isCurrent);
+                        isCurrent = (Boolean) input.b(serialDesc, 5, BooleanSerializer.INSTANCE, isCurrent);
                         seen |= 32;
                         break;
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop ends and before the constructor checks the id bit.

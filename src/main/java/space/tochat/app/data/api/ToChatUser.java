@@ -2,22 +2,27 @@ package space.tochat.app.data.api;
 
 import A.q_2;
 
-import P2.M_2;
 import P2.O_2;
-import P2.Z_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
-import app.chat.ui.k_2;
 import app.chat.ui.m_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Decoded user record. userId is required; the other ten fields are null whenever their element is
@@ -54,7 +59,7 @@ public final class ToChatUser {
         // A missing id bit goes to the descriptor call first. If that call returns, throw null
         // still raises a NullPointerException, so no ToChatUser exists without the id bit.
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -119,7 +124,7 @@ public final class ToChatUser {
         // Only a null username falls through, so an empty or blank username is returned as it is.
         // The joined firstName/lastName expression appears twice, once for the test and once for
         // the result, and both copies must stay identical. "User" is the last fallback.
-        return this.username != null ? this.username : !z2.k_2.e0(m_2.R(k_2.H(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62)) ? m_2.R(k_2.H(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62) : "User";
+        return this.username != null ? this.username : !StringsKt.isBlank(m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62)) ? m_2.R(ArraysKt.filterNotNull(new String[]{this.firstName, this.lastName}), " ", null, null, null, 62) : "User";
     }
 
     public boolean equals(Object other) {
@@ -132,7 +137,7 @@ public final class ToChatUser {
         }
         ToChatUser that = (ToChatUser) other;
         // Compares the same eleven fields that hashCode combines; keep the two lists in step.
-        return r2.k_2.a(this.userId, that.userId) && r2.k_2.a(this.email, that.email) && r2.k_2.a(this.username, that.username) && r2.k_2.a(this.firstName, that.firstName) && r2.k_2.a(this.lastName, that.lastName) && r2.k_2.a(this.bio, that.bio) && r2.k_2.a(this.avatarUrl, that.avatarUrl) && r2.k_2.a(this.bannerUrl, that.bannerUrl) && r2.k_2.a(this.lastSeenAt, that.lastSeenAt) && r2.k_2.a(this.deletedAt, that.deletedAt) && r2.k_2.a(this.createdAt, that.createdAt);
+        return Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.username, that.username) && Intrinsics.areEqual(this.firstName, that.firstName) && Intrinsics.areEqual(this.lastName, that.lastName) && Intrinsics.areEqual(this.bio, that.bio) && Intrinsics.areEqual(this.avatarUrl, that.avatarUrl) && Intrinsics.areEqual(this.bannerUrl, that.bannerUrl) && Intrinsics.areEqual(this.lastSeenAt, that.lastSeenAt) && Intrinsics.areEqual(this.deletedAt, that.deletedAt) && Intrinsics.areEqual(this.createdAt, that.createdAt);
     }
 
     public int hashCode() {
@@ -179,8 +184,8 @@ public final class ToChatUser {
         return q_2.k(sb, this.createdAt, ")");
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -214,7 +219,7 @@ public final class ToChatUser {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            Z_2 string = Z_2.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Eleven entries in element order. Only index 0, the id, is not wrapped by t2.a_2.d0.
             return new KSerializer[]{string, t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string),
                     t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string), t2.a_2.d0(string)};
@@ -227,7 +232,7 @@ public final class ToChatUser {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -237,8 +242,8 @@ public final class ToChatUser {
 
         public final void serialize(Encoder encoder, ToChatUser source) {
 
-            r2.k_2.e(encoder, "encoder");
-            r2.k_2.e(source, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(source, "value");
             SerialDescriptor serialDesc = descriptor;
 
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
@@ -247,34 +252,34 @@ public final class ToChatUser {
             output.v(serialDesc, 0, source.userId);
             // Nullable elements are written when set or when the encoder asks for them.
             if (output.x(serialDesc) || source.email != null) {
-                output.t(serialDesc, 1, Z_2.a, source.email);
+                output.t(serialDesc, 1, StringSerializer.INSTANCE, source.email);
             }
             if (output.x(serialDesc) || source.username != null) {
-                output.t(serialDesc, 2, Z_2.a, source.username);
+                output.t(serialDesc, 2, StringSerializer.INSTANCE, source.username);
             }
             if (output.x(serialDesc) || source.firstName != null) {
-                output.t(serialDesc, 3, Z_2.a, source.firstName);
+                output.t(serialDesc, 3, StringSerializer.INSTANCE, source.firstName);
             }
             if (output.x(serialDesc) || source.lastName != null) {
-                output.t(serialDesc, 4, Z_2.a, source.lastName);
+                output.t(serialDesc, 4, StringSerializer.INSTANCE, source.lastName);
             }
             if (output.x(serialDesc) || source.bio != null) {
-                output.t(serialDesc, 5, Z_2.a, source.bio);
+                output.t(serialDesc, 5, StringSerializer.INSTANCE, source.bio);
             }
             if (output.x(serialDesc) || source.avatarUrl != null) {
-                output.t(serialDesc, 6, Z_2.a, source.avatarUrl);
+                output.t(serialDesc, 6, StringSerializer.INSTANCE, source.avatarUrl);
             }
             if (output.x(serialDesc) || source.bannerUrl != null) {
-                output.t(serialDesc, 7, Z_2.a, source.bannerUrl);
+                output.t(serialDesc, 7, StringSerializer.INSTANCE, source.bannerUrl);
             }
             if (output.x(serialDesc) || source.lastSeenAt != null) {
-                output.t(serialDesc, 8, Z_2.a, source.lastSeenAt);
+                output.t(serialDesc, 8, StringSerializer.INSTANCE, source.lastSeenAt);
             }
             if (output.x(serialDesc) || source.deletedAt != null) {
-                output.t(serialDesc, 9, Z_2.a, source.deletedAt);
+                output.t(serialDesc, 9, StringSerializer.INSTANCE, source.deletedAt);
             }
             if (output.x(serialDesc) || source.createdAt != null) {
-                output.t(serialDesc, 10, Z_2.a, source.createdAt);
+                output.t(serialDesc, 10, StringSerializer.INSTANCE, source.createdAt);
             }
             output.w(serialDesc);
         }
@@ -282,7 +287,7 @@ public final class ToChatUser {
         @Override
         public final ToChatUser deserialize(Decoder decoder) {
 
-            r2.k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             String userId = null;
@@ -312,47 +317,47 @@ public final class ToChatUser {
                         seen |= 1;
                         break;
                     case 1:
-                        email = (String) input.b(serialDesc, 1, Z_2.a, email);
+                        email = (String) input.b(serialDesc, 1, StringSerializer.INSTANCE, email);
                         seen |= 2;
                         break;
                     case 2:
-                        username = (String) input.b(serialDesc, 2, Z_2.a, username);
+                        username = (String) input.b(serialDesc, 2, StringSerializer.INSTANCE, username);
                         seen |= 4;
                         break;
                     case 3:
-                        firstName = (String) input.b(serialDesc, 3, Z_2.a, firstName);
+                        firstName = (String) input.b(serialDesc, 3, StringSerializer.INSTANCE, firstName);
                         seen |= 8;
                         break;
                     case 4:
-                        lastName = (String) input.b(serialDesc, 4, Z_2.a, lastName);
+                        lastName = (String) input.b(serialDesc, 4, StringSerializer.INSTANCE, lastName);
                         seen |= 16;
                         break;
                     case 5:
-                        bio = (String) input.b(serialDesc, 5, Z_2.a, bio);
+                        bio = (String) input.b(serialDesc, 5, StringSerializer.INSTANCE, bio);
                         seen |= 32;
                         break;
                     case 6:
-                        avatarUrl = (String) input.b(serialDesc, 6, Z_2.a, avatarUrl);
+                        avatarUrl = (String) input.b(serialDesc, 6, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 64;
                         break;
                     case 7:
-                        bannerUrl = (String) input.b(serialDesc, 7, Z_2.a, bannerUrl);
+                        bannerUrl = (String) input.b(serialDesc, 7, StringSerializer.INSTANCE, bannerUrl);
                         seen |= 128;
                         break;
                     case 8:
-                        lastSeenAt = (String) input.b(serialDesc, 8, Z_2.a, lastSeenAt);
+                        lastSeenAt = (String) input.b(serialDesc, 8, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 256;
                         break;
                     case 9:
-                        deletedAt = (String) input.b(serialDesc, 9, Z_2.a, deletedAt);
+                        deletedAt = (String) input.b(serialDesc, 9, StringSerializer.INSTANCE, deletedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        createdAt = (String) input.b(serialDesc, 10, Z_2.a, createdAt);
+                        createdAt = (String) input.b(serialDesc, 10, StringSerializer.INSTANCE, createdAt);
                         seen |= 1024;
                         break;
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // Runs after the loop and before the constructor checks the id bit.

@@ -1,9 +1,8 @@
 package space.tochat.app.data.api;
 
-import P2.M_2;
 import P2.O_2;
-import P2.c_2;
-import P2.w_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
@@ -14,7 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Decoded response with one required list element, "iceServers".
@@ -27,7 +31,7 @@ public final class TurnResponse {
      * One shared array, so childSerializers, serialize and deserialize all use the same serializer
      * for the list.
      */
-    public static final KSerializer[] serializers = {new c_2(TurnServer.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(TurnServer.$serializer.INSTANCE)};
 
     public final List<TurnServer> iceServers;
 
@@ -38,7 +42,7 @@ public final class TurnResponse {
         if (1 == (seen & 1)) {
             this.iceServers = iceServers;
         } else {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -52,7 +56,7 @@ public final class TurnResponse {
             return false;
         }
         TurnResponse that = (TurnResponse) other;
-        return k_2.a(this.iceServers, that.iceServers);
+        return Intrinsics.areEqual(this.iceServers, that.iceServers);
     }
 
     public int hashCode() {
@@ -67,8 +71,8 @@ public final class TurnResponse {
     }
 
 
-    @d2.c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -98,7 +102,7 @@ public final class TurnResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,8 +112,8 @@ public final class TurnResponse {
 
         public final void serialize(Encoder encoder, TurnResponse self) {
 
-            k_2.e(encoder, "encoder");
-            k_2.e(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
 
             v_2 output = new v_2(encoder.beginStructure(serialDesc));
@@ -122,7 +126,7 @@ public final class TurnResponse {
         @Override
         public final TurnResponse deserialize(Decoder decoder) {
 
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
             O2.a_2 input = new O2.a_2(decoder.beginStructure(serialDesc));
             KSerializer[] childSerializers = TurnResponse.serializers;
@@ -142,7 +146,7 @@ public final class TurnResponse {
                         seen |= 1;
                         break;
                     default:
-                        throw new L2.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.z(serialDesc);

@@ -2,23 +2,26 @@ package space.tochat.app.data.update;
 
 import A.q_2;
 
-import P2.B_2;
-import P2.M_2;
+import kotlinx.serialization.internal.IntSerializer;
 import P2.O_2;
-import P2.Z_2;
-import P2.f_2;
-import P2.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import R2.v_2;
 
-import d2.c_2;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AppRelease {
     public static final Companion Companion = new Companion();
@@ -38,7 +41,7 @@ public final class AppRelease {
         if (5 != (seen & 5)) {
             // Without apk_url, seen & 5 is 1, so decoding stops here. Only version_code and
             // apk_url are required.
-            M_2.e(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -77,13 +80,13 @@ public final class AppRelease {
         if (this.versionCode != otherVersionCode) {
             return false;
         }
-        if (!k_2.a(versionName, release.versionName)) {
+        if (!Intrinsics.areEqual(versionName, release.versionName)) {
             return false;
         }
-        if (!k_2.a(apkUrl, release.apkUrl)) {
+        if (!Intrinsics.areEqual(apkUrl, release.apkUrl)) {
             return false;
         }
-        if (!k_2.a(notes, release.notes)) {
+        if (!Intrinsics.areEqual(notes, release.notes)) {
             return false;
         }
         return mandatory == release.mandatory;
@@ -106,8 +109,8 @@ public final class AppRelease {
                 + ", notes=" + notes + ", mandatory=" + mandatory + ")";
     }
 
-    @c_2
-    public static final class $serializer implements w_2 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -151,13 +154,13 @@ public final class AppRelease {
                                 if (index != 3) {
                                     if (index != 4) {
                                         // Any other index is rejected with an exception.
-                                        throw new L2.c_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     mandatory = composite.e(descriptor, 4);
                                     seen |= 0x10;
                                     continue;
                                 }
-                                notes = (String) composite.b(descriptor, 3, Z_2.a, notes);
+                                notes = (String) composite.b(descriptor, 3, StringSerializer.INSTANCE, notes);
                                 seen |= 8;
                                 continue;
                             }
@@ -189,7 +192,7 @@ public final class AppRelease {
             // omitted and the constructor restores it.
             boolean encodeName = composite.x(descriptor);
             String versionName = value.versionName;
-            if (encodeName || !k_2.a(versionName, "")) {
+            if (encodeName || !Intrinsics.areEqual(versionName, "")) {
                 composite.v(descriptor, 1, versionName);
             }
             composite.v(descriptor, 2, value.apkUrl);
@@ -198,7 +201,7 @@ public final class AppRelease {
             // Null notes, and false for mandatory below, are omitted by the same rule unless the
             // flag is set.
             if (encodeNotes || notes != null) {
-                composite.t(descriptor, 3, Z_2.a, notes);
+                composite.t(descriptor, 3, StringSerializer.INSTANCE, notes);
             }
             boolean encodeMandatory = composite.x(descriptor);
             boolean mandatory = value.mandatory;
@@ -212,10 +215,10 @@ public final class AppRelease {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableNotes = t2.a_2.d0(stringSerializer);
             // The order must match the descriptor indices. Only notes accepts null.
-            return new KSerializer[]{B_2.a, stringSerializer, stringSerializer, nullableNotes, f_2.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, nullableNotes, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -225,7 +228,7 @@ public final class AppRelease {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

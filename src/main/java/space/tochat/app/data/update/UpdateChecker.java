@@ -1,6 +1,6 @@
 package space.tochat.app.data.update;
 
-import C2.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import K0.o_2;
 
@@ -12,7 +12,7 @@ import app.network.NetworkClients;
 
 import b3.l_2;
 
-import d2.y_2;
+import kotlin.Unit;
 
 import h2.c_2;
 
@@ -21,6 +21,7 @@ import j2.i_2;
 import q2.e_2;
 
 import app.cache.m_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Downloads the latest release description and returns it when it is newer, else null.
@@ -37,15 +38,15 @@ public final class UpdateChecker extends i_2 implements e_2 {
 
     @Override
     public final Object i(Object scopeArgument, Object completion) {
-        v_2 coroutineScope = (v_2) scopeArgument;
-        return ((UpdateChecker) h((c_2) completion, coroutineScope)).l(y_2.a);
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArgument;
+        return ((UpdateChecker) h((c_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object outcome) {
         i2.a_2 suspended = i2.a_2.COROUTINE_SUSPENDED;
         l_2.D(outcome);
-        v_2 coroutineScope = (v_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object onFailure = null;
         Object result;
         fetch: {
@@ -90,7 +91,7 @@ public final class UpdateChecker extends i_2 implements e_2 {
                         throw t;
                     } catch (Throwable rethrown) {
                         try {
-                            e2.l_2.f(response, t);
+                            CloseableKt.closeFinally(response, t);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             error = closeError;
