@@ -6,7 +6,7 @@ import app.ui.chat.ChatScreenBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import preferences.PreferenceActions;
+import app.ui.chats.ChatListRows;
 import space.tochat.app.data.api.PublicUser;
 import app.ui.people.PersonItem;
 
@@ -62,7 +62,7 @@ public final class ContactActionLambda implements Function2 {
                 flag = this.flag;
                 PublicUser publicUser = (PublicUser) this.user;
                 changed = updateChangedFlags;
-                PreferenceActions.showCallScreen(publicUser, flag, action, onCall, composer, changed);
+                ChatListRows.profileHead(publicUser, flag, action, onCall, composer, changed);
                 return Unit.INSTANCE;
             default:
                 composer = (p_2) composerArg;

@@ -4,12 +4,12 @@ import Q.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceActions;
+import app.ui.chats.ChatListRows;
 import space.tochat.app.R;
 import z.b_2;
 
 /**
- * Both kinds draw a header through PreferenceActions.drawItem. kind 0 uses
+ * Both kinds draw a header through ChatListRows.sectionHeader. kind 0 uses
  * R.string.search_section_chats and any other kind R.string.search_section_users.
  */
 public final class ItemLambda implements Function3 {
@@ -33,7 +33,7 @@ public final class ItemLambda implements Function3 {
                 // Mask 0x11 keeps bits 0 and 4, so 16 means bit 4 is set and bit 0 is clear. Only
                 // that value together with A() true calls O() instead of drawing.
                 if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).A()) {
-                    PreferenceActions.drawItem(b3.d_2.H(R.string.search_section_chats, (p_2) composerArg), (p_2) composerArg, 0);
+                    ChatListRows.sectionHeader(b3.d_2.H(R.string.search_section_chats, (p_2) composerArg), (p_2) composerArg, 0);
                 } else {
                     p_2 composer = (p_2) composerArg;
                     composer.O();
@@ -44,7 +44,7 @@ public final class ItemLambda implements Function3 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).A()) {
-                    PreferenceActions.drawItem(b3.d_2.H(R.string.search_section_users, (p_2) composerArg), (p_2) composerArg, 0);
+                    ChatListRows.sectionHeader(b3.d_2.H(R.string.search_section_users, (p_2) composerArg), (p_2) composerArg, 0);
                 } else {
                     p_2 composer2 = (p_2) composerArg;
                     composer2.O();

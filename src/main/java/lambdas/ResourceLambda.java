@@ -5,10 +5,10 @@ import Q.p_2;
 import app.ui.chat.ChatScreenBaseKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import preferences.PreferenceActions;
+import app.ui.chats.ChatListRows;
 
 /**
- * kind 0 draws through PreferenceActions.drawItem and any other kind through
+ * kind 0 draws through ChatListRows.sectionHeader and any other kind through
  * ChatScreenBaseKt.showLabel. The constructor's second int is not stored.
  */
 public final class ResourceLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class ResourceLambda implements Function2 {
                 int updateChangedFlags = d_2.V(1);
                 itemText = this.text;
                 changed = updateChangedFlags;
-                PreferenceActions.drawItem(itemText, composer, changed);
+                ChatListRows.sectionHeader(itemText, composer, changed);
                 return Unit.INSTANCE;
             default:
                 composer = (p_2) composerArg;

@@ -7,7 +7,7 @@ import app.chat.tasks.FolderComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import preferences.PreferenceActions;
+import app.ui.chats.ChatListRows;
 
 /**
  * kind 0 shows chat content, and 1 shows the folder dialog. kind 2 and any higher value both call
@@ -35,7 +35,7 @@ public final class ResultLambda implements Function2 {
                 // kind 0 passes d_2.V(1) and the folder branches pass d_2.V(49). The incoming int
                 // is always ignored.
                 int updateChangedFlags = d_2.V(1);
-                PreferenceActions.showChatContent(this.chat, this.callback, composer, updateChangedFlags);
+                ChatListRows.chatRow(this.chat, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (p_2) composerArg;
