@@ -28,18 +28,18 @@ abstract class p_2(@JvmField val real: RealComposer) {
         on { (content as (RealComposer, Int) -> Unit).invoke(this, 0) }
     }
 
-    fun V(key: Int): p_2 = on { startRestartGroup(key); this@p_2 }
+    fun startRestartGroup(key: Int): p_2 = on { startRestartGroup(key); this@p_2 }
 
     /** endRestartGroup; the Java code sets the returned scope's d to its restart lambda. */
-    fun t(): l0_2? {
+    fun endRestartGroup(): l0_2? {
         val scope = on { endRestartGroup() } ?: return null
         val restart = l0_2()
         scope.updateScope { composer, changed -> restart.d?.invoke(of(composer), changed) }
         return restart
     }
 
-    fun A(): Boolean = real.skipping
-    fun O() = on { skipToGroupEnd() }
+    val skipping: Boolean get() = real.skipping
+    fun skipToGroupEnd() = on { skipToGroupEnd() }
     fun T(key: Int) = on { startReplaceGroup(key) }
     fun p(isNode: Boolean) = on { if (isNode) endNode() else endReplaceGroup() }
     fun s() = p(false)

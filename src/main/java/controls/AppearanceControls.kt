@@ -41,9 +41,9 @@ object AppearanceControls {
     /** A sample message as the chat shows it: in the accent colour, at the font size and with the corners set. */
     @JvmStatic
     fun settingsHeader(settings: SettingsRepository, composer: p_2, changed: Int) {
-        composer.V(0x50414831)
+        composer.startRestartGroup(0x50414831)
         composer.emit { SettingsHeader(settings) }
-        composer.t()?.d = RangeSearch(changed, 0, settings)
+        composer.endRestartGroup()?.d = RangeSearch(changed, 0, settings)
     }
 
     @androidx.compose.runtime.Composable
@@ -82,7 +82,7 @@ object AppearanceControls {
     /** A slider over range, with its label above it. */
     @JvmStatic
     fun slider(value: Float, range: w2.a_2, label: String, onChange: Function1<Any?, Any?>, composer: p_2, changed: Int) {
-        composer.V(0x50415331)
+        composer.startRestartGroup(0x50415331)
         composer.emit {
             Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(label, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp)
@@ -92,20 +92,20 @@ object AppearanceControls {
                 )
             }
         }
-        composer.t()?.d = SliderRestartLambda(value, range, label, onChange as (Any?) -> Any?, changed)
+        composer.endRestartGroup()?.d = SliderRestartLambda(value, range, label, onChange as (Any?) -> Any?, changed)
     }
 
     /** A label with its value at the row's end. */
     @JvmStatic
     fun row(label: String, value: String, composer: p_2, changed: Int) {
-        composer.V(0x50415231)
+        composer.startRestartGroup(0x50415231)
         composer.emit {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(label, Modifier.weight(1f), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
                 Text(value, color = Color(AppColors.textSecondary.toULong()), fontSize = 15.sp)
             }
         }
-        composer.t()?.d = RowRestartLambda(changed, 1, label, value)
+        composer.endRestartGroup()?.d = RowRestartLambda(changed, 1, label, value)
     }
 
     /** Only ActionLambda kind 2, a restart with no caller in the tree, names it; its body is not in the tree. */

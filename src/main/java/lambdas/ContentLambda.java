@@ -29,8 +29,8 @@ public final class ContentLambda implements Function2 {
                 composer = (p_2) composerArg;
                 // Nothing is drawn only when the low two bits of the flags equal 2 and
                 // composer.A() returns true. In that case O() is called instead.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     d2_2.b(b3.d_2.H(R.string.chats_search_placeholder, composer), null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066);
@@ -38,8 +38,8 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     P_2.a(t0.c_2.H(), null, null, AppColors.textSecondary, composer, 48, 4);
                 }

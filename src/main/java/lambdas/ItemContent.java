@@ -61,7 +61,7 @@ public final class ItemContent extends Lambda implements Function4 {
             dirty = scopeDirty;
         }
         // Skipped when neither the scope nor the index changed.
-        if ((dirty & 0x93) != 146 || !composer2.A()) {
+        if ((dirty & 0x93) != 146 || !composer2.getSkipping()) {
             // Mask 0x93 keeps bits 0, 1, 4 and 7. 146 means bits 1, 4 and 7 are set and bit 0 is
             // clear.
             switch (this.kind) {
@@ -111,7 +111,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     break;
             }
         } else {
-            composer2.O();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,22 +32,22 @@ public final class ItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Mask 0x11 keeps bits 0 and 4, so 16 means bit 4 is set and bit 0 is clear. Only
                 // that value together with A() true calls O() instead of drawing.
-                if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).A()) {
+                if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).getSkipping()) {
                     ChatListRows.sectionHeader(b3.d_2.H(R.string.search_section_chats, (p_2) composerArg), (p_2) composerArg, 0);
                 } else {
                     p_2 composer = (p_2) composerArg;
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 b_2 lazyItemScope2 = (b_2) scopeArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).A()) {
+                if ((((Number) changedArg).intValue() & 0x11) != 16 || !((p_2) composerArg).getSkipping()) {
                     ChatListRows.sectionHeader(b3.d_2.H(R.string.search_section_users, (p_2) composerArg), (p_2) composerArg, 0);
                 } else {
                     p_2 composer2 = (p_2) composerArg;
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

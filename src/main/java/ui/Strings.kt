@@ -22,14 +22,14 @@ object Strings {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun userRow(user: PublicUser, onClick: Function0<*>, composer: p_2, changed: Int) {
-        composer.V(0x55535231)
+        composer.startRestartGroup(0x55535231)
         composer.emit {
             Column(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                 Text(user.displayName(), color = Color(AppColors.textPrimary.toULong()), fontSize = 16.sp)
                 user.username?.let { Text("@$it", color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp) }
             }
         }
-        composer.t()?.d = RowRestartLambda(changed, 0, user, onClick)
+        composer.endRestartGroup()?.d = RowRestartLambda(changed, 0, user, onClick)
     }
 }
 

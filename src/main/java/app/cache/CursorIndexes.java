@@ -19,9 +19,9 @@ public final class CursorIndexes {
 
     /** One choice of a settings card; FolderActionLambda restarts it. */
     public static void chip(String title, boolean selected, long accent, kotlin.jvm.functions.Function0 onClick, Q.p_2 composer, int changed) {
-        composer.V(0x43686970);
+        composer.startRestartGroup(0x43686970);
         Chip.chip(title, selected, accent, onClick, composer);
-        Q.l0_2 scope = composer.t();
+        Q.l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new app.profile.FolderActionLambda(title, selected, accent, onClick, changed);
         }

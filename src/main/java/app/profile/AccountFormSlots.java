@@ -29,7 +29,7 @@ public final class AccountFormSlots implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // true shows the positive icon, false shows the negative icon, and null shows
                     // nothing.
                     Boolean available = (Boolean) this.state.getValue();
@@ -50,12 +50,12 @@ public final class AccountFormSlots implements Function2 {
                         composer.p(false);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     composer.T(2019702909);
                     // The action is built only when composer.J() returns Q.l_2.a. After that, it
@@ -71,7 +71,7 @@ public final class AccountFormSlots implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A null value here throws NullPointerException. The clear icon appears only
                     // while the text is non-empty.
                     if (((String) this.state.getValue()).length() > 0) {
@@ -91,12 +91,12 @@ public final class AccountFormSlots implements Function2 {
                         N.P_2.a(clearIcon, null, androidx.compose.foundation.a_2.f(modifier, false, null, onClear, 7), tint, composer, 48, 0);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String text = (String) this.state.getValue();
                     composer.T(846023061);

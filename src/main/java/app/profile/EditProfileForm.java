@@ -62,7 +62,7 @@ public final class EditProfileForm implements q2.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 3) != 2 || !composer.A()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             c0.n_2 modifier = c0.n_2.a;
             // The 16 gap above the avatar comes first, so it sits outside the full-width box.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
@@ -396,7 +396,7 @@ public final class EditProfileForm implements q2.e_2 {
             composer.p(false);
             d2_2.b(footerText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, onFooterClick, 7), 0.0f, standardSize, 1), footerColor, footerSize, null, null, 0L, new V0.g_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,8 +55,8 @@ public final class FolderSettingsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // When mask 17 leaves exactly 16 and composer.A() holds, the rows are not
                 // rebuilt.
-                if ((dirty & 17) == 16 && composer.A()) {
-                    composer.O();
+                if ((dirty & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterator it = ((List) this.state.getValue()).iterator();
                     int index = 0;
@@ -195,8 +195,8 @@ public final class FolderSettingsContent implements Function3 {
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
-                if ((dirty & 17) == 16 && composer3.A()) {
-                    composer3.O();
+                if ((dirty & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     p0.f_2 menuIcon = b3.l_2.r();
                     long tint = ProfileComposablesKt.iconTint;
@@ -224,7 +224,7 @@ public final class FolderSettingsContent implements Function3 {
                 if ((dirty & 6) == 0) {
                     dirty |= composer4.h(inner) ? 4 : 2;
                 }
-                if ((dirty & 19) != 18 || !composer4.A()) {
+                if ((dirty & 19) != 18 || !composer4.getSkipping()) {
                     composer4.T(-783015051);
                     // The placeholder shows only while the value is empty. inner runs in both
                     // cases, after inner.
@@ -234,7 +234,7 @@ public final class FolderSettingsContent implements Function3 {
                     composer4.p(false);
                     inner.invoke(composer4, dirty & 14);
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -35,10 +35,10 @@ public final class LabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Here the flags arrive as the third argument, and the skip test uses mask 17
                 // against 16, not the 3 against 2 used by the two-argument bodies.
-                if ((changedBits & 17) != 16 || !composer.A()) {
+                if ((changedBits & 17) != 16 || !composer.getSkipping()) {
                     N.d2_2.b(b3.d_2.H(R.string.blocked_users_unblock_all, composer), null, Colors.negativeTint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -47,10 +47,10 @@ public final class LabelLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((changedBits & 17) != 16 || !composer.A()) {
+                if ((changedBits & 17) != 16 || !composer.getSkipping()) {
                     N.d2_2.b(b3.d_2.H(R.string.common_cancel, composer), null, Colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

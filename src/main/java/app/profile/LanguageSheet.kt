@@ -14,9 +14,9 @@ import java.util.Locale
 /** The language sheet: the offered languages, the one in use checked; picking one applies it and closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
 fun LanguageSheet(onDismiss: () -> Any?, composer: p_2, changed: Int) {
-    composer.V(0x4c414e47)
+    composer.startRestartGroup(0x4c414e47)
     composer.emit { LanguageSheetContent(onDismiss) }
-    composer.t()?.d = ScreenRouter(changed, 5, onDismiss)
+    composer.endRestartGroup()?.d = ScreenRouter(changed, 5, onDismiss)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

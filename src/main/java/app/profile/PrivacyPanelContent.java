@@ -32,8 +32,8 @@ public final class PrivacyPanelContent implements q2.e_2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         // Skips only when the low two bits of changedArg are exactly 2 and composer.A() returns
         // true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.T(-1910636074);
             String userId = this.userId;

@@ -51,8 +51,8 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     Intrinsics.checkNotNullParameter(scope, "$this$SettingsCard");
                     // Skips the body only when bit 0x10 is set, bit 0x01 is clear and composer.A()
                     // returns true.
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.O();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Iterator iterator = PrivacySettingsUi.privacyItems.iterator();
                         int index = 0;
@@ -175,8 +175,8 @@ public final class PrivacyScreenContent implements q2.f_2 {
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
-                    if ((changed & 0x11) == 16 && composer.A()) {
-                        composer.O();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The title, each option row and the trailing spacer all use
                         // horizontalPadding (24), so they line up on the same edge.

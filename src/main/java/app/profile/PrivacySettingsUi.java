@@ -55,20 +55,20 @@ public abstract class PrivacySettingsUi {
     }
 
     public static final void SelectionSheet(String title, List options, String selected, q2.f_2 optionLabel, Function1 onSelect, Function0 onDismiss, Q.p_2 composer, int changed) {
-        composer.V(-217341969);
+        composer.startRestartGroup(-217341969);
         // Caller-supplied bits for title win when (changed & 6) is non-zero. Skipping needs every
         // checked slot on its unchanged pattern: 74898 is 0x12492, which is the mask 0x12493 with
         // bit 0 clear.
         if (((((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(options) ? 32 : 16) | (composer.f(selected) ? 256 : 128)
-                | (composer.h(optionLabel) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192)) & 0x12493) == 74898 && composer.A()) {
-            composer.O();
+                | (composer.h(optionLabel) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192)) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             C0_2.a(onDismiss, null, null, 0.0F, null, AppColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
                     Y.f_2.b(841278476, new SettingsContentLambda(title, options, onSelect, optionLabel, selected), composer), composer, 6, 4062);
         }
         // scope may be null. Only then is no SelectionSheetRestartLambda with all seven arguments
         // stored.
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectionSheetRestartLambda(title, options, selected, optionLabel, onSelect, onDismiss, changed);
         }
@@ -77,9 +77,9 @@ public abstract class PrivacySettingsUi {
     public static final void PrivacyScreen(Function0 onBack, Function0 onOpenBlocked, Q.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onOpenBlocked, "onOpenBlocked");
-        composer.V(-79375843);
-        if ((changed & 0x13) == 18 && composer.A()) {
-            composer.O();
+        composer.startRestartGroup(-79375843);
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SettingsRepository repository = AppContainer.settings();
             Object authState = AppContainer.authService().getAuthState().getValue();
@@ -163,20 +163,20 @@ public abstract class PrivacySettingsUi {
                 }
             }
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DualContentLambda(onBack, onOpenBlocked, changed, 1);
         }
     }
 
     public static final void PrivacyRow(String label, String privacyValue, Function0 onClick, Q.p_2 composer, int changed) {
-        composer.V(-555485938);
+        composer.startRestartGroup(-555485938);
         // label is the row label and privacyValue the stored setting. Each argument adds one of
         // two bits depending on composer.f or composer.h, so (flags & 0x93) == 146 holds only when
         // all three report the unchanged pattern.
         int flags = changed | (composer.f(label) ? 4 : 2) | (composer.f(privacyValue) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if ((flags & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.h_2 verticalAlignment = c0.b_2.n;
             c0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.a,
@@ -210,7 +210,7 @@ public abstract class PrivacySettingsUi {
                     131058);
             composer.p(true);
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionLambda(label, privacyValue, onClick, changed);
         }

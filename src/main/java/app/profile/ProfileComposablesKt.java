@@ -65,11 +65,11 @@ public abstract class ProfileComposablesKt {
    }
 
    public static final void ProfileMenu(Function0 onDismiss, Q.p_2 composer, int changed) {
-      composer.V(-1005947256);
+      composer.startRestartGroup(-1005947256);
       // Bits 0-1 equal to 2 mean onDismiss is unchanged. Even then the body is skipped only if A()
       // is true; the restart lambda below is registered on both paths.
-      if ((changed & 3) == 2 && composer.A()) {
-         composer.O();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The scope is created only while this slot is empty and is reused on later
          // recompositions. Work launched in it therefore outlives a single recomposition.
@@ -101,7 +101,7 @@ public abstract class ProfileComposablesKt {
 
       // Set on every path so that a recomposition can rerun ProfileMenu with the same onDismiss
       // and flags.
-      l0_2 restartScope = composer.t();
+      l0_2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.d = new ScreenRouter(changed, 4, onDismiss);
       }
@@ -109,9 +109,9 @@ public abstract class ProfileComposablesKt {
    }
 
    public static final void UserAvatar(ToChatUser user, int size, Q.p_2 composer, int changed) {
-      composer.V(487721685);
-      if (((changed | (composer.f(user) ? 4 : 2)) & 0x13) == 18 && composer.A()) {
-         composer.O();
+      composer.startRestartGroup(487721685);
+      if (((changed | (composer.f(user) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          String avatarPath;
          String url;
@@ -180,7 +180,7 @@ public abstract class ProfileComposablesKt {
          }
       }
 
-      l0_2 restartScope = composer.t();
+      l0_2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.d = new DelegatingComposable(user, size, changed, 0);
       }
@@ -188,10 +188,10 @@ public abstract class ProfileComposablesKt {
    }
 
    public static final void SettingsPages(c0.n_2 modifier, Q.p_2 composer, int changed) {
-      composer.V(1279653048);
+      composer.startRestartGroup(1279653048);
       c0.n_2 usedModifier;
-      if (((changed | 6) & 3) == 2 && composer.A()) {
-         composer.O();
+      if (((changed | 6) & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          usedModifier = modifier;
       } else {
          usedModifier = c0.n_2.a;
@@ -279,7 +279,7 @@ public abstract class ProfileComposablesKt {
                Y.f_2.b(-1431860409, new PrivacyScreenContent(1, onBackToRoot, activeTab), composer), composer, 200064);
       }
 
-      l0_2 restartScope = composer.t();
+      l0_2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.d = new RangeSearch(changed, 1, usedModifier);
       }
@@ -287,15 +287,15 @@ public abstract class ProfileComposablesKt {
    }
 
    public static final void MenuItemRow(String title, long tint, p0.f_2 icon, Function0 onClick, Q.p_2 composer, int changed) {
-      composer.V(1852388615);
+      composer.startRestartGroup(1852388615);
       // Each argument gets a 3-bit group: title 0x0e, tint 0x70, icon 0x380, onClick 0x1c00. A
       // value of 2, 16, 128 or 1024 marks the argument as unchanged; 4, 32, 256 or 2048 marks it
       // as changed.
       int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.f(icon) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
       // The body is skipped only when every group reads unchanged (masking with 0x493 gives 1170)
       // and A() allows skipping.
-      if ((dirty & 0x493) == 1170 && composer.A()) {
-         composer.O();
+      if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          c0.h_2 centerVertically = c0.b_2.n;
          c0.n_2 modifier = c0.n_2.a;
@@ -337,7 +337,7 @@ public abstract class ProfileComposablesKt {
          composer.p(true);
       }
 
-      l0_2 restartScope = composer.t();
+      l0_2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.d = new PrivacyOptionContent(title, tint, icon, onClick, changed);
       }
@@ -346,9 +346,9 @@ public abstract class ProfileComposablesKt {
 
    public static final void ProfileContent(Function0 onEditClick, Function0 onPrivacyClick, Function0 onAppearanceClick, Function0 onFoldersClick, Q.p_2 composer, int changed) {
       c0.n_2 modifier = c0.n_2.a;
-      composer.V(-1666041189);
-      if (((changed | (composer.f(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.A()) {
-         composer.O();
+      composer.startRestartGroup(-1666041189);
+      if (((changed | (composer.f(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // When the state is not LoggedIn, user is null. The avatar then shows "?", the name is
          // empty, and the handle and bio are hidden.
@@ -565,7 +565,7 @@ public abstract class ProfileComposablesKt {
          }
       }
 
-      l0_2 restartScope = composer.t();
+      l0_2 restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.d = new ProfileContentRestartLambda(onEditClick, onPrivacyClick, onAppearanceClick, onFoldersClick, changed);
       }

@@ -45,11 +45,11 @@ public abstract class SettingsComponents {
      * E.e_2.a(16). Content gets 54 as its flags.
      */
     public static final void ContentColumn(Y.a_2 content, Q.p_2 composer, int changed) {
-        composer.V(-1365417824);
+        composer.startRestartGroup(-1365417824);
         // Only this bit pattern, with composer.A() true, takes the composer.O() path and emits
         // nothing new.
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.q_2 columnModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
                     theme.SettingsColors.card, E.e_2.a(16));
@@ -81,7 +81,7 @@ public abstract class SettingsComponents {
             composer.p(true);
         }
         // composer.t() may return null, in which case no restart lambda is kept.
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-run with the same arguments when the scope is invalidated.
             scope.d = (nextComposer, nextChanged) -> {
@@ -95,17 +95,17 @@ public abstract class SettingsComponents {
      * Thin separator line between setting rows. It takes no arguments besides changed.
      */
     public static final void SettingDivider(int changed, Q.p_2 composer) {
-        composer.V(-1745176133);
+        composer.startRestartGroup(-1745176133);
         // With no parameters to compare, only changed == 0 with composer.A() true skips the work.
-        if (changed == 0 && composer.A()) {
-            composer.O();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The start inset 56 matches 12 + 30 + 14 in SettingItem: the row inset, the icon box
             // and the gap before the text.
             y.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a,
                     56, 0.0F, 0.0F, 0.0F, 14), 1), theme.SettingsColors.divider, ui.graphics.K.a), composer, 6);
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 SettingDivider(Q.d_2.V(changed | 1), (Q.p_2) nextComposer);
@@ -122,7 +122,7 @@ public abstract class SettingsComponents {
     public static final void SettingItem(p0.f_2 icon, long iconTint, String title, String description, Boolean checked,
             Function1 onCheckedChange, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
-        composer.V(252153917);
+        composer.startRestartGroup(252153917);
         // Each parameter adds one of two flag values in its own 3-bit slot: the higher when
         // composer.f, e or h returns true, the lower otherwise. Slots: icon 2/4, iconTint 16/32,
         // title 128/256, description 8192/16384, checked 65536/131072, onCheckedChange
@@ -178,8 +178,8 @@ public abstract class SettingsComponents {
         }
         // 0x492493 tests bit 0 plus the low bit of every slot. It must equal 0x492492 (4793490).
         // So skipping needs bit 0 clear and every slot at its lower value.
-        if ((dirty & 0x492493) == 4793490 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A defaulted argument is ignored and replaced by null, whatever the caller passed.
             if (descriptionDefault != 0) {
@@ -355,7 +355,7 @@ public abstract class SettingsComponents {
             // Closes the row node opened before the icon box.
             composer.p(true);
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the values after null replacement. Since the same defaults
             // go with them, those arguments are nulled again anyway.
@@ -378,7 +378,7 @@ public abstract class SettingsComponents {
     public static final void TopBar(String title, Function0 onBack, Y.a_2 actions, Q.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.V(1997500600);
+        composer.startRestartGroup(1997500600);
         int dirtyBack;
         // Slots: title 2/4, onBack 16/32, actions 128/256. A slot the caller already filled in
         // changed is kept as given.
@@ -393,8 +393,8 @@ public abstract class SettingsComponents {
         int dirty = (changed & 0x180) == 0 ? dirtyBack | (composer.h(actions) ? 256 : 128) : dirtyBack;
         // 0x93 tests bit 0 and the low bit of each of the three slots. 146 (0x92) requires all
         // three at their lower value with bit 0 clear.
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.n_2 companion = c0.n_2.a;
             c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -503,7 +503,7 @@ public abstract class SettingsComponents {
             // Closes the outer screen column opened first.
             composer.p(true);
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 TopBar(title, onBack, actions, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));
@@ -514,10 +514,10 @@ public abstract class SettingsComponents {
 
     public static final void SectionHeader(String text, Q.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        composer.V(-907461132);
+        composer.startRestartGroup(-907461132);
         // Skips only when the title slot reads the lower value (2) and composer.A() holds.
-        if ((((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the result independent of the device language. For example, "i"
             // becomes "I", not the dotted capital used in Turkish.
@@ -530,7 +530,7 @@ public abstract class SettingsComponents {
             d2_2.b(upperText, androidx.compose.foundation.layout.b_2.k(c0.n_2.a, 16, 20, 0.0F, 8, 4), color, fontSize,
                     fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 12783024, 0, 130896);
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (nextComposer, nextChanged) -> {
                 SectionHeader(text, (Q.p_2) nextComposer, Q.d_2.V(changed | 1));

@@ -39,8 +39,8 @@ public final class SettingsContent implements Function2 {
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
                 // When mask 3 leaves 2 and composer.A() is true, the body is not rebuilt.
-                if ((changedBits & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((changedBits & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsComponents.SectionHeader(b3.d_2.H(R.string.folder_bar_position_header, composer), composer, 0);
                     SettingsComponents.ContentColumn(Y.f_2.b(-598551247, new SizeSettingsLambda(2, (SettingsRepository) this.target), composer), composer, 6);
@@ -73,8 +73,8 @@ public final class SettingsContent implements Function2 {
             default: {
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
-                if ((changedBits & 3) == 2 && composer2.A()) {
-                    composer2.O();
+                if ((changedBits & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     composer2.T(846041759);
                     Function1 onChange = (Function1) this.target;

@@ -73,8 +73,8 @@ public final class SettingsContentLambda implements q2.f_2 {
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 // This skips the whole body only when the changed flags say nothing changed and
                 // the composer allows skipping. Any other combination recomposes everything below.
-                if ((changedBits & 17) == 16 && composer.A()) {
-                    composer.O();
+                if ((changedBits & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each T opens a group that must be closed by the next matching p(false), in
                     // order. An early return or a skipped close between them would break the
@@ -160,8 +160,8 @@ public final class SettingsContentLambda implements q2.f_2 {
                 Q.p_2 composer2 = (Q.p_2) composerObject;
                 int changedBits2 = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
-                if ((changedBits2 & 17) == 16 && composer2.A()) {
-                    composer2.O();
+                if ((changedBits2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Each icon is built from path data on first use and stored in a static field.
                     // Later compositions and other instances reuse it instead of rebuilding the

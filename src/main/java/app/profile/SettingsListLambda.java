@@ -73,8 +73,8 @@ public final class SettingsListLambda implements Function3 {
                 // This is the inverse of the test used in SizeSettingsLambda: the skip branch
                 // comes first. The condition is the same, masked bits equal to 16 with
                 // composer.A() true.
-                if ((changedBits & 17) == 16 && composer.A()) {
-                    composer.O();
+                if ((changedBits & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int index = 0;
                     // first must be a List of PublicUser. An empty list renders no rows and no
@@ -118,8 +118,8 @@ public final class SettingsListLambda implements Function3 {
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int changedBits2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
-                if ((changedBits2 & 17) == 16 && composer2.A()) {
-                    composer2.O();
+                if ((changedBits2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     p0.f_2 blockIcon = t0.c_2.b_3;
                     // The icon is built on first use and stored in t0.c_2.b_3, so later
@@ -214,8 +214,8 @@ public final class SettingsListLambda implements Function3 {
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 int changedBits3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
-                if ((changedBits3 & 17) == 16 && composer3.A()) {
-                    composer3.O();
+                if ((changedBits3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String sheetTitle = Strings.stringResource(R.string.user_search_sheet_title, composer3);
                     K0.H_2 textStyle = ((i2_2) composer3.k(j2_2.a)).h;
@@ -263,8 +263,8 @@ public final class SettingsListLambda implements Function3 {
                 Q.p_2 composer4 = (Q.p_2) composerArg;
                 int changedBits4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((changedBits4 & 17) == 16 && composer4.A()) {
-                    composer4.O();
+                if ((changedBits4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     Y.a_2 firstItemText = MenuSingletons.editItemText;
                     composer4.T(-1441116651);

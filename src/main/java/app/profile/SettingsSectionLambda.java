@@ -41,7 +41,7 @@ public final class SettingsSectionLambda implements Function2 {
                 int changedBits = ((Number) changedArg).intValue();
                 // The mask here is 3, not 17. The body is skipped only when the masked bits equal
                 // 2 and composer.A() is true.
-                if ((changedBits & 3) != 2 || !composer.A()) {
+                if ((changedBits & 3) != 2 || !composer.getSkipping()) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 12));
                     SettingsRepository.Companion.getClass();
                     SettingsRepository settingsRepository = (SettingsRepository) captured;
@@ -83,40 +83,40 @@ public final class SettingsSectionLambda implements Function2 {
                     SettingsComponents.ContentColumn(Y.f_2.b(1562182040, new SizeSettingsLambda(1, settingsRepository), composer), composer, 6);
                     break;
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 Q.p_2 composer2 = (Q.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The two spaces separate the localized label from versionName. A null
                     // versionName is appended as "null".
                     d2_2.b(Strings.stringResource(R.string.update_new_version, composer2) + "  " + ((AppRelease) captured).versionName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 Q.p_2 composer3 = (Q.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Calls the captured Y.a_2 with this composer and 0 as its second argument.
                     ((Y.a_2) captured).i(composer3, 0);
                     break;
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
                 Q.p_2 composer4 = (Q.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     Y.a_2 buttonIcon = ScreenSingletons.installLabel;
                     // The captured target must be a Function0. It is passed as the first argument
                     // next to the shared buttonIcon.
                     N.Z_2.f((Function0) captured, null, false, null, null, null, buttonIcon, composer4, 805306368);
                     break;
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }

@@ -45,7 +45,7 @@ public final class SizeSettingsLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 // The body is skipped only when the masked bits equal exactly 16 and composer.A()
                 // is true. For example, 16 or 48 gives 16, while 17 gives 17 and runs the body.
-                if ((changedBits & 17) != 16 || !composer.A()) {
+                if ((changedBits & 17) != 16 || !composer.getSkipping()) {
                     SettingsRepository settingsRepository = (SettingsRepository) this.target;
                     float fontSize = settingsRepository.getFontSize();
                     // The slider runs from 13 to 22. The label below uses the same getFontSize
@@ -70,14 +70,14 @@ public final class SizeSettingsLambda implements Function3 {
                     AppearanceControls.slider(fontSize, sliderRange, label, callback, composer, 0);
                     break;
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 y.t_2 cardScope2 = (y.t_2) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$SettingsCard");
-                if ((changedBits & 17) != 16 || !composer2.A()) {
+                if ((changedBits & 17) != 16 || !composer2.getSkipping()) {
                     SettingsRepository settingsRepository2 = (SettingsRepository) this.target;
                     float bubbleCorners = settingsRepository2.getBubbleCorners();
                     // Corners run from 4 to 24, and the label truncates the same way: 12.9 shows
@@ -96,14 +96,14 @@ public final class SizeSettingsLambda implements Function3 {
                     AppearanceControls.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
                     break;
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 y.t_2 cardScope3 = (y.t_2) receiver;
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$SettingsCard");
-                if ((changedBits & 17) != 16 || !composer3.A()) {
+                if ((changedBits & 17) != 16 || !composer3.getSkipping()) {
                     // The array order sets the display order of the chips: Top, Bottom, Left,
                     // Hidden.
                     Pair[] positions = new Pair[4];
@@ -151,14 +151,14 @@ public final class SizeSettingsLambda implements Function3 {
                     }
                     break;
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             default:
                 y.t_2 cardScope4 = (y.t_2) receiver;
                 Q.p_2 composer4 = (Q.p_2) composerArg;
                 Intrinsics.checkNotNullParameter(cardScope4, "$this$SettingsCard");
-                if ((changedBits & 17) != 16 || !composer4.A()) {
+                if ((changedBits & 17) != 16 || !composer4.getSkipping()) {
                     c0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16);
                     y.M_2 measurePolicy = y.L.a(y.j.a, c0.b_2.m, composer4, 0);
                     int compoundHash = composer4.P;
@@ -188,7 +188,7 @@ public final class SizeSettingsLambda implements Function3 {
                     composer4.p(true);
                     break;
                 } else {
-                    composer4.O();
+                    composer4.skipToGroupEnd();
                     break;
                 }
         }

@@ -28,8 +28,8 @@ public final class StatusText implements Function2 {
                 Composer c = (Composer) composer;
                 // If the low two bits of changed equal 2 and c.A() is true, only c.O() runs and no
                 // text is drawn.
-                if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
-                    c.O();
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     long color = Colors.captionText;
                     N.d2_2.b(b3.d_2.H(R.string.status_caption, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
@@ -38,8 +38,8 @@ public final class StatusText implements Function2 {
             }
             case 1: {
                 Composer c = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
-                    c.O();
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     long color = Colors.primaryText;
                     N.d2_2.b(b3.d_2.H(R.string.delete_account_body, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);
@@ -48,8 +48,8 @@ public final class StatusText implements Function2 {
             }
             default: {
                 Composer c = (Composer) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
-                    c.O();
+                if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     long color = Colors.secondaryText;
                     N.d2_2.b(b3.d_2.H(R.string.delete_account_title, c), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131066);

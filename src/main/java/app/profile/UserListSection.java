@@ -42,7 +42,7 @@ public final class UserListSection implements Function2 {
             case 0:
                 // The body runs unless the low two bits of the flags equal 2 and composer.A()
                 // returns true. In that case only composer.O() is called.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(c0.n_2.a, 8));
                     MutableState usersState = this.usersState;
                     List users = (List) usersState.getValue();
@@ -64,12 +64,12 @@ public final class UserListSection implements Function2 {
                         composer.p(false);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     composer.T(2019690303);
                     CoroutineScope scope = this.scope;

@@ -29,9 +29,9 @@ import space.tochat.app.R
 object SettingsControls {
     @JvmStatic
     fun Header(changed: Int, composer: Q.p_2) {
-        composer.V(0x53434831)
-        if (changed == 0 && composer.A()) {
-            composer.O()
+        composer.startRestartGroup(0x53434831)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.emit {
                 Text(
@@ -40,13 +40,13 @@ object SettingsControls {
                 )
             }
         }
-        composer.t()?.d = ReducerAction(0)
+        composer.endRestartGroup()?.d = ReducerAction(0)
     }
 
     /** A row with its label and a switch; tapping either calls onToggle. Bit 2 of defaults marks enabled as defaulted (true). */
     @JvmStatic
     fun ToggleRow(label: String, checked: Boolean, enabled: Boolean, onToggle: () -> Any?, composer: Q.p_2, changed: Int, defaults: Int) {
-        composer.V(0x53435452)
+        composer.startRestartGroup(0x53435452)
         val isEnabled = defaults and 4 != 0 || enabled
         composer.emit {
             Row(
@@ -57,14 +57,14 @@ object SettingsControls {
                 Switch(checked, { onToggle() }, enabled = isEnabled)
             }
         }
-        composer.t()?.d = ToggleInvoker(label, checked, enabled, onToggle, changed, defaults)
+        composer.endRestartGroup()?.d = ToggleInvoker(label, checked, enabled, onToggle, changed, defaults)
     }
 
     /** A dialog asking for one line of text, filled with initialText; Save hands the text to onSubmit. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun TextDialog(title: String, onSubmit: (Any?) -> Any?, initialText: String, option: Int, composer: Q.p_2, changed: Int) {
-        composer.V(0x53435444)
+        composer.startRestartGroup(0x53435444)
         composer.emit {
             var text by remember(initialText) { mutableStateOf(initialText) }
             AlertDialog(
@@ -74,6 +74,6 @@ object SettingsControls {
                 text = { OutlinedTextField(text, { text = it }, singleLine = true) }
             )
         }
-        composer.t()?.d = DialogInvoker(title, onSubmit, initialText, option, changed)
+        composer.endRestartGroup()?.d = DialogInvoker(title, onSubmit, initialText, option, changed)
     }
 }

@@ -15,9 +15,9 @@ import space.tochat.app.R
 object SettingsLayouts {
     @JvmStatic
     fun EmptyState(changed: Int, composer: Q.p_2) {
-        composer.V(0x534c4531)
-        if (changed == 0 && composer.A()) {
-            composer.O()
+        composer.startRestartGroup(0x534c4531)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.emit {
                 Text(
@@ -26,6 +26,6 @@ object SettingsLayouts {
                 )
             }
         }
-        composer.t()?.d = ReducerAction(5)
+        composer.endRestartGroup()?.d = ReducerAction(5)
     }
 }

@@ -12,8 +12,8 @@ object ScreenFrame {
     /** A page's frame: the app's background over the whole screen, with content on it. */
     @JvmStatic
     fun Frame(content: Y.a_2, composer: Q.p_2, changed: Int) {
-        composer.V(0x53465231)
+        composer.startRestartGroup(0x53465231)
         composer.emit { Box(Modifier.fillMaxSize().background(AppColors.Background)) { content.i(currentComposer, 0) } }
-        composer.t()?.d = ContentLambda(content, changed, 1)
+        composer.endRestartGroup()?.d = ContentLambda(content, changed, 1)
     }
 }

@@ -20,9 +20,9 @@ import space.tochat.app.R
 object ChatEmptyState {
     @JvmStatic
     fun Placeholder(changed: Int, composer: Q.p_2) {
-        composer.V(0x43455331)
-        if (changed == 0 && composer.A()) {
-            composer.O()
+        composer.startRestartGroup(0x43455331)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.emit {
                 Column(
@@ -38,6 +38,6 @@ object ChatEmptyState {
                 }
             }
         }
-        composer.t()?.d = ReducerAction(13)
+        composer.endRestartGroup()?.d = ReducerAction(13)
     }
 }

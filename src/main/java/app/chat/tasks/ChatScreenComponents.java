@@ -62,14 +62,14 @@ import kotlin.text.StringsKt;
 
 public abstract class ChatScreenComponents {
     public static final void Avatar(String avatarUrl, String name, boolean isSaved, Q.p_2 composer, int changed) {
-        composer.V(-1854702150);
+        composer.startRestartGroup(-1854702150);
         // Each argument check adds either its low value (2, 16, 128) or its high value (4, 32,
         // 256). Only when all three give the low value and bit 0 of changed is clear does the
         // masked result equal 146 (0x92). Only then, and if composer.A() also holds, is the body
         // skipped through composer.O().
         if (((changed | (composer.f(avatarUrl) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.g(isSaved) ? 256 : 128)) & 0x93) == 146
-                && composer.A()) {
-            composer.O();
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String imageUrl;
             if (avatarUrl != null) {
@@ -131,14 +131,14 @@ public abstract class ChatScreenComponents {
         }
         // The block stored here captures the same three arguments and the caller's original
         // changed value, not the locally widened one.
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AvatarBlock(changed, avatarUrl, name, isSaved);
         }
     }
 
     public static final void ActionIcon(p0.f_2 icon, Function0 onClick, Q.p_2 composer, int changed) {
-        composer.V(694042169);
+        composer.startRestartGroup(694042169);
         int dirty;
         // The composer is asked about icon only when the caller left its slot (bits 1–2) at 0.
         // Otherwise the caller's bits are trusted as they are. The same applies to onClick with
@@ -153,8 +153,8 @@ public abstract class ChatScreenComponents {
         }
         // The body is skipped only when both slots carry their low bits (2 and 16) and bit 0 is
         // clear, giving 0x12 = 18.
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.i_2 center = c0.b_2.h;
             c0.n_2 modifier = c0.n_2.a;
@@ -184,19 +184,19 @@ public abstract class ChatScreenComponents {
             N.P_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), tint, composer, dirty & 0xe | 0x1b0, 0);
             composer.p(true);
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DelegatingLambda(icon, onClick, changed, 2);
         }
     }
 
     public static final void ChatScreen(ChatTarget target, Function0 onBack, q2.e_2 onOpenProfile, Q.p_2 composer, int changed) {
-        composer.V(1723903554);
+        composer.startRestartGroup(1723903554);
         // Only target is checked here. onBack and onOpenProfile count toward the 146 test solely
         // through the bits the caller set in changed.
         int dirty = changed | (composer.f(target) ? 4 : 2);
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.P_2 empty = Q.l_2.a;
             s3.n_2.a(false, onBack, composer, 48, 1);
@@ -791,19 +791,19 @@ public abstract class ChatScreenComponents {
             composer.r();
             composer.r();
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionLambda(target, onBack, onOpenProfile, changed, 3);
         }
     }
 
     public static final void MessageBubble(CachedMessage message, boolean isOwn, long ownReadMarker, long peerReadMarker, Function0 onRetry, Q.p_2 composer, int changed) {
-        composer.V(-1854222856);
+        composer.startRestartGroup(-1854222856);
         // Four argument checks fill bits 0–11, and onRetry's slot (bits 13–14) comes only from
         // changed. The body is skipped only when the masked value is exactly 0x2492 (9362) and
         // composer.A() holds.
         if (((changed | (composer.f(message) ? 4 : 2) | (composer.g(isOwn) ? 32 : 16) | (composer.e(ownReadMarker) ? 256 : 128) | (composer.e(peerReadMarker) ? 2048 : 1024))
-                & 0x2493) != 9362 || !composer.A()) {
+                & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.T(1926557831);
             String mediaJson = message.mediaJson;
             boolean mediaChanged = composer.f(mediaJson);
@@ -1044,9 +1044,9 @@ public abstract class ChatScreenComponents {
             composer.p(true);
             composer.p(true);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        l0_2 scope = composer.t();
+        l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MessageBubbleBlock(message, isOwn, ownReadMarker, peerReadMarker, onRetry, changed);
         }

@@ -48,12 +48,12 @@ public abstract class FolderComposables {
     }
 
     public static final void showChatSheet(CachedChat chat, Function0 onDismiss, Q.p_2 composer, int changed) {
-        composer.V(1239339527);
+        composer.startRestartGroup(1239339527);
         // Bypassed only when the combined bits masked with 0x13 equal 18 and A() is true. For
         // example, changed 16 with chat reading 2 gives 18. If chat reads 4, the result is 20 & 19
         // = 16 and the sheet is drawn.
-        if (((changed | (composer.f(chat) ? 4 : 2)) & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if (((changed | (composer.f(chat) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppScope appScope = AppContainer.scope;
             j1_2 sheetState = C0_2.f(composer, 6, 2);
@@ -72,7 +72,7 @@ public abstract class FolderComposables {
             C0_2.a(onDismiss, null, sheetState, 0.0F, null, ChatColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
                     Y.f_2.b(-1425393948, new SheetContent(chat, appScope, onDismiss, page), composer), composer, 6, 4058);
         }
-        l0_2 recomposeScope = composer.t();
+        l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda receives the original changed value, not the bits computed above.
             recomposeScope.d = new ResultLambda(chat, onDismiss, changed, 1);
@@ -80,11 +80,11 @@ public abstract class FolderComposables {
     }
 
     public static final void drawAvatar(CachedChat chat, Q.p_2 composer, int changed) {
-        composer.V(-356351257);
+        composer.startRestartGroup(-356351257);
         // Only chat's slot and the lowest bit are checked. Chat reading 2 gives 2, and chat
         // reading 4 gives 0.
-        if (((changed | (composer.f(chat) ? 4 : 2)) & 3) == 2 && composer.A()) {
-            composer.O();
+        if (((changed | (composer.f(chat) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // avatar takes precedence over peerAvatar. When both are null there is no URL and the
             // initial is drawn instead.
@@ -140,18 +140,18 @@ public abstract class FolderComposables {
                 composer.p(false);
             }
         }
-        l0_2 recomposeScope = composer.t();
+        l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new RangeSearch(changed, 5, chat);
         }
     }
 
     public static final void drawDeleteConfirm(Function0 onCancel, Function0 onDelete, Q.p_2 composer, int changed) {
-        composer.V(-712419662);
+        composer.startRestartGroup(-712419662);
         // onDelete is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
         // be present in changed.
-        if (((changed | (composer.h(onDelete) ? 32 : 16)) & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if (((changed | (composer.h(onDelete) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -206,18 +206,18 @@ public abstract class FolderComposables {
                     false, 0, 0, null, composer, 3072, 0, 130544);
             composer.p(true);
         }
-        l0_2 recomposeScope = composer.t();
+        l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DualContentLambda(onCancel, onDelete, changed, 0);
         }
     }
 
     public static final void drawFolderList(CachedChat chat, Function0 onBack, Q.p_2 composer, int changed) {
-        composer.V(994276920);
+        composer.startRestartGroup(994276920);
         int dirty = changed | (composer.f(chat) ? 4 : 2);
         // Only chat is probed here. The 16 for onBack has to come from changed.
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppScope appScope = AppContainer.scope;
             State folders = Q.d_2.v(AppContainer.folderRepository().folders, composer);
@@ -286,7 +286,7 @@ public abstract class FolderComposables {
                 d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, 20, horizontalPadding), emptyColor, emptySize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3120, 0, 131056);
                 composer.p(false);
-                l0_2 recomposeScope = composer.t();
+                l0_2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ResultLambda(chat, onBack, changed, 2);
                 }
@@ -377,21 +377,21 @@ public abstract class FolderComposables {
                 composer.p(true);
             }
         }
-        l0_2 recomposeScope = composer.t();
+        l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ResultLambda(chat, onBack, changed, 3);
         }
     }
 
     public static final void drawFolderActions(CachedChat chat, Function0 onPin, Function0 onAddToFolder, Function0 onArchive, Function0 onDelete, Q.p_2 composer, int changed) {
-        composer.V(1347576923);
+        composer.startRestartGroup(1347576923);
         int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.h(onPin) ? 32 : 16) | (composer.h(onArchive) ? 2048 : 1024);
         // The drawing branch is bypassed only when the masked bits equal 9362 (2+16+128+1024+8192)
         // and A() is true. Chat, onPin and onArchive must each read 2, 16 and 1024. The 128 and
         // 8192 can come only from changed, because onAddToFolder and onDelete are never probed
         // here.
-        if ((dirty & 0x2493) == 9362 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
@@ -513,14 +513,14 @@ public abstract class FolderComposables {
             // Defaults of 0 keep accentColor as the tint for both the icon and the label.
             drawActionButton(deleteIcon, b3.d_2.H(R.string.common_delete, composer), FolderComposables.accentColor, onDelete, composer, 3456, 0);
         }
-        l0_2 recomposeScope = composer.t();
+        l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new FolderActionsUpdate(chat, onPin, onAddToFolder, onArchive, onDelete, changed);
         }
     }
 
     public static final void drawActionButton(p0.f_2 icon, String label, long tint, Function0 onClick, Q.p_2 composer, int changed, int defaults) {
-        composer.V(-2005530868);
+        composer.startRestartGroup(-2005530868);
         int dirty;
         // A slot is probed only when the caller left both of its bits clear. With 3456 from the
         // delete row, only icon and label get probed.
@@ -547,15 +547,15 @@ public abstract class FolderComposables {
         }
         // Bypassed only when dirty & 0x493 equals 1170 (2+16+128+1024) and A() is true. That needs
         // icon, label, tint and onClick all reading 2, with the lowest bit clear.
-        if ((dirty & 0x493) == 1170 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.Q();
             // Only the else-if path assigns the default tint. This path keeps the argument as
             // passed and clears its bits. Every caller shown passes changed with the lowest bit
             // clear.
             if ((changed & 1) != 0 && !composer.y()) {
-                composer.O();
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -601,7 +601,7 @@ public abstract class FolderComposables {
                     dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 0, 131058);
             composer.p(true);
         }
-        l0_2 recomposeScope = composer.t();
+        l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ActionButtonUpdate(icon, label, tint, onClick, changed, defaults);
         }

@@ -47,9 +47,9 @@ object ChatUiUtils {
     /** The line between two chat rows, inset past the avatar. */
     @JvmStatic
     fun DividerLine(changed: Int, composer: Q.p_2) {
-        composer.V(0x43554931)
-        if (changed == 0 && composer.A()) {
-            composer.O()
+        composer.startRestartGroup(0x43554931)
+        if (changed == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.emit {
                 Box(
@@ -58,6 +58,6 @@ object ChatUiUtils {
                 )
             }
         }
-        composer.t()?.d = ReducerAction(14)
+        composer.endRestartGroup()?.d = ReducerAction(14)
     }
 }

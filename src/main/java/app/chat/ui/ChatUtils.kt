@@ -47,17 +47,17 @@ object ChatUtils {
     /** The horizontal folder bar: tabs that scroll, the selected one kept in view, an indicator under the pager's position. */
     @JvmStatic
     fun FolderTabRow(changed: Int, composer: Q.p_2) {
-        composer.V(0x46545231)
-        if (changed == 0 && composer.A()) composer.O() else composer.emit { HorizontalTabs() }
-        composer.t()?.d = ReducerAction(17)
+        composer.startRestartGroup(0x46545231)
+        if (changed == 0 && composer.skipping) composer.skipToGroupEnd() else composer.emit { HorizontalTabs() }
+        composer.endRestartGroup()?.d = ReducerAction(17)
     }
 
     /** The vertical folder bar, beside the list: the selected tab carries an indicator. */
     @JvmStatic
     fun FolderTabsWithIndicator(changed: Int, composer: Q.p_2) {
-        composer.V(0x46545731)
-        if (changed == 0 && composer.A()) composer.O() else composer.emit { VerticalTabs() }
-        composer.t()?.d = ReducerAction(15)
+        composer.startRestartGroup(0x46545731)
+        if (changed == 0 && composer.skipping) composer.skipToGroupEnd() else composer.emit { VerticalTabs() }
+        composer.endRestartGroup()?.d = ReducerAction(15)
     }
 
     /** The folder pages: all chats first, then the user's folders. */

@@ -18,14 +18,14 @@ fun showChatScreen(target: ChatTarget, onBack: () -> Unit, onOpenProfile: (Strin
 
 /** The call's running time, as the in-call banner shows it. */
 fun InCallTimer(startedAt: Long?, composer: Q.p_2, changed: Int) {
-    composer.V(0x49435431)
+    composer.startRestartGroup(0x49435431)
     composer.emit { showElapsedTime(startedAt) }
-    composer.t()?.d = app.profile.RangeSearch(changed, 3, startedAt)
+    composer.endRestartGroup()?.d = app.profile.RangeSearch(changed, 3, startedAt)
 }
 
 /** The call's state as one line: the running time once connected, else the hang-up text. */
 fun InCallChip(state: app.call.CallState, composer: Q.p_2, changed: Int) {
-    composer.V(0x49434331)
+    composer.startRestartGroup(0x49434331)
     composer.emit { showCallStatus(state) }
-    composer.t()?.d = app.profile.RangeSearch(changed, 4, state)
+    composer.endRestartGroup()?.d = app.profile.RangeSearch(changed, 4, state)
 }

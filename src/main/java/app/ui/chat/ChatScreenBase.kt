@@ -807,9 +807,9 @@ abstract class ChatScreenBase : I_2 {
         /** A person's row (app.ui.people.PersonRow), as the Java code calls it. */
         @JvmStatic
         fun resolveContact(modifier: c0.q_2, item: app.ui.people.PersonItem, selected: Boolean, onClick: Function0<*>, composer: Q.p_2, changed: Int) {
-            composer.V(0x50455253)
+            composer.startRestartGroup(0x50455253)
             composer.emit { app.ui.people.PersonRow(modifier, item, selected) { onClick.invoke() } }
-            composer.t()?.d = lambdas.ContactActionLambda(modifier, item, selected, onClick, changed)
+            composer.endRestartGroup()?.d = lambdas.ContactActionLambda(modifier, item, selected, onClick, changed)
         }
     }
 }
