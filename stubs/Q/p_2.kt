@@ -40,10 +40,10 @@ abstract class p_2(@JvmField val real: RealComposer) {
 
     val skipping: Boolean get() = real.skipping
     fun skipToGroupEnd() = on { skipToGroupEnd() }
-    fun T(key: Int) = on { startReplaceGroup(key) }
-    fun p(isNode: Boolean) = on { if (isNode) endNode() else endReplaceGroup() }
-    fun s() = p(false)
-    fun r() = p(true)
+    fun startReplaceGroup(key: Int) = on { startReplaceGroup(key) }
+    fun endNode() = on { endNode() }
+    fun endReplaceGroup() = on { endReplaceGroup() }
+    fun endNodeOrReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
     fun z(): Boolean = real.inserting
     fun J(): Any? = on { rememberedValue() }.let { if (it === RealComposer.Empty) l_2.a else it }
     fun d0(value: Any?) = on { updateRememberedValue(value) }

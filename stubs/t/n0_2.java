@@ -6,8 +6,8 @@ public final class n0_2 {
     }
 
     public static Object a(Q.p_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.T(key);
+        composer.endNodeOrReplaceGroup(isNode);
+        composer.startReplaceGroup(key);
         return composer.J();
     }
 }

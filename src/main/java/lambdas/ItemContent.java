@@ -69,8 +69,8 @@ public final class ItemContent extends Lambda implements Function4 {
                     final CachedChat chat2 = (CachedChat) this.items.get(index);
                     // Each branch calls T and p(false) equally often: twice in kind 0 and twice in
                     // the other kind.
-                    composer2.T(-1761686764);
-                    composer2.T(358813825);
+                    composer2.startReplaceGroup(-1761686764);
+                    composer2.startReplaceGroup(358813825);
                     a1_2 keyboard = (a1_2) this.first;
                     boolean keyboardChanged = composer2.f(keyboard);
                     Function1 onChatClick = (Function1) this.second;
@@ -83,13 +83,13 @@ public final class ItemContent extends Lambda implements Function4 {
                         composer2.d0(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ChatListRows.chatRow(chat2, onClick, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     break;
                 default:
                     final CachedMessage msg = (CachedMessage) this.items.get(index);
-                    composer2.T(-1782538018);
+                    composer2.startReplaceGroup(-1782538018);
                     String currentUserId = (String) this.first;
                     boolean isOwn = Intrinsics.areEqual(msg.senderId, currentUserId);
                     CachedChat cachedChat = (CachedChat) this.second;
@@ -97,7 +97,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     // sender id equals the current user id.
                     long otherLastDeliveredId = cachedChat != null ? cachedChat.otherLastDeliveredId : 0L;
                     long otherLastReadId = cachedChat != null ? cachedChat.otherLastReadId : 0L;
-                    composer2.T(-611682328);
+                    composer2.startReplaceGroup(-611682328);
                     Object value2 = composer2.J();
                     // The retry action is stored on the first pass and read back afterwards.
                     if (value2 == l_2.a) {
@@ -105,9 +105,9 @@ public final class ItemContent extends Lambda implements Function4 {
                         composer2.d0(value2);
                     }
                     Function0 onMediaClick = (Function0) value2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ChatScreenComponents.MessageBubble(msg, isOwn, otherLastDeliveredId, otherLastReadId, (Function0) onMediaClick, composer2, 24576);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     break;
             }
         } else {

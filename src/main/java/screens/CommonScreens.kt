@@ -35,9 +35,9 @@ private fun BlockedUsersPage(onBack: () -> Any?) {
         val appScope = H2.c_2(scope)
         Y.a_2(0x426c6b, q2.e_2 { composer, changed ->
             UserListSection(users, appScope).invoke(composer, changed)
-            (composer as p_2).T(0x426c6c)
+            (composer as p_2).startReplaceGroup(0x426c6c)
             if (!users.value.isNullOrEmpty()) UserListSection(appScope, users).invoke(composer, changed)
-            composer.p(false)
+            composer.endReplaceGroup()
         }, true)
     }
     SettingsComponents.TopBar(stringResource(R.string.privacy_blocked_users), onBack, body, p_2.of(currentComposer), 0)

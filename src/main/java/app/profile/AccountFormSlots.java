@@ -34,20 +34,20 @@ public final class AccountFormSlots implements Function2 {
                     // nothing.
                     Boolean available = (Boolean) this.state.getValue();
                     if (Intrinsics.areEqual(available, true)) {
-                        composer.T(1909412040);
+                        composer.startReplaceGroup(1909412040);
                         N.P_2.a(t0.c_2.E(), null, null, Colors.positiveTint, composer, 48, 4);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(available, false)) {
-                        composer.T(1909415214);
+                        composer.startReplaceGroup(1909415214);
                         N.P_2.a(t2.a_2.b0(), null, null, Colors.negativeTint, composer, 48, 4);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (available != null) {
-                        composer.T(1909410489);
-                        composer.p(false);
+                        composer.startReplaceGroup(1909410489);
+                        composer.endReplaceGroup();
                         throw new kotlin.NoWhenBranchMatchedException();
                     } else {
-                        composer.T(-937569603);
-                        composer.p(false);
+                        composer.startReplaceGroup(-937569603);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class AccountFormSlots implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.T(2019702909);
+                    composer.startReplaceGroup(2019702909);
                     // The action is built only when composer.J() returns Q.l_2.a. After that, it
                     // keeps the state captured by whichever instance built it first.
                     Object rememberedReset = composer.J();
@@ -66,7 +66,7 @@ public final class AccountFormSlots implements Function2 {
                         composer.d0(rememberedReset);
                     }
                     Function0 onClick = (Function0) rememberedReset;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.cancelText, composer, 805306374);
                 }
                 return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class AccountFormSlots implements Function2 {
                         ImageVector clearIcon = t2.a_2.b0();
                         long tint = Colors.secondaryText;
                         c0.n_2 modifier = c0.n_2.a;
-                        composer.T(1867093639);
+                        composer.startReplaceGroup(1867093639);
                         Object rememberedClear = composer.J();
                         if (rememberedClear == Q.l_2.a) {
                             rememberedClear = new app.account.StateSetter(20, (Q.W_2) this.state);
@@ -87,7 +87,7 @@ public final class AccountFormSlots implements Function2 {
                         // The clear action is remembered the same way as in kind 1, so it is built
                         // once and keeps the first state.
                         Function0 onClear = (Function0) rememberedClear;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N.P_2.a(clearIcon, null, androidx.compose.foundation.a_2.f(modifier, false, null, onClear, 7), tint, composer, 48, 0);
                     }
                 } else {
@@ -99,7 +99,7 @@ public final class AccountFormSlots implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = (String) this.state.getValue();
-                    composer.T(846023061);
+                    composer.startReplaceGroup(846023061);
                     Object rememberedSetter = composer.J();
                     if (rememberedSetter == Q.l_2.a) {
                         // StateSetter kind 7 stores each edit as it is, with no length limit and
@@ -108,7 +108,7 @@ public final class AccountFormSlots implements Function2 {
                         composer.d0(rememberedSetter);
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     E.d_2 shape = E.e_2.a(12);
                     N.N0_2.a(text, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
                 }

@@ -120,14 +120,14 @@ public final class EditProfileForm implements q2.e_2 {
             }
             i3.f_2 backgroundShape = ui.graphics.K.a;
             if (imageUrl != null) {
-                composer.T(-927605389);
+                composer.startReplaceGroup(-927605389);
                 // Size, clip shape and background match the initials box, so switching between
                 // image and initials keeps the layout the same.
                 P1.x_2.b(imageUrl, androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // First letter of the display name in place of the avatar
-                composer.T(-927422768);
+                composer.startReplaceGroup(-927422768);
                 c0.q_2 initialsModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape);
                 z0.G_2 initialsPolicy = y.n_2.e(contentAlignment, false);
                 int initialsHash = composer.P;
@@ -152,10 +152,10 @@ public final class EditProfileForm implements q2.e_2 {
                 d2_2.b(initial, null, theme.AppColors.primary, t0.c_2.J(40), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // p(true) pairs with the X call made for the initials box. p(false) then ends the
                 // branch opened with T.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.T(1632662415);
+            composer.startReplaceGroup(1632662415);
             // This is drawn after the image or initials. It uses the same 104 size and shape, so
             // it covers the avatar exactly at half-alpha.
             if ((Boolean) this.avatarUploading.getValue()) {
@@ -181,15 +181,15 @@ public final class EditProfileForm implements q2.e_2 {
                 Y0.a(androidx.compose.foundation.layout.c_2.g(modifier, 28), indicatorColor, 2, 0L, 0, composer, 438, 24);
                 // p(true) pairs only with the overlay's X call. The p(false) below ends the T
                 // group whether or not the overlay was drawn.
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // boxScope.a places the 34 camera button within the avatar box, not the outer
             // full-width box.
             c0.q_2 cameraModifier = f.b_2.e(androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, c0.b_2.l), 34), E.e_2.a);
             long primaryColor = theme.AppColors.primary;
             c0.q_2 cameraBackground = androidx.compose.foundation.a_2.b(cameraModifier, primaryColor, backgroundShape);
-            composer.T(1632684542);
+            composer.startReplaceGroup(1632684542);
             c.h_2 navigator = this.navigator;
             boolean navigatorChanged = composer.h(navigator);
             Object cachedCameraClick = composer.J();
@@ -201,7 +201,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.d0(cachedCameraClick);
             }
             Function0 onCameraClick = (Function0) cachedCameraClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.q_2 cameraClickable = androidx.compose.foundation.a_2.f(cameraBackground, false, null, onCameraClick, 7);
             z0.G_2 cameraPolicy = y.n_2.e(contentAlignment, false);
             int cameraHash = composer.P;
@@ -264,9 +264,9 @@ public final class EditProfileForm implements q2.e_2 {
             N.P_2.a(cameraIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), contentColor, composer, 3504, 0);
             // These three p(true) calls pair, in reverse order, with the X calls for the camera,
             // avatar and outer boxes.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             SettingsComponents.SectionHeader("@username", composer, 6);
             Q.W_2 usernameState = this.username;
             String usernameValue = (String) usernameState.getValue();
@@ -274,7 +274,7 @@ public final class EditProfileForm implements q2.e_2 {
             S1_2 usernameColors = b3.l_2.g(composer);
             float standardSize = 12;
             E.d_2 usernameShape = E.e_2.a(standardSize);
-            composer.T(2019576881);
+            composer.startReplaceGroup(2019576881);
             Object cachedUsernameChange = composer.J();
             // No key is checked, so this setter is built once when the slot is empty and then
             // reused across renders.
@@ -283,7 +283,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.d0(cachedUsernameChange);
             }
             Function1 onUsernameChange = (Function1) cachedUsernameChange;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.W_2 usernameAvailableState = this.usernameAvailable;
             // The trailing icon reads usernameAvailableState. The same holder later drives the save
             // button.
@@ -294,18 +294,18 @@ public final class EditProfileForm implements q2.e_2 {
             String bioValue = (String) bioState.getValue();
             S1_2 bioColors = b3.l_2.g(composer);
             E.d_2 bioShape = E.e_2.a(standardSize);
-            composer.T(2019603878);
+            composer.startReplaceGroup(2019603878);
             Object cachedBioChange = composer.J();
             if (cachedBioChange == empty) {
                 cachedBioChange = new StateSetter(1, bioState);
                 composer.d0(cachedBioChange);
             }
             Function1 onBioChange = (Function1) cachedBioChange;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Unlike the username field, bio takes no trailing icon and no keyboard options.
             N0_2.a(bioValue, onBioChange, fillMaxWidth, false, null, ProfileComposables.bioFieldSlot, null, null, null, null, false, 0, 3, bioShape, bioColors, composer, 12583344, 805306368, 1572728);
             String errorText = (String) this.errorMessage.getValue();
-            composer.T(2019614317);
+            composer.startReplaceGroup(2019614317);
             // A null message skips both the 12 spacer and the text, so no gap is left when there
             // is no error.
             if (errorText != null) {
@@ -314,7 +314,7 @@ public final class EditProfileForm implements q2.e_2 {
                 long errorSize = t0.c_2.J(13);
                 d2_2.b(errorText, androidx.compose.foundation.layout.b_2.j(modifier, 4, 0.0f, 2), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
             // The corner value 26 is half the 52 height.
             c0.q_2 saveShape = f.b_2.e(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52), E.e_2.a(26));
@@ -330,7 +330,7 @@ public final class EditProfileForm implements q2.e_2 {
                     !unavailable && !((Boolean) isSavingState.getValue()).booleanValue() ? primaryColor : theme.AppColors.disabled, backgroundShape);
             // The save button is enabled unless the username is taken or a save is running
             boolean saveEnabled = !Intrinsics.areEqual((Boolean) usernameAvailableState.getValue(), falseValue) && !(Boolean) isSavingState.getValue();
-            composer.T(2019633857);
+            composer.startReplaceGroup(2019633857);
             state.EditProfileModel viewModel = this.viewModel;
             // Only viewModel and onBack are checked. The other values captured by
             // ProfileSaveAction come from the render that built it and are not rechecked later.
@@ -346,7 +346,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.d0(cachedSave);
             }
             Function0 onSave = (Function0) cachedSave;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The click is off while saveEnabled is false, so a second save cannot start while
             // isSaving is true.
             c0.q_2 saveClickable = androidx.compose.foundation.a_2.f(saveBackground, saveEnabled, null, onSave, 6);
@@ -369,21 +369,21 @@ public final class EditProfileForm implements q2.e_2 {
             // The spinner replaces the label while saving, inside the same 52-high box, so the
             // button does not change size.
             if ((Boolean) isSavingState.getValue()) {
-                composer.T(-935733380);
+                composer.startReplaceGroup(-935733380);
                 Y0.a(androidx.compose.foundation.layout.c_2.g(modifier, 22), contentColor, 2, 0L, 0, composer, 438, 24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(1909481437);
+                composer.startReplaceGroup(1909481437);
                 d2_2.b(b3.d_2.H(R.string.common_save, composer), null, contentColor, 0L, P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // p(true) pairs with the X call for the save box.
-            composer.p(true);
+            composer.endNode();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 40));
             String footerText = b3.d_2.H(R.string.profile_delete_account, composer);
             long footerColor = theme.AppColors.error;
             long footerSize = t0.c_2.J(14);
-            composer.T(2019671100);
+            composer.startReplaceGroup(2019671100);
             Object cachedFooterClick = composer.J();
             if (cachedFooterClick == empty) {
                 Q.W_2 deleteDialogShown = this.deleteDialogShown;
@@ -393,7 +393,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.d0(cachedFooterClick);
             }
             Function0 onFooterClick = (Function0) cachedFooterClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             d2_2.b(footerText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, onFooterClick, 7), 0.0f, standardSize, 1), footerColor, footerSize, null, null, 0L, new V0.g_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
         } else {
             composer.skipToGroupEnd();

@@ -70,13 +70,13 @@ public final class FolderSettingsContent implements Function3 {
                             throw null;
                         }
                         ChatFolder folder = (ChatFolder) item;
-                        composer.T(1756601580);
+                        composer.startReplaceGroup(1756601580);
                         // Drawn before every row but the first, so it separates rows and never
                         // sits above the list.
                         if (index > 0) {
                             SettingsComponents.SettingDivider(0, composer);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.h_2 alignment = c0.b_2.n;
                         c0.n_2 modifier = c0.n_2.a;
                         c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -130,21 +130,21 @@ public final class FolderSettingsContent implements Function3 {
                         String icon = folder.icon;
                         // An icon starting above U+2000 is drawn as text, anything else falls back to the default icon
                         if (icon != null && icon.length() > 0 && StringsKt.first(icon) > 8192) {
-                            composer.T(-216173443);
+                            composer.startReplaceGroup(-216173443);
                             d2_2.b(icon, null, 0L, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.T(-216073747);
+                            composer.startReplaceGroup(-216073747);
                             N.P_2.a(CursorIndexes.defaultFolderIcon(), null, androidx.compose.foundation.layout.c_2.g(modifier, 18), accent, composer, 432, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                         // A size-14 element sits between the icon box and the folder name.
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         long textColor = AppColors.textPrimary;
                         long fontSize = t0.c_2.J(16);
                         d2_2.b(folder.title, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.p(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                 }
@@ -155,7 +155,7 @@ public final class FolderSettingsContent implements Function3 {
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                composer2.T(1528129100);
+                composer2.startReplaceGroup(1528129100);
                 // Each callback is built only when its slot holds the empty marker. Later passes
                 // reuse the first instances, still bound to the state captured then.
                 // StateSetter kinds 12 to 15 fill ProfileContent's four callback parameters in that
@@ -186,7 +186,7 @@ public final class FolderSettingsContent implements Function3 {
                     composer2.d0(foldersAction);
                 }
                 Function0 onFoldersClick = (Function0) foldersAction;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 ProfileComposablesKt.ProfileContent((Function0) onEditClick, (Function0) onPrivacyClick, (Function0) onAppearanceClick, (Function0) onFoldersClick, composer2, 28080);
                 return Unit.INSTANCE;
             }
@@ -201,7 +201,7 @@ public final class FolderSettingsContent implements Function3 {
                     p0.f_2 menuIcon = b3.l_2.r();
                     long tint = ProfileComposablesKt.iconTint;
                     java.lang.String label = b3.d_2.H(R.string.profile_menu_item, composer3);
-                    composer3.T(-1099198823);
+                    composer3.startReplaceGroup(-1099198823);
                     Object openMenu = composer3.J();
                     // Same rule as the action bar: StateSetter 19 is built once and then reused.
                     if (openMenu == Q.l_2.a) {
@@ -209,7 +209,7 @@ public final class FolderSettingsContent implements Function3 {
                         composer3.d0(openMenu);
                     }
                     Function0 onClick = (Function0) openMenu;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     SettingsComponents.SettingItem(menuIcon, tint, label, null, null, null, (Function0) onClick, composer3, 12582960, 120);
                 }
                 return Unit.INSTANCE;
@@ -225,13 +225,13 @@ public final class FolderSettingsContent implements Function3 {
                     dirty |= composer4.h(inner) ? 4 : 2;
                 }
                 if ((dirty & 19) != 18 || !composer4.getSkipping()) {
-                    composer4.T(-783015051);
+                    composer4.startReplaceGroup(-783015051);
                     // The placeholder shows only while the value is empty. inner runs in both
                     // cases, after inner.
                     if (((String) this.state.getValue()).length() == 0) {
                         d2_2.b(b3.d_2.H(R.string.chat_message_placeholder, composer4), null, AppColors.placeholder, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     inner.invoke(composer4, dirty & 14);
                 } else {
                     composer4.skipToGroupEnd();

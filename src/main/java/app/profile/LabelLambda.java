@@ -59,9 +59,9 @@ public final class LabelLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(value, "it");
-                composer.T(-1210100906);
+                composer.startReplaceGroup(-1210100906);
                 String label = PrivacySettingsUi.autoDeleteLabel(value, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The label is returned from inside the composer.T and composer.p(false) pair,
                 // after the pair is closed.
                 return label;
@@ -71,9 +71,9 @@ public final class LabelLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(value2, "it");
-                composer2.T(-1521240033);
+                composer2.startReplaceGroup(-1521240033);
                 String label = PrivacySettingsUi.visibilityLabel(value2, composer2);
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return label;
             }
         }

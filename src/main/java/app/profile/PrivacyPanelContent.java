@@ -35,7 +35,7 @@ public final class PrivacyPanelContent implements q2.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.T(-1910636074);
+            composer.startReplaceGroup(-1910636074);
             String userId = this.userId;
             // userId is the id that PrivacyScreen passes in. It is null when not signed
             // in, and then the first header and card are left out.
@@ -43,7 +43,7 @@ public final class PrivacyPanelContent implements q2.e_2 {
                 SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_user_id_header, composer), composer, 0);
                 SettingsComponents.ContentColumn(Y.f_2.b(1953143043, new SizeSettingsLambda(3, userId), composer), composer, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_section_security, composer), composer, 0);
             SettingsRepository settings = this.settings;
             Q.W_2 selection = this.selection;

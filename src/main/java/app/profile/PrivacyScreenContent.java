@@ -70,18 +70,18 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             kotlin.Pair pair = (kotlin.Pair) item;
                             String key = (String) pair.getFirst();
                             int labelRes = ((Number) pair.getSecond()).intValue();
-                            composer.T(-261002680);
+                            composer.startReplaceGroup(-261002680);
                             // Dividers go between rows only, never above the first, so the seven
                             // items give six dividers.
                             if (index > 0) {
                                 SettingsComponents.SettingDivider(0, composer);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             String label = CommonScreens.stringResource(labelRes, composer);
                             // Read fresh on every pass, so a changed setting shows up the next
                             // time this runs.
                             String value = ((SettingsRepository) this.first).getPrivacy(key);
-                            composer.T(1110676063);
+                            composer.startReplaceGroup(1110676063);
                             boolean keyChanged = composer.f(key);
                             Object cached = composer.J();
                             // The click action is rebuilt when the key differs from the last pass
@@ -91,7 +91,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 composer.d0(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             PrivacySettingsUi.PrivacyRow(label, value, onClick, composer, 0);
                             index = nextIndex;
                         }
@@ -118,21 +118,21 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal != 5) {
-                                            composer.T(1528143665);
-                                            composer.p(false);
+                                            composer.startReplaceGroup(1528143665);
+                                            composer.endReplaceGroup();
                                             throw new kotlin.NoWhenBranchMatchedException();
                                         }
-                                        composer.T(1528156016);
+                                        composer.startReplaceGroup(1528156016);
                                         FoldersScreenKt.FoldersScreen(onBack, composer, 6);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.T(1528153867);
+                                        composer.startReplaceGroup(1528153867);
                                         AppearanceScreenKt.AppearanceScreen(onBack, composer, 6);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
-                                    composer.T(1528150666);
-                                    composer.T(1528151471);
+                                    composer.startReplaceGroup(1528150666);
+                                    composer.startReplaceGroup(1528151471);
                                     // Built only on the first pass and reused afterwards, bound to
                                     // the page state seen then.
                                     Object cached = composer.J();
@@ -141,31 +141,31 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                         composer.d0(cached);
                                     }
                                     Function0 onBlockedBack = (Function0) cached;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     CommonScreens.BlockedUsersScreen(onBlockedBack, composer, 6);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.T(1528147003);
-                                composer.T(1528148335);
+                                composer.startReplaceGroup(1528147003);
+                                composer.startReplaceGroup(1528148335);
                                 Object cached = composer.J();
                                 if (cached == empty) {
                                     cached = new StateSetter(16, page);
                                     composer.d0(cached);
                                 }
                                 Function0 onOpenBlocked = (Function0) cached;
-                                composer.p(false);
+                                composer.endReplaceGroup();
                                 PrivacySettingsUi.PrivacyScreen(onBack, onOpenBlocked, composer, 54);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.T(1528144780);
+                            composer.startReplaceGroup(1528144780);
                             AccountScreenKt.AccountScreen(onBack, composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.T(1528158194);
-                        composer.p(false);
+                        composer.startReplaceGroup(1528158194);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -208,12 +208,12 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             A.q_2.o(columnHash, composer, columnHash, columnSetHash);
                         }
                         Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
-                        composer.T(876209131);
+                        composer.startReplaceGroup(876209131);
                         // One row per AppLanguage entry, in declaration order.
                         for (AppLanguage option : AppLanguage.entries) {
                             c0.h_2 verticalAlignment = c0.b_2.n;
                             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            composer.T(-408384952);
+                            composer.startReplaceGroup(-408384952);
                             boolean optionChanged = composer.f(option);
                             Function0 onSelect = (Function0) this.first;
                             // Bitwise | instead of || makes both composer.f checks run on every
@@ -227,7 +227,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 composer.d0(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillWidth,
                                     false, null, onClick, 7), horizontalPadding, 14);
                             y.M_2 rowPolicy = y.L.a(y.j.a, verticalAlignment, composer, 48);
@@ -252,17 +252,17 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             String label = option.label;
                             K0.H_2 labelStyle = ((i2_2) composer.k(j2_2.a)).j;
                             d2_2.b(label, y.N_2.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
-                            composer.T(573098587);
+                            composer.startReplaceGroup(573098587);
                             // Check mark on the currently selected option
                             if (option == (AppLanguage) this.second) {
                                 N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, horizontalPadding));
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

@@ -97,7 +97,7 @@ public abstract class PrivacySettingsUi {
             } else {
                 userId = null;
             }
-            composer.T(690261464);
+            composer.startReplaceGroup(690261464);
             Object cached = composer.J();
             Q.P_2 empty = Q.l_2.a;
             // The selected-key state is created once, starting at null, and reused on later
@@ -107,7 +107,7 @@ public abstract class PrivacySettingsUi {
                 composer.d0(cached);
             }
             Q.W_2 state = (Q.W_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsComponents.TopBar(CommonScreens.stringResource(R.string.privacy_title, composer), onBack,
                     Y.f_2.b(988940245, new PrivacyPanelContent(userId, onOpenBlocked, repository, state), composer), composer, 432);
             // Open a selection sheet for the chosen privacy key; "autodelete" has its own options
@@ -116,11 +116,11 @@ public abstract class PrivacySettingsUi {
                 // "autodelete" gets a titled sheet with autoDeleteValues and PrivacySelectAction
                 // mode 0. Every other key gets an untitled sheet with visibilityValues and mode 1.
                 if (selectedKey.equals("autodelete")) {
-                    composer.T(901505819);
+                    composer.startReplaceGroup(901505819);
                     String title = CommonScreens.stringResource(R.string.privacy_auto_delete, composer);
                     String privacy = repository.getPrivacy(selectedKey);
                     LabelLambda label = LabelLambda.autoDeleteLabel;
-                    composer.T(-1910573895);
+                    composer.startReplaceGroup(-1910573895);
                     // Rebuilt when either the repository or the selected key changes, so the
                     // action always writes to the key currently open.
                     boolean invalid = composer.h(repository) | composer.f(selectedKey);
@@ -136,14 +136,14 @@ public abstract class PrivacySettingsUi {
                         composer.d0(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SelectionSheet(title, autoDeleteValues, privacy, label, onSelect, onDismiss, composer, 196608);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(901885755);
+                    composer.startReplaceGroup(901885755);
                     String privacy = repository.getPrivacy(selectedKey);
                     LabelLambda label = LabelLambda.visibilityLabel;
-                    composer.T(-1910562631);
+                    composer.startReplaceGroup(-1910562631);
                     boolean invalid = composer.h(repository) | composer.f(selectedKey);
                     Object selectCached = composer.J();
                     if (invalid || selectCached == empty) {
@@ -157,9 +157,9 @@ public abstract class PrivacySettingsUi {
                         composer.d0(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SelectionSheet(null, PrivacySettingsUi.visibilityValues, privacy, label, onSelect, onDismiss, composer, 196614);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
         }
@@ -208,7 +208,7 @@ public abstract class PrivacySettingsUi {
             // fall through to that function's fallback label.
             d2_2.b(visibilityLabel(privacyValue, composer), null, AppColors.textSecondary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
-            composer.p(true);
+            composer.endNode();
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -222,39 +222,39 @@ public abstract class PrivacySettingsUi {
      * included, gets the fallback label, and a null value throws from hashCode.
      */
     public static final String autoDeleteLabel(String value, Q.p_2 composer) {
-        composer.T(-1823667912);
+        composer.startReplaceGroup(-1823667912);
         int hashCode = value.hashCode();
         String label;
         if (hashCode != 1558987) {
             if (hashCode != 48897957) {
                 if (hashCode == 1506908399 && value.equals("1month")) {
-                    composer.T(-975564827);
+                    composer.startReplaceGroup(-975564827);
                     label = CommonScreens.stringResource(R.string.auto_delete_1_month, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(-975563081);
+                    composer.startReplaceGroup(-975563081);
                     label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else if (value.equals("1week")) {
-                composer.T(-975566684);
+                composer.startReplaceGroup(-975566684);
                 label = CommonScreens.stringResource(R.string.auto_delete_1_week, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-975563081);
+                composer.startReplaceGroup(-975563081);
                 label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else if (value.equals("1day")) {
-            composer.T(-975568477);
+            composer.startReplaceGroup(-975568477);
             label = CommonScreens.stringResource(R.string.auto_delete_1_day, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T(-975563081);
+            composer.startReplaceGroup(-975563081);
             label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -263,22 +263,22 @@ public abstract class PrivacySettingsUi {
      * and unknown strings, shares the fallback label.
      */
     public static final String visibilityLabel(String value, Q.p_2 composer) {
-        composer.T(-1761524928);
+        composer.startReplaceGroup(-1761524928);
         String label;
         if (Intrinsics.areEqual(value, "contacts")) {
-            composer.T(1549950060);
+            composer.startReplaceGroup(1549950060);
             label = CommonScreens.stringResource(R.string.privacy_value_contacts, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.areEqual(value, "nobody")) {
-            composer.T(1549951914);
+            composer.startReplaceGroup(1549951914);
             label = CommonScreens.stringResource(R.string.privacy_value_nobody, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T(1549953581);
+            composer.startReplaceGroup(1549953581);
             label = CommonScreens.stringResource(R.string.privacy_value_everybody, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return label;
     }
 }

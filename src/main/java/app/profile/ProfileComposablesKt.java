@@ -84,7 +84,7 @@ public abstract class ProfileComposablesKt {
 
          H2.c_2 scope = ((Q.w_2) scopeHolder).d;
          String current = AppContainer.instance().activeAccount.current();
-         composer.T(-215886470);
+         composer.startReplaceGroup(-215886470);
          Object remembered = composer.J();
          // Loaded once per composition, with no key. Changes to the stored accounts show only after
          // the menu leaves and re-enters composition.
@@ -94,7 +94,7 @@ public abstract class ProfileComposablesKt {
          }
 
          List accounts = (List) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          C0_2.a(onDismiss, null, null, 0.0F, null, ProfileColors.bg, 0L, 0.0F, 0L, null, null, null,
                Y.f_2.b(1695013797, new ProfileMenuContent(accounts, onDismiss, current, scope), composer), composer, 6, 4062);
       }
@@ -128,15 +128,15 @@ public abstract class ProfileComposablesKt {
          i3.f_2 rectangle = ui.graphics.K.a;
          c0.n_2 modifier = c0.n_2.a;
          if (url != null) {
-            composer.T(-1390484923);
+            composer.startReplaceGroup(-1390484923);
             // The shape clip comes before the card background, so the fill stays inside the shape.
             P1.x_2.b(url,
                   androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, size),
                   E.e_2.a), ProfileColors.card, rectangle), composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             // Without an avatar the first letter of the name is shown instead.
-            composer.T(-1390276727);
+            composer.startReplaceGroup(-1390276727);
             c0.i_2 center = c0.b_2.h;
             float sizeDp = size;
             c0.q_2 boxModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, sizeDp),
@@ -175,8 +175,8 @@ public abstract class ProfileComposablesKt {
             d2_2.b(initial, null, ProfileColors.text, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
             // p(true) closes the layout node and p(false) closes the group opened for this branch.
             // The two must stay paired.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       }
 
@@ -195,7 +195,7 @@ public abstract class ProfileComposablesKt {
          usedModifier = modifier;
       } else {
          usedModifier = c0.n_2.a;
-         composer.T(-1996766754);
+         composer.startReplaceGroup(-1996766754);
          Object tabState = composer.J();
          Q.P_2 empty = Q.l_2.a;
          if (tabState == empty) {
@@ -215,12 +215,12 @@ public abstract class ProfileComposablesKt {
          }
 
          Function0 onBackToRoot = (Function0) backToRootAction;
-         composer.p(false);
+         composer.endReplaceGroup();
          ProfileSection value = (ProfileSection) activeTab.getValue();
          ProfileSection root = ProfileSection.Root;
          // The flag is true only while a non-root tab is active.
          boolean notRoot = value != root;
-         composer.T(-1996757928);
+         composer.startReplaceGroup(-1996757928);
          Object backAction = composer.J();
          if (backAction == empty) {
             backAction = new StateSetter(9, activeTab);
@@ -228,12 +228,12 @@ public abstract class ProfileComposablesKt {
          }
 
          Function0 onBack = (Function0) backAction;
-         composer.p(false);
+         composer.endReplaceGroup();
          s3.n_2.a(notRoot, onBack, composer, 48, 0);
          // isRoot and showSubScreen are complements. Outside a transition, only one of the two
          // contents is shown.
          boolean isRoot = (ProfileSection) activeTab.getValue() == root;
-         composer.T(-1996750726);
+         composer.startReplaceGroup(-1996750726);
          Object rootEnterOffset = composer.J();
          if (rootEnterOffset == empty) {
             rootEnterOffset = new SlideOffsetLambda(0);
@@ -241,9 +241,9 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 rootEnterOffsetFn = (Function1) rootEnterOffset;
-         composer.p(false);
+         composer.endReplaceGroup();
          r.t_2 rootEnter = r.o_2.a(rootEnterOffsetFn);
-         composer.T(-1996749158);
+         composer.startReplaceGroup(-1996749158);
          Object rootExitOffset = composer.J();
          if (rootExitOffset == empty) {
             rootExitOffset = new SlideOffsetLambda(1);
@@ -251,11 +251,11 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 rootExitOffsetFn = (Function1) rootExitOffset;
-         composer.p(false);
+         composer.endReplaceGroup();
          androidx.compose.animation.a_2.b(isRoot, null, rootEnter, r.o_2.b(rootExitOffsetFn), null,
                Y.f_2.b(1264658832, new FolderSettingsContent(activeTab), composer), composer, 200064);
          boolean showSubScreen = (ProfileSection) activeTab.getValue() != root;
-         composer.T(-1996734123);
+         composer.startReplaceGroup(-1996734123);
          Object subEnterOffset = composer.J();
          if (subEnterOffset == empty) {
             subEnterOffset = new SlideOffsetLambda(2);
@@ -263,9 +263,9 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 subEnterOffsetFn = (Function1) subEnterOffset;
-         composer.p(false);
+         composer.endReplaceGroup();
          r.t_2 subEnter = r.o_2.a(subEnterOffsetFn);
-         composer.T(-1996732715);
+         composer.startReplaceGroup(-1996732715);
          Object subExitOffset = composer.J();
          if (subExitOffset == empty) {
             // Enter and exit of the sub-screen both use offset id 2.
@@ -274,7 +274,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 subExitOffsetFn = (Function1) subExitOffset;
-         composer.p(false);
+         composer.endReplaceGroup();
          androidx.compose.animation.a_2.b(showSubScreen, null, subEnter, r.o_2.b(subExitOffsetFn), null,
                Y.f_2.b(-1431860409, new PrivacyScreenContent(1, onBackToRoot, activeTab), composer), composer, 200064);
       }
@@ -334,7 +334,7 @@ public abstract class ProfileComposablesKt {
          // is a fixed group for the constant fourth argument.
          d2_2.b(title, null, tint, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                dirty & 0xe | 0xc00 | dirty << 3 & 0x380, 0, 131058);
-         composer.p(true);
+         composer.endNode();
       }
 
       l0_2 restartScope = composer.endRestartGroup();
@@ -378,7 +378,7 @@ public abstract class ProfileComposablesKt {
          }
 
          H2.c_2 scope = ((Q.w_2) scopeHolder).d;
-         composer.T(971263718);
+         composer.startReplaceGroup(971263718);
          Object accountMenuState = composer.J();
          Q.P_2 policy = Q.P_2.i;
          if (accountMenuState == empty) {
@@ -394,7 +394,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Q.W_2 showLanguageSheet = (Q.W_2) languageSheetState;
-         composer.p(false);
+         composer.endReplaceGroup();
          // The column scrolls vertically and has 16 of padding on the sides only.
          c0.q_2 scrollModifier = f.b_2.t(y.c_2.e(androidx.compose.foundation.layout.c_2.c), f.b_2.n(composer));
          float spacing = 16;
@@ -434,7 +434,7 @@ public abstract class ProfileComposablesKt {
             username = null;
          }
 
-         composer.T(-1123683490);
+         composer.startReplaceGroup(-1123683490);
          if (username != null) {
             // The handle is drawn only when username is non-null.
             String handle = "@".concat(username);
@@ -443,21 +443,21 @@ public abstract class ProfileComposablesKt {
             d2_2.b(handle, null, settings.accentColor(), handleSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          String bio;
          // A null or blank bio hides both the text and its 8 spacer.
          if (user == null || (bio = user.bio) == null || StringsKt.isBlank(bio)) {
             bio = null;
          }
 
-         composer.T(-1123678019);
+         composer.startReplaceGroup(-1123678019);
          if (bio != null) {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             long bioSize = t0.c_2.J(14);
             d2_2.b(bio, null, ProfileColors.textSub, bioSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
          String editLabel = b3.d_2.H(R.string.profile_edit_button, composer);
          long accent = settings.accentColor();
@@ -518,7 +518,7 @@ public abstract class ProfileComposablesKt {
             a.a_2.a = logoutIcon;
          }
 
-         composer.T(-1123593598);
+         composer.startReplaceGroup(-1123593598);
          // Unlike the other remembered lambdas, this one is rebuilt whenever scope changes.
          boolean scopeChanged = composer.h(scope);
          Object logoutAction = composer.J();
@@ -528,17 +528,17 @@ public abstract class ProfileComposablesKt {
          }
 
          Function0 onLogout = (Function0) logoutAction;
-         composer.p(false);
+         composer.endReplaceGroup();
          MenuItemRow(logoutLabel, logoutTint, logoutIcon, onLogout, composer, 0);
          // Leaves 100 of empty space below the logout row inside the scroll.
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 100));
          // Closes the column. The menu and dialog below are composed outside the scrolling layout.
-         composer.p(true);
-         composer.T(971375856);
+         composer.endNode();
+         composer.startReplaceGroup(971375856);
          // ProfileMenu is in composition only while showAccountMenu is true. Leaving it drops its
          // remembered blocked list.
          if ((Boolean) showAccountMenu.getValue()) {
-            composer.T(971377436);
+            composer.startReplaceGroup(971377436);
             Object dismissAccountMenu = composer.J();
             if (dismissAccountMenu == empty) {
                dismissAccountMenu = new StateSetter(10, showAccountMenu);
@@ -546,13 +546,13 @@ public abstract class ProfileComposablesKt {
             }
 
             Function0 onDismissAccountMenu = (Function0) dismissAccountMenu;
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileMenu(onDismissAccountMenu, composer, 6);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          if ((Boolean) showLanguageSheet.getValue()) {
-            composer.T(971379996);
+            composer.startReplaceGroup(971379996);
             Object dismissLanguageSheet = composer.J();
             if (dismissLanguageSheet == empty) {
                dismissLanguageSheet = new StateSetter(11, showLanguageSheet);
@@ -560,7 +560,7 @@ public abstract class ProfileComposablesKt {
             }
 
             Function0 onDismissLanguageSheet = (Function0) dismissLanguageSheet;
-            composer.p(false);
+            composer.endReplaceGroup();
             f.b_2.a(onDismissLanguageSheet, composer, 6);
          }
       }

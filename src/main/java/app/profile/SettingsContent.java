@@ -57,15 +57,15 @@ public final class SettingsContent implements Function2 {
                     // An empty list shows a single line of text, with the same 16 by 8 padding,
                     // instead of the folder card.
                     if (((List) folders.getValue()).isEmpty()) {
-                        composer.T(-1053701964);
+                        composer.startReplaceGroup(-1053701964);
                         String emptyText = b3.d_2.H(R.string.folders_empty, composer);
                         long emptyFontSize = t0.c_2.J(14);
                         d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, horizontal, vertical), textColor, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(-1053409045);
+                        composer.startReplaceGroup(-1053409045);
                         SettingsComponents.ContentColumn(Y.f_2.b(797785101, new FolderSettingsContent(0, folders), composer), composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class SettingsContent implements Function2 {
                 if ((changedBits & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    composer2.T(846041759);
+                    composer2.startReplaceGroup(846041759);
                     Function1 onChange = (Function1) this.target;
                     boolean changed = composer2.f(onChange);
                     Object action = composer2.J();
@@ -87,7 +87,7 @@ public final class SettingsContent implements Function2 {
                         composer2.d0(action);
                     }
                     Function0 onClick = (Function0) action;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableLambdas.saveLabel, composer2, 805306368);
                 }
                 return Unit.INSTANCE;

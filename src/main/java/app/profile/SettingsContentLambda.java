@@ -79,7 +79,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // Each T opens a group that must be closed by the next matching p(false), in
                     // order. An early return or a skipped close between them would break the
                     // composer's group structure.
-                    composer.T(206738603);
+                    composer.startReplaceGroup(206738603);
                     c0.n_2 modifier = c0.n_2.a;
                     String title = (String) this.title;
                     // A null title leaves out the heading and still renders the option list. An
@@ -89,14 +89,14 @@ public final class SettingsContentLambda implements q2.f_2 {
                         P0.k_2 fontWeight = P0.k_2.i;
                         d2_2.b(title, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).h, composer, 196656, 0, 65500);
                     }
-                    composer.p(false);
-                    composer.T(206747584);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(206747584);
                     Iterator it = ((List) this.items).iterator();
                     while (it.hasNext()) {
                         String item = (String) it.next();
                         c0.h_2 alignment = c0.b_2.n;
                         c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer.T(-1589494568);
+                        composer.startReplaceGroup(-1589494568);
                         Function1 onSelectCallback = (Function1) this.onSelect;
                         // The click action is remembered per item and rebuilt when either the
                         // callback or the item changes. Without both keys, a row could keep
@@ -110,7 +110,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                             onItemClick = new SettingsAction(2, onSelectCallback, item);
                             composer.d0(onItemClick);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (Function0) onItemClick, 7), 24, 14);
                         y.M_2 measurePolicy = y.L.a(y.j.a, alignment, composer, 48);
                         int compoundKeyHash = composer.P;
@@ -142,16 +142,16 @@ public final class SettingsContentLambda implements q2.f_2 {
                         long textColor = AppColors.textPrimary;
                         long fontSize = t0.c_2.J(16);
                         d2_2.b(label, y.N_2.a(), textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
-                        composer.T(890913346);
+                        composer.startReplaceGroup(890913346);
                         // The check mark shows only on the row whose item equals selectedItem.
                         // Duplicate items equal to it would each get one.
                         if (Intrinsics.areEqual(item, (String) this.selectedItem)) {
                             N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
                 }
                 return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // NullPointerException when the stored value is null, so the repository must
                     // always hold a non-null Boolean here.
                     notificationsEnabled.booleanValue();
-                    composer2.T(-1099245978);
+                    composer2.startReplaceGroup(-1099245978);
                     // The toggle handler is remembered per repository instance. Passing a
                     // different SettingsRepository rebuilds it, so a toggle never writes to a
                     // stale repository.
@@ -215,7 +215,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         onNotificationsChange = new SettingsSetter(settingsRepository, 4);
                         composer2.d0(onNotificationsChange);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // Toggle rows pass a value and a change callback with no click action. The
                     // navigation rows below pass the reverse: a null value and a click action.
                     SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (Function1) onNotificationsChange, null, composer2, 48, 152);
@@ -281,14 +281,14 @@ public final class SettingsContentLambda implements q2.f_2 {
                     String vibrationLabel = b3.d_2.H(R.string.settings_vibration, composer2);
                     Boolean vibrationEnabled = (Boolean) settingsRepository.getHaptics();
                     vibrationEnabled.booleanValue();
-                    composer2.T(-1099236480);
+                    composer2.startReplaceGroup(-1099236480);
                     boolean repositoryChanged2 = composer2.h(settingsRepository);
                     Object onVibrationChange = composer2.J();
                     if (repositoryChanged2 || onVibrationChange == empty) {
                         onVibrationChange = new SettingsSetter(settingsRepository, 5);
                         composer2.d0(onVibrationChange);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (Function1) onVibrationChange, null, composer2, 48, 152);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 lockIcon = a.a_2.d;
@@ -387,7 +387,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     p0.f_2 languageIcon = t2.a_2.c0();
                     long languageColor = ProfileComposablesKt.colorPurple;
                     String languageLabel = b3.d_2.H(R.string.settings_language, composer2);
-                    composer2.T(-1099208071);
+                    composer2.startReplaceGroup(-1099208071);
                     // This remember has no key, so the action built on first composition keeps the
                     // state object captured then. A different state object passed later is not
                     // picked up until this content leaves and re-enters composition.
@@ -396,7 +396,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         onLanguageClick = new StateSetter(18, (Q.W_2) this.itemContent);
                         composer2.d0(onLanguageClick);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     SettingsComponents.SettingItem(languageIcon, languageColor, languageLabel, null, null, null, (Function0) onLanguageClick, composer2, 12582960, 120);
                 }
                 return Unit.INSTANCE;

@@ -88,14 +88,14 @@ public final class SettingsListLambda implements Function3 {
                             throw null;
                         }
                         PublicUser publicUser = (PublicUser) item;
-                        composer.T(-231193414);
+                        composer.startReplaceGroup(-231193414);
                         // Separators go between rows only. For example, three users get two
                         // separators.
                         if (index > 0) {
                             SettingsComponents.SettingDivider(0, composer);
                         }
-                        composer.p(false);
-                        composer.T(1058083554);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1058083554);
                         H2.c_2 scope = (H2.c_2) this.second;
                         // The click handler is rebuilt when either the scope or this user reports
                         // a change, so each row keeps its own user. The non-short-circuit OR makes
@@ -107,7 +107,7 @@ public final class SettingsListLambda implements Function3 {
                             composer.d0(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Strings.userRow(publicUser, onClick, composer, 0);
                         index = nextIndex;
                     }
@@ -196,7 +196,7 @@ public final class SettingsListLambda implements Function3 {
                     // second must be a SettingsRepository here. The subtitle is derived from its
                     // "autodelete" preference.
                     String subtitle = PrivacySettingsUi.autoDeleteLabel(((SettingsRepository) this.second).getPrivacy("autodelete"), composer2);
-                    composer2.T(-261010743);
+                    composer2.startReplaceGroup(-261010743);
                     Object rememberedValue = composer2.J();
                     // Created once, when the slot holds the sentinel, and not keyed on anything.
                     // This differs from the per-user clicks above, which are rebuilt on change.
@@ -205,7 +205,7 @@ public final class SettingsListLambda implements Function3 {
                         composer2.d0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (Function0) onClick, composer2, 12582912, 104);
                 }
                 return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class SettingsListLambda implements Function3 {
                     long textPrimary = AppColors.textPrimary;
                     S1_2 colors = G0_2.c(textPrimary, textPrimary, accent, accent, accentMuted, outline, composer3);
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8);
-                    composer3.T(-211155284);
+                    composer3.startReplaceGroup(-211155284);
                     Object rememberedValue2 = composer3.J();
                     // Like the StateSetter above, this setter is created only on the sentinel and
                     // never rebuilt.
@@ -242,10 +242,10 @@ public final class SettingsListLambda implements Function3 {
                         composer3.d0(rememberedValue2);
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.searchPlaceholder, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
                     c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 0.0f, 420, 1);
-                    composer3.T(-211129981);
+                    composer3.startReplaceGroup(-211129981);
                     Object rememberedValue3 = composer3.J();
                     if (rememberedValue3 == Q.l_2.a) {
                         // Both first and second must be Q.W_2 here. The list content is created
@@ -254,7 +254,7 @@ public final class SettingsListLambda implements Function3 {
                         composer3.d0(rememberedValue3);
                     }
                     Function1 listContent = (Function1) rememberedValue3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     f.a_2.j(100663302, 254, composer3, null, listModifier, listContent, null, null, null, null, false);
                 }
                 return Unit.INSTANCE;
@@ -267,7 +267,7 @@ public final class SettingsListLambda implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     Y.a_2 firstItemText = MenuSingletons.editItemText;
-                    composer4.T(-1441116651);
+                    composer4.startReplaceGroup(-1441116651);
                     Function0 firstAction = (Function0) this.first;
                     boolean firstChanged = composer4.f(firstAction);
                     Object rememberedValue4 = composer4.J();
@@ -278,10 +278,10 @@ public final class SettingsListLambda implements Function3 {
                         composer4.d0(rememberedValue4);
                     }
                     Function0 onFirstClick = (Function0) rememberedValue4;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     N.n_2.b(firstItemText, onFirstClick, null, false, null, null, composer4, 6);
                     Y.a_2 secondItemText = MenuSingletons.deleteItemText;
-                    composer4.T(-1441112075);
+                    composer4.startReplaceGroup(-1441112075);
                     Function0 secondAction = (Function0) this.second;
                     boolean secondChanged = composer4.f(secondAction);
                     Object rememberedValue5 = composer4.J();
@@ -292,7 +292,7 @@ public final class SettingsListLambda implements Function3 {
                         composer4.d0(rememberedValue5);
                     }
                     Function0 onSecondClick = (Function0) rememberedValue5;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     N.n_2.b(secondItemText, onSecondClick, null, false, null, null, composer4, 6);
                 }
                 return Unit.INSTANCE;

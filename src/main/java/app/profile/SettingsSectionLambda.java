@@ -49,7 +49,7 @@ public final class SettingsSectionLambda implements Function2 {
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_accent_color, composer), composer, 0);
                     List accentPresets = SettingsRepository.accentPresets;
                     String accentPreset = settingsRepository.getAccentPreset();
-                    composer.T(1964545858);
+                    composer.startReplaceGroup(1964545858);
                     boolean changed = composer.h(settingsRepository);
                     Object nextSlot = composer.J();
                     if (changed || nextSlot == Q.l_2.a) {
@@ -60,12 +60,12 @@ public final class SettingsSectionLambda implements Function2 {
                         composer.d0(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppearanceControls.dropdown(accentPresets, accentPreset, callback, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_background, composer), composer, 0);
                     List backgroundPresets = SettingsRepository.backgroundPresets;
                     String bgPreset = settingsRepository.getBgPreset();
-                    composer.T(1964553502);
+                    composer.startReplaceGroup(1964553502);
                     boolean changed2 = composer.h(settingsRepository);
                     Object nextSlot2 = composer.J();
                     if (changed2 || nextSlot2 == Q.l_2.a) {
@@ -73,7 +73,7 @@ public final class SettingsSectionLambda implements Function2 {
                         composer.d0(nextSlot2);
                     }
                     Function1 callback2 = (Function1) nextSlot2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppearanceControls.dropdown(backgroundPresets, bgPreset, callback2, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_font_size, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the

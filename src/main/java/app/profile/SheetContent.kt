@@ -24,7 +24,7 @@ class SheetContent(
         val toMain = { page.value = ChatSheetPage.Main; Unit }
         when (page.value as ChatSheetPage) {
             ChatSheetPage.Main -> {
-                composer.T(0x534d31)
+                composer.startReplaceGroup(0x534d31)
                 FolderComposables.drawFolderActions(
                     chat,
                     { scope.launch { TogglePinJob(chat)(this) }; onDismiss() },
@@ -33,21 +33,21 @@ class SheetContent(
                     { page.value = ChatSheetPage.Delete; Unit },
                     composer, 0
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             ChatSheetPage.Folders -> {
-                composer.T(0x534d32)
+                composer.startReplaceGroup(0x534d32)
                 FolderComposables.drawFolderList(chat, toMain, composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             ChatSheetPage.Delete -> {
-                composer.T(0x534d33)
+                composer.startReplaceGroup(0x534d33)
                 FolderComposables.drawDeleteConfirm(
                     toMain,
                     { scope.launch { AppContainer.chatRepository().leaveChat(chat.id) }; onDismiss() },
                     composer, 0
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         }
         return Unit

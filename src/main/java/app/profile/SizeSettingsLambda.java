@@ -55,7 +55,7 @@ public final class SizeSettingsLambda implements Function3 {
                     String label = ((int) settingsRepository.getFontSize()) + " sp";
                     // This T call is closed by the p(false) after the cache check. Each T in this
                     // method is paired that way.
-                    composer.T(-509007458);
+                    composer.startReplaceGroup(-509007458);
                     boolean changed = composer.h(settingsRepository);
                     Object nextSlot = composer.J();
                     // A new SettingsSetter is stored only when the repository reported a change or
@@ -66,7 +66,7 @@ public final class SizeSettingsLambda implements Function3 {
                         composer.d0(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppearanceControls.slider(fontSize, sliderRange, label, callback, composer, 0);
                     break;
                 } else {
@@ -84,7 +84,7 @@ public final class SizeSettingsLambda implements Function3 {
                     // as "12 dp".
                     w2.a_2 sliderRange2 = new w2.a_2(4.0f, 24.0f);
                     String label2 = ((int) settingsRepository2.getBubbleCorners()) + " dp";
-                    composer2.T(-508997021);
+                    composer2.startReplaceGroup(-508997021);
                     boolean changed2 = composer2.h(settingsRepository2);
                     Object nextSlot2 = composer2.J();
                     if (changed2 || nextSlot2 == Q.l_2.a) {
@@ -92,7 +92,7 @@ public final class SizeSettingsLambda implements Function3 {
                         composer2.d0(nextSlot2);
                     }
                     Function1 callback2 = (Function1) nextSlot2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     AppearanceControls.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
                     break;
                 } else {
@@ -123,18 +123,18 @@ public final class SizeSettingsLambda implements Function3 {
                         Pair pair = (Pair) entry;
                         FolderBarPosition position = (FolderBarPosition) pair.getFirst();
                         String title = (String) pair.getSecond();
-                        composer3.T(1756569164);
+                        composer3.startReplaceGroup(1756569164);
                         // A separator goes before every entry except the first, so four entries
                         // get three separators.
                         if (index > 0) {
                             SettingsComponents.SettingDivider(0, composer3);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // This is a reference comparison of enum constants. Exactly one chip is
                         // selected when the stored value is one of the four listed.
                         boolean selected = ((SettingsRepository) this.target).getFolderBarPosition() == position;
                         long accentColor = ((SettingsRepository) this.target).accentColor();
-                        composer3.T(570199252);
+                        composer3.startReplaceGroup(570199252);
                         // Both results are OR'd with the non-short-circuit operator so both calls
                         // always run. The click action is rebuilt when either the repository or
                         // this entry's position reports a change.
@@ -145,7 +145,7 @@ public final class SizeSettingsLambda implements Function3 {
                             composer3.d0(nextSlot3);
                         }
                         Function0 onClick = (Function0) nextSlot3;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         CursorIndexes.chip(title, selected, accentColor, onClick, composer3, 0);
                         index = nextIndex;
                     }
@@ -185,7 +185,7 @@ public final class SizeSettingsLambda implements Function3 {
                     d2_2.b((String) this.target, null, AppColors.textPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     // This p(true) closes the X() call above. The layout column spans from there
                     // to here.
-                    composer4.p(true);
+                    composer4.endNode();
                     break;
                 } else {
                     composer4.skipToGroupEnd();

@@ -50,18 +50,18 @@ public final class UserListSection implements Function2 {
                     // non-empty list shows the rows. Each branch calls composer.T with its own key
                     // and then composer.p(false), so keep that pairing in any new branch.
                     if (users == null) {
-                        composer.T(136777187);
-                        composer.p(false);
+                        composer.startReplaceGroup(136777187);
+                        composer.endReplaceGroup();
                     } else if (users.isEmpty()) {
-                        composer.T(-54833515);
+                        composer.startReplaceGroup(-54833515);
                         N.d2_2.b(b3.d_2.H(R.string.blocked_users_empty, composer), androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), Colors.secondaryText, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(136786010);
+                        composer.startReplaceGroup(136786010);
                         // The rows receive usersState as well as the list, so they can write back
                         // to the same state this section reads.
                         SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(users, this.scope, (Q.W_2) usersState, 0), composer), composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class UserListSection implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.T(2019690303);
+                    composer.startReplaceGroup(2019690303);
                     CoroutineScope scope = this.scope;
                     // Only a change of scope rebuilds the action. A different usersState with the
                     // same scope keeps the action built for the earlier state.
@@ -83,7 +83,7 @@ public final class UserListSection implements Function2 {
                         composer.d0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.unblockAllText, composer, 805306368);
                 }
                 return Unit.INSTANCE;

@@ -106,28 +106,28 @@ public abstract class ChatScreenComponents {
             // The saved-chat icon wins over both the image and the initial. A saved chat never
             // shows its avatarUrl even when one is set.
             if (isSaved) {
-                composer.T(1918599263);
+                composer.startReplaceGroup(1918599263);
                 p0.f_2 savedIcon = t2.a_2.a0();
                 long accent = AppColors.accent;
                 N.P_2.a(savedIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), accent, composer, 432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (imageUrl != null) {
-                composer.T(338990766);
+                composer.startReplaceGroup(338990766);
                 P1.x_2.b(imageUrl, f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, size), circle), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(1918963420);
+                composer.startReplaceGroup(1918963420);
                 // The letter comes from z2.k_2.s0(1, name). It is upper-cased with Locale.ROOT, so
                 // the result does not depend on the device locale.
                 String initial = z2.k_2.s0(1, name).toUpperCase(Locale.ROOT);
                 long accent = AppColors.accent;
                 P0.k_2 fontWeight = P0.k_2.h;
                 d2_2.b(initial, null, accent, t0.c_2.J(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the Box opened by composer.X() above. It must stay after all three branches,
             // each of which closes its own composer.T group with p(false).
-            composer.p(true);
+            composer.endNode();
         }
         // The block stored here captures the same three arguments and the caller's original
         // changed value, not the locally widened one.
@@ -182,7 +182,7 @@ public abstract class ChatScreenComponents {
             // Only the icon's two bits (dirty & 0xe) are passed on. 0x1b0 (432) fixes the bits for
             // the constant arguments that follow.
             N.P_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), tint, composer, dirty & 0xe | 0x1b0, 0);
-            composer.p(true);
+            composer.endNode();
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -211,7 +211,7 @@ public abstract class ChatScreenComponents {
             }
             H2.c_2 coroutineScope = ((Q.w_2) scopeHolder).d;
             UserTarget userTarget = target instanceof UserTarget ? (UserTarget) target : null;
-            composer.T(1956501551);
+            composer.startReplaceGroup(1956501551);
             // A target slot value of 4 means target was reported changed. In that case chatIdState
             // is rebuilt even though a holder already exists.
             int targetChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -238,7 +238,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(userIdHolder);
             }
             String userId = (String) userIdHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             MessageQueries messageDao = AppContainer.database().messageDao();
             String currentChatId = (String) chatIdState.getValue();
             // A null chat id is bound as "" so that the query always receives a String argument.
@@ -280,7 +280,7 @@ public abstract class ChatScreenComponents {
                 chat = null;
             }
             State typingState = Q.d_2.v(AppContainer.chatRepository().getTypingState(), composer);
-            composer.T(1956520836);
+            composer.startReplaceGroup(1956520836);
             String title;
             // The title falls back in order: chat title, then userTarget.name, then "". This means
             // title is never null from here on.
@@ -289,7 +289,7 @@ public abstract class ChatScreenComponents {
             } else {
                 title = ChatUiUtils.chatTitle(chat, composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (title == null) {
                 if (userTarget != null) {
                     title = userTarget.name;
@@ -327,7 +327,7 @@ public abstract class ChatScreenComponents {
                     peerId = null;
                 }
             }
-            composer.T(1956527061);
+            composer.startReplaceGroup(1956527061);
             Object draftHolder = composer.J();
             // The draft and the timestamp are created only on the first pass. A new target keeps
             // whatever text was typed before.
@@ -342,10 +342,10 @@ public abstract class ChatScreenComponents {
                 composer.d0(timestampHolder);
             }
             Q.W_2 timestampState = (Q.W_2) timestampHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.r_2 listState = z.u_2.a(composer);
             String disposableKey = (String) chatIdState.getValue();
-            composer.T(1956534721);
+            composer.startReplaceGroup(1956534721);
             // The disposable effect is keyed on the chat id value. Its StateEffectLambda is
             // rebuilt only when chatIdState itself changes identity.
             boolean disposableChanged = composer.f(chatIdState);
@@ -355,10 +355,10 @@ public abstract class ChatScreenComponents {
                 composer.d0(disposableHolder);
             }
             Function1 disposableEffect = (Function1) disposableHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.d(disposableKey, disposableEffect, composer);
             String launchedKey = (String) chatIdState.getValue();
-            composer.T(1956542069);
+            composer.startReplaceGroup(1956542069);
             boolean launchedChanged = composer.f(chatIdState);
             Object launchedHolder = composer.J();
             if (launchedChanged || launchedHolder == empty) {
@@ -368,13 +368,13 @@ public abstract class ChatScreenComponents {
                 composer.d0(launchedHolder);
             }
             q2.e_2 launchedEffect = (q2.e_2) launchedHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, launchedKey, launchedEffect);
             // lastSeq is null when CollectionsKt.lastOrNull gives no message. A change of seq restarts
             // LastMessageEffect, including when a pending negative seq turns into a confirmed one.
             CachedMessage lastMessage = (CachedMessage) CollectionsKt.lastOrNull((List) messagesState.getValue());
             Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.messageId) : null;
-            composer.T(1956545976);
+            composer.startReplaceGroup(1956545976);
             boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
             Object lastMessageHolder = composer.J();
             if (lastMessageChanged || lastMessageHolder == empty) {
@@ -382,7 +382,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(lastMessageHolder);
             }
             q2.e_2 lastMessageEffect = (q2.e_2) lastMessageHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, lastSeq, lastMessageEffect);
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -463,10 +463,10 @@ public abstract class ChatScreenComponents {
             // The header opens the peer's profile, except in the saved-messages chat
             boolean canOpenProfile = peerId != null && !Intrinsics.areEqual(chat != null ? chat.type : null, "saved");
             c0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.j(y.N_2.a(), smallGap, 0.0F, 2);
-            composer.T(226602200);
+            composer.startReplaceGroup(226602200);
             c0.q_2 headerClick;
             if (canOpenProfile) {
-                composer.T(226603371);
+                composer.startReplaceGroup(226603371);
                 boolean profileChanged = composer.f(peerId) | composer.f(title);
                 Object profileHolder = composer.J();
                 if (profileChanged || profileHolder == empty) {
@@ -474,12 +474,12 @@ public abstract class ChatScreenComponents {
                     composer.d0(profileHolder);
                 }
                 Function0 onProfileClick = (Function0) profileHolder;
-                composer.p(false);
+                composer.endReplaceGroup();
                 headerClick = androidx.compose.foundation.a_2.f(modifier, false, null, onProfileClick, 7);
             } else {
                 headerClick = modifier;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.q_2 headerCombined = headerModifier.e(headerClick);
             y.s_2 headerPolicy = y.q_2.a(verticalTop, c0.b_2.q, composer, 48);
             int headerKey = composer.P;
@@ -519,7 +519,7 @@ public abstract class ChatScreenComponents {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
             K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
             d2_2.b(title, null, 0L, 0L, P0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            composer.p(true);
+            composer.endNode();
             // Status line: typing, online or last seen
             Set typing;
             String status;
@@ -528,28 +528,28 @@ public abstract class ChatScreenComponents {
             if (chatIdState.getValue() != null
                     && (typing = (Set) ((Map) typingState.getValue()).get(chatIdState.getValue())) != null
                     && !typing.isEmpty()) {
-                composer.T(-783137742);
+                composer.startReplaceGroup(-783137742);
                 status = b3.d_2.H(R.string.chat_status_typing, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (chat != null && chat.otherIsOnline) {
-                composer.T(-783135079);
+                composer.startReplaceGroup(-783135079);
                 status = b3.d_2.H(R.string.chat_status_online, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((chat != null ? chat.otherLastSeenAt : null) != null) {
-                composer.T(-783132106);
+                composer.startReplaceGroup(-783132106);
                 Object[] formatArgs = {ChatUiUtils.formatTime(chat.otherLastSeenAt)};
                 composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 status = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getString(R.string.chat_status_last_seen, Arrays.copyOf(formatArgs, 1));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // This group is opened and closed with nothing in between. Every status branch
                 // thus keeps the same group balance.
-                composer.T(1492801770);
-                composer.p(false);
+                composer.startReplaceGroup(1492801770);
+                composer.endReplaceGroup();
                 status = null;
             }
-            composer.T(-783127249);
+            composer.startReplaceGroup(-783127249);
             if (status != null) {
                 long statusSize = t0.c_2.J(13);
                 long statusColor;
@@ -568,15 +568,15 @@ public abstract class ChatScreenComponents {
                 }
                 d2_2.b(status, null, statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The extra header action exists only for chat.type "private". CallPermissionResult captures
             // privateChatId and title, so it is rebuilt when either changes.
             if (Intrinsics.areEqual(chat != null ? chat.type : null, "private")) {
-                composer.T(-1563603457);
+                composer.startReplaceGroup(-1563603457);
                 String privateChatId = (String) chatIdState.getValue();
                 f.g_2 contract = new f.g_2(2);
-                composer.T(226662927);
+                composer.startReplaceGroup(226662927);
                 boolean resultChanged = composer.f(privateChatId) | composer.f(title);
                 Object resultHolder = composer.J();
                 if (resultChanged || resultHolder == empty) {
@@ -584,10 +584,10 @@ public abstract class ChatScreenComponents {
                     composer.d0(resultHolder);
                 }
                 Function1 onResult = (Function1) resultHolder;
-                composer.p(false);
+                composer.endReplaceGroup();
                 c.h_2 launcher = b3.l_2.y(contract, onResult, composer);
                 p0.f_2 actionIcon = b3.d_2.w();
-                composer.T(226668570);
+                composer.startReplaceGroup(226668570);
                 boolean launcherChanged = composer.h(launcher);
                 Object launchHolder = composer.J();
                 if (launcherChanged || launchHolder == empty) {
@@ -595,19 +595,19 @@ public abstract class ChatScreenComponents {
                     composer.d0(launchHolder);
                 }
                 Function0 onLaunch = (Function0) launchHolder;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ActionIcon(actionIcon, onLaunch, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-1563089198);
+                composer.startReplaceGroup(-1563089198);
                 // This 40-wide spacer matches the 40 size of ActionIcon, so the header keeps the
                 // same layout with or without the action.
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 40));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             List messageList = (List) messagesState.getValue();
-            composer.T(-2086409578);
+            composer.startReplaceGroup(-2086409578);
             boolean messagesChanged = composer.f(messageList);
             Object sortedHolder = composer.J();
             // The sent and pending lists are rebuilt only when messageList reports a change. Each
@@ -629,11 +629,11 @@ public abstract class ChatScreenComponents {
                 composer.d0(sortedHolder);
             }
             List sortedMessages = (List) sortedHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.q_2 weighted = y.t_2.a(1.0F);
             c0.q_2 listModifier = weighted.e(fillMaxWidth);
             y.H_2 spacing = androidx.compose.foundation.layout.b_2.a(1, smallGap);
-            composer.T(-2086396181);
+            composer.startReplaceGroup(-2086396181);
             // AuthLambda is rebuilt when the sorted list or the chat changes. userId is captured
             // but not checked, since it never changes after the first pass.
             boolean listChanged = composer.h(sortedMessages) | composer.f(chat);
@@ -643,7 +643,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(listHolder);
             }
             Function1 listContent = (Function1) listHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             f.a_2.j(384, 248, composer, null, listModifier, listContent, null, null, spacing, listState, false);
             c0.q_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
             y.M_2 inputRowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
@@ -668,7 +668,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 extraClip = f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40), E.e_2.a);
             long surfaceVariant = AppColors.surfaceVariant;
             c0.q_2 extraBackground = androidx.compose.foundation.a_2.b(extraClip, surfaceVariant, rectangle);
-            composer.T(226720460);
+            composer.startReplaceGroup(226720460);
             Object extraHolder = composer.J();
             if (extraHolder == empty) {
                 // The extra button's action is created once and never rebuilt.
@@ -676,7 +676,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(extraHolder);
             }
             Function0 onExtraClick = (Function0) extraHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.q_2 extraModifier = androidx.compose.foundation.a_2.f(extraBackground, false, null, onExtraClick, 7);
             z0.G_2 extraPolicy = y.n_2.e(center, false);
             int extraKey = composer.P;
@@ -697,7 +697,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, extraMaterialized, B0.i_2.d());
             N.P_2.a(b3.l_2.r(), null, null, AppColors.iconColor(), composer, 48, 4);
-            composer.r();
+            composer.endNode();
             float inputGap = 10;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
             String draft = (String) draftState.getValue();
@@ -706,7 +706,7 @@ public abstract class ChatScreenComponents {
             ui.graphics.S_2 cursorBrush = new ui.graphics.S_2(accent);
             c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(f.b_2.e(y.N_2.a(),
                     E.e_2.a(22)), AppColors.incomingBubble), 16, 11);
-            composer.T(226729699);
+            composer.startReplaceGroup(226729699);
             // The text-change lambda captures draftState, timestampState and chatIdState. Only a
             // change of chatIdState rebuilds it.
             boolean fieldChanged = composer.f(chatIdState);
@@ -716,7 +716,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(valueChangeHolder);
             }
             Function1 onValueChange = (Function1) valueChangeHolder;
-            composer.s();
+            composer.endReplaceGroup();
             F.j.a(draft, onValueChange, fieldModifier, false, inputStyle, null, null, false, 5, 0, null, null, null, cursorBrush,
                     Y.f_2.b(1140973264, new FolderSettingsContent(3, draftState), composer), composer, 805306368, 15832);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
@@ -730,7 +730,7 @@ public abstract class ChatScreenComponents {
             }
             c0.q_2 sendBackground = androidx.compose.foundation.a_2.c(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 44),
                     E.e_2.a), canSend ? accent : surfaceVariant);
-            composer.T(226772388);
+            composer.startReplaceGroup(226772388);
             // The send callback captures canSend. It has to be rebuilt whenever canSend flips, or
             // a stale callback would keep the old value.
             boolean sendChanged = composer.g(canSend) | composer.f(chatIdState) | composer.f(userTarget) | composer.h(coroutineScope);
@@ -741,7 +741,7 @@ public abstract class ChatScreenComponents {
                 sendHolder = sendButtonCallback;
             }
             Function0 onSendClick = (Function0) sendHolder;
-            composer.s();
+            composer.endReplaceGroup();
             c0.q_2 sendModifier = androidx.compose.foundation.a_2.f(sendBackground, false, null, onSendClick, 7);
             z0.G_2 sendPolicy = y.n_2.e(center, false);
             int sendKey = composer.P;
@@ -787,9 +787,9 @@ public abstract class ChatScreenComponents {
             }
             long sendTint = canSend ? AppColors.contentColor() : AppColors.iconColor();
             N.P_2.a(sendIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), sendTint, composer, 432, 0);
-            composer.r();
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -804,7 +804,7 @@ public abstract class ChatScreenComponents {
         // composer.A() holds.
         if (((changed | (composer.f(message) ? 4 : 2) | (composer.g(isOwn) ? 32 : 16) | (composer.e(ownReadMarker) ? 256 : 128) | (composer.e(peerReadMarker) ? 2048 : 1024))
                 & 0x2493) != 9362 || !composer.getSkipping()) {
-            composer.T(1926557831);
+            composer.startReplaceGroup(1926557831);
             String mediaJson = message.mediaJson;
             boolean mediaChanged = composer.f(mediaJson);
             Object mediaHolder = composer.J();
@@ -830,7 +830,7 @@ public abstract class ChatScreenComponents {
                 composer.d0(mediaHolder);
             }
             Iterable mediaItems = (List) mediaHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 3);
             y.M_2 rowPolicy = y.L.a(isOwn ? y.j.b : y.j.a, c0.b_2.m, composer, 0);
@@ -900,7 +900,7 @@ public abstract class ChatScreenComponents {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
-            composer.T(-1347471508);
+            composer.startReplaceGroup(-1347471508);
             String replyText = message.replyToText;
             if (replyText != null) {
                 String replySender = message.replyToSenderName;
@@ -912,8 +912,8 @@ public abstract class ChatScreenComponents {
                         3072, 57338);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             }
-            composer.p(false);
-            composer.T(-1347459759);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1347459759);
             String forwardedFrom = message.forwardedFromName;
             if (forwardedFrom != null) {
                 String forwardedLine = b3.d_2.H(R.string.message_forwarded_from, composer) + " " + forwardedFrom;
@@ -922,15 +922,15 @@ public abstract class ChatScreenComponents {
                         65530);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             }
-            composer.p(false);
-            composer.T(-1347449035);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1347449035);
             Iterator iterator = mediaItems.iterator();
             while (iterator.hasNext()) {
                 MediaItem mediaItem = (MediaItem) iterator.next();
                 // Any MIME type starting with "image/" is drawn as an image. The thumbnail is
                 // preferred and the full url is used when the thumbnail is null.
                 if (StringsKt.startsWith(mediaItem.type, "image/", false)) {
-                    composer.T(-1918803140);
+                    composer.startReplaceGroup(-1918803140);
                     String imageUrl = mediaItem.thumbUrl;
                     if (imageUrl == null) {
                         imageUrl = mediaItem.url;
@@ -943,23 +943,23 @@ public abstract class ChatScreenComponents {
                     P1.x_2.b(imageUrl,
                             androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.a,
                             E.e_2.a(10)), AppColors.surfaceVariant, rectangle), composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (mediaItem.isVoiceMessage()) {
-                    composer.T(-1918790184);
+                    composer.startReplaceGroup(-1918790184);
                     String voiceLabel = b3.d_2.H(R.string.message_voice, composer);
                     Double duration = mediaItem.duration;
                     // The duration is truncated to whole units, and 0 is shown when it is absent.
                     // For example, 12.9 shows as (12).
                     d2_2.b("\ud83c\udfa4 " + voiceLabel + " (" + (duration != null ? (int) duration.doubleValue() : 0) + ")", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Voice items were already taken by the previous branch. The isVoice check
                     // here only repeats that exclusion for "audio/" types.
                     boolean isAudio = StringsKt.startsWith(mediaItem.type, "audio/", false) && !mediaItem.isVoiceMessage();
                     String fileName = mediaItem.name;
                     if (isAudio) {
-                        composer.T(-1918786331);
+                        composer.startReplaceGroup(-1918786331);
                         // Audio without a file name gets a fixed fallback label. Other files get a
                         // different fallback.
                         if (fileName == null) {
@@ -967,32 +967,32 @@ public abstract class ChatScreenComponents {
                         }
                         d2_2.b("\ud83c\udfb5 ".concat(fileName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(-1918784316);
+                        composer.startReplaceGroup(-1918784316);
                         if (fileName == null) {
                             fileName = "Файл";
                         }
                         d2_2.b("\ud83d\udcce ".concat(fileName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String text = message.text;
             // An empty text is treated like null, so a media-only message draws no empty text
             // line.
             if (text == null || text.length() <= 0) {
                 text = null;
             }
-            composer.T(-1347422851);
+            composer.startReplaceGroup(-1347422851);
             if (text != null) {
                 d2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).k, composer, 0, 0,
                         65534);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.h_2 centerVertically = c0.b_2.n;
             y.M_2 footerPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int footerKey = composer.P;
@@ -1012,20 +1012,20 @@ public abstract class ChatScreenComponents {
                 A.q_2.o(footerKey, composer, footerKey, footerSetKey);
             }
             Q.d_2.R(composer, footerMaterialized, B0.i_2.c);
-            composer.T(-1918773460);
+            composer.startReplaceGroup(-1918773460);
             // The edited marker depends only on editedAt being non-null, not on its value.
             if (message.editedAt != null) {
                 long editedSize = t0.c_2.J(10);
                 d2_2.b("изм. ", null, j0.u_2.b(0.5F, AppColors.onBackground), editedSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String time = ChatUiUtils.formatTime(message.createdAt);
             long timeSize = t0.c_2.J(10);
             P0.m_2 timeFont = P0.p_2.c;
             long onBackground = AppColors.onBackground;
             d2_2.b(time, null, j0.u_2.b(0.5F, onBackground), timeSize, null, timeFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
-            composer.T(-1918760018);
+            composer.startReplaceGroup(-1918760018);
             if (isOwn) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
                 long seq = message.messageId;
@@ -1037,12 +1037,12 @@ public abstract class ChatScreenComponents {
                 d2_2.b(deliveryMark, null, failed ? AppColors.error : seq >= 0L && seq <= peerReadMarker ? AppColors.readMark : j0.u_2.b(0.5F, onBackground), markSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // These three closes match the bubble column, the row and the footer row opened above,
             // in reverse order.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

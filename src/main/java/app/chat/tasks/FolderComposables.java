@@ -57,7 +57,7 @@ public abstract class FolderComposables {
         } else {
             AppScope appScope = AppContainer.scope;
             j1_2 sheetState = C0_2.f(composer, 6, 2);
-            composer.T(-1609085088);
+            composer.startReplaceGroup(-1609085088);
             // Remembered page state of the sheet, starting on the main page
             Object cached = composer.J();
             // The page state is created only when the slot holds the Q.l_2.a sentinel. Later
@@ -68,7 +68,7 @@ public abstract class FolderComposables {
                 composer.d0(cached);
             }
             Q.W_2 page = (Q.W_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             C0_2.a(onDismiss, null, sheetState, 0.0F, null, ChatColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
                     Y.f_2.b(-1425393948, new SheetContent(chat, appScope, onDismiss, page), composer), composer, 6, 4058);
         }
@@ -101,14 +101,14 @@ public abstract class FolderComposables {
             i3.f_2 rectangle = ui.graphics.K.a;
             c0.n_2 modifier = c0.n_2.a;
             if (url != null) {
-                composer.T(-1471355892);
+                composer.startReplaceGroup(-1471355892);
                 P1.x_2.b(url,
                         androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40),
                         E.e_2.a), ChatColors.surface, rectangle), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // No picture: show the first letter of the chat title
-                composer.T(-1471140008);
+                composer.startReplaceGroup(-1471140008);
                 c0.i_2 center = c0.b_2.h;
                 c0.q_2 boxModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40),
                         E.e_2.a), ChatColors.surface, rectangle);
@@ -136,8 +136,8 @@ public abstract class FolderComposables {
                 long fontSize = t0.c_2.J(18);
                 P0.k_2 weight = P0.k_2.h;
                 d2_2.b(initial, null, AppContainer.settings().primary(), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         l0_2 recomposeScope = composer.endRestartGroup();
@@ -204,7 +204,7 @@ public abstract class FolderComposables {
                     androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(f.b_2.e(fillWidth,
                     roundShape), ChatColors.surface, rectangle), false, null, onCancel, 7), 0.0F, buttonPadding, 1), textColor, cancelSize, null, null, 0L, new V0.g_2(3), 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 130544);
-            composer.p(true);
+            composer.endNode();
         }
         l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -269,13 +269,13 @@ public abstract class FolderComposables {
             p0.f_2 headerIcon = s3.n_2.D();
             long textColor = ChatColors.textPrimary;
             N.P_2.a(headerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), textColor, composer, 432, 0);
-            composer.p(true);
+            composer.endNode();
             // This uses the same string resource as the add-to-folder row in drawFolderActions.
             d2_2.b(b3.d_2.H(R.string.folder_add_to, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
-            composer.p(true);
+            composer.endNode();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
-            composer.T(-72605902);
+            composer.startReplaceGroup(-72605902);
             // An empty list shows one line of text and returns early. This path therefore repeats
             // the p(false) and the scope registration that the normal path reaches at its end,
             // passing 2 where the end passes 3.
@@ -285,20 +285,20 @@ public abstract class FolderComposables {
                 long emptySize = t0.c_2.J(14);
                 d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, 20, horizontalPadding), emptyColor, emptySize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3120, 0, 131056);
-                composer.p(false);
+                composer.endReplaceGroup();
                 l0_2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ResultLambda(chat, onBack, changed, 2);
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             for (ChatFolder folder : (List<ChatFolder>) folders.getValue()) {
                 // Membership is tested by chat.id in chatIds. The result sets the check box fill,
                 // whether the check icon appears, and what the click handler receives.
                 boolean contains = folder.includedChatIds.contains(chat.id);
                 c0.q_2 itemFill = androidx.compose.foundation.layout.c_2.a;
-                composer.T(-1413703236);
+                composer.startReplaceGroup(-1413703236);
                 // Remembered click handler, recreated when its inputs change
                 boolean inputsChanged = composer.h(appScope) | composer.h(folder) | (dirty & 0xe) == 4 | composer.g(contains);
                 Object cached = composer.J();
@@ -307,7 +307,7 @@ public abstract class FolderComposables {
                     composer.d0(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 c0.q_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(itemFill, false, null,
                         onClick, 7), 20, 14);
                 y.M_2 itemPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
@@ -366,15 +366,15 @@ public abstract class FolderComposables {
                     A.q_2.o(checkKeyHash, composer, checkKeyHash, itemSetKeyHash);
                 }
                 Q.d_2.R(composer, checkMaterialized, itemSetModifier);
-                composer.T(-1094608231);
+                composer.startReplaceGroup(-1094608231);
                 if (contains) {
                     p0.f_2 checkIcon = t0.c_2.E();
                     long checkColor = j0.u_2.c;
                     N.P_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 16), checkColor, composer, 3504, 0);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
             }
         }
         l0_2 recomposeScope = composer.endRestartGroup();
@@ -423,7 +423,7 @@ public abstract class FolderComposables {
             long titleSize = t0.c_2.J(17);
             P0.k_2 titleWeight = P0.k_2.h;
             d2_2.b(title, null, ChatColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.p(true);
+            composer.endNode();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // Pinned means pinnedAt is non-null. The label resource switches on that, but onPin is
             // the callback in both cases.
@@ -599,7 +599,7 @@ public abstract class FolderComposables {
             // here as well.
             d2_2.b(label, null, tint, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 0, 131058);
-            composer.p(true);
+            composer.endNode();
         }
         l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
