@@ -44,9 +44,9 @@ abstract class p_2(@JvmField val real: RealComposer) {
     fun endNode() = on { endNode() }
     fun endReplaceGroup() = on { endReplaceGroup() }
     fun endNodeOrReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-    fun z(): Boolean = real.inserting
-    fun J(): Any? = on { rememberedValue() }.let { if (it === RealComposer.Empty) l_2.a else it }
-    fun d0(value: Any?) = on { updateRememberedValue(value) }
+    val inserting: Boolean get() = real.inserting
+    fun rememberedValue(): Any? = on { rememberedValue() }.let { if (it === RealComposer.Empty) l_2.a else it }
+    fun updateRememberedValue(value: Any?) = on { updateRememberedValue(value) }
     fun f(value: Any?): Boolean = on { changed(value) }
     fun h(value: Any?): Boolean = on { changedInstance(value) }
     fun g(value: Boolean): Boolean = on { changed(value) }

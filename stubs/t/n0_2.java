@@ -8,6 +8,6 @@ public final class n0_2 {
     public static Object a(Q.p_2 composer, boolean isNode, int key) {
         composer.endNodeOrReplaceGroup(isNode);
         composer.startReplaceGroup(key);
-        return composer.J();
+        return composer.rememberedValue();
     }
 }

@@ -75,12 +75,12 @@ public final class ItemContent extends Lambda implements Function4 {
                     boolean keyboardChanged = composer2.f(keyboard);
                     Function1 onChatClick = (Function1) this.second;
                     boolean changed2 = keyboardChanged | composer2.f(onChatClick) | composer2.f(chat2);
-                    Object value = composer2.J();
+                    Object value = composer2.rememberedValue();
                     // A new ClickAction is stored only when the keyboard, handler or chat changed or
                     // nothing is stored yet. Otherwise the stored one is reused.
                     if (changed2 || value == l_2.a) {
                         value = new ClickAction(keyboard, onChatClick, chat2, 0);
-                        composer2.d0(value);
+                        composer2.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
                     composer2.endReplaceGroup();
@@ -98,11 +98,11 @@ public final class ItemContent extends Lambda implements Function4 {
                     long otherLastDeliveredId = cachedChat != null ? cachedChat.otherLastDeliveredId : 0L;
                     long otherLastReadId = cachedChat != null ? cachedChat.otherLastReadId : 0L;
                     composer2.startReplaceGroup(-611682328);
-                    Object value2 = composer2.J();
+                    Object value2 = composer2.rememberedValue();
                     // The retry action is stored on the first pass and read back afterwards.
                     if (value2 == l_2.a) {
                         value2 = new RetryFailedMessages();
-                        composer2.d0(value2);
+                        composer2.updateRememberedValue(value2);
                     }
                     Function0 onMediaClick = (Function0) value2;
                     composer2.endReplaceGroup();

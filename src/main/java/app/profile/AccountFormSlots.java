@@ -60,10 +60,10 @@ public final class AccountFormSlots implements Function2 {
                     composer.startReplaceGroup(2019702909);
                     // The action is built only when composer.J() returns Q.l_2.a. After that, it
                     // keeps the state captured by whichever instance built it first.
-                    Object rememberedReset = composer.J();
+                    Object rememberedReset = composer.rememberedValue();
                     if (rememberedReset == Q.l_2.a) {
                         rememberedReset = new app.account.StateSetter(4, (Q.W_2) this.state);
-                        composer.d0(rememberedReset);
+                        composer.updateRememberedValue(rememberedReset);
                     }
                     Function0 onClick = (Function0) rememberedReset;
                     composer.endReplaceGroup();
@@ -79,10 +79,10 @@ public final class AccountFormSlots implements Function2 {
                         long tint = Colors.secondaryText;
                         c0.n_2 modifier = c0.n_2.a;
                         composer.startReplaceGroup(1867093639);
-                        Object rememberedClear = composer.J();
+                        Object rememberedClear = composer.rememberedValue();
                         if (rememberedClear == Q.l_2.a) {
                             rememberedClear = new app.account.StateSetter(20, (Q.W_2) this.state);
-                            composer.d0(rememberedClear);
+                            composer.updateRememberedValue(rememberedClear);
                         }
                         // The clear action is remembered the same way as in kind 1, so it is built
                         // once and keeps the first state.
@@ -100,12 +100,12 @@ public final class AccountFormSlots implements Function2 {
                 } else {
                     String text = (String) this.state.getValue();
                     composer.startReplaceGroup(846023061);
-                    Object rememberedSetter = composer.J();
+                    Object rememberedSetter = composer.rememberedValue();
                     if (rememberedSetter == Q.l_2.a) {
                         // StateSetter kind 7 stores each edit as it is, with no length limit and
                         // no character filtering.
                         rememberedSetter = new StateSetter(7, this.state);
-                        composer.d0(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;
                     composer.endReplaceGroup();

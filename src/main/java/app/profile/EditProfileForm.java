@@ -85,7 +85,7 @@ public final class EditProfileForm implements q2.e_2 {
             B0.h_2 compositeKeyHashSetter = B0.i_2.f;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // outerHash. The same check follows every box below.
-            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(outerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                 A.q_2.o(outerHash, composer, outerHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, outerModifier, B0.i_2.c);
@@ -101,7 +101,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, avatarPolicy, B0.i_2.e);
             Q.d_2.R(composer, avatarLocals, B0.i_2.d);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(avatarHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(avatarHash))) {
                 A.q_2.o(avatarHash, composer, avatarHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, avatarModifier, B0.i_2.c);
@@ -141,7 +141,7 @@ public final class EditProfileForm implements q2.e_2 {
                 }
                 Q.d_2.R(composer, initialsPolicy, B0.i_2.e);
                 Q.d_2.R(composer, initialsLocals, B0.i_2.d);
-                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(initialsHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(initialsHash))) {
                     A.q_2.o(initialsHash, composer, initialsHash, compositeKeyHashSetter);
                 }
                 Q.d_2.R(composer, initialsNodeModifier, B0.i_2.c);
@@ -173,7 +173,7 @@ public final class EditProfileForm implements q2.e_2 {
                 }
                 Q.d_2.R(composer, overlayPolicy, B0.i_2.e);
                 Q.d_2.R(composer, overlayLocals, B0.i_2.d);
-                if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(overlayHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(overlayHash))) {
                     A.q_2.o(overlayHash, composer, overlayHash, compositeKeyHashSetter);
                 }
                 Q.d_2.R(composer, overlayNodeModifier, B0.i_2.c);
@@ -192,13 +192,13 @@ public final class EditProfileForm implements q2.e_2 {
             composer.startReplaceGroup(1632684542);
             c.h_2 navigator = this.navigator;
             boolean navigatorChanged = composer.h(navigator);
-            Object cachedCameraClick = composer.J();
+            Object cachedCameraClick = composer.rememberedValue();
             Q.P_2 empty = Q.l_2.a;
             // The click handler is rebuilt when navigator differs or the slot holds the empty
             // marker. Otherwise the stored PermissionRequester is reused.
             if (navigatorChanged || cachedCameraClick == empty) {
                 cachedCameraClick = new PermissionRequester(navigator, 0);
-                composer.d0(cachedCameraClick);
+                composer.updateRememberedValue(cachedCameraClick);
             }
             Function0 onCameraClick = (Function0) cachedCameraClick;
             composer.endReplaceGroup();
@@ -215,7 +215,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, cameraPolicy, B0.i_2.e);
             Q.d_2.R(composer, cameraLocals, B0.i_2.d);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(cameraHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cameraHash))) {
                 A.q_2.o(cameraHash, composer, cameraHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, cameraNodeModifier, B0.i_2.c);
@@ -275,12 +275,12 @@ public final class EditProfileForm implements q2.e_2 {
             float standardSize = 12;
             E.d_2 usernameShape = E.e_2.a(standardSize);
             composer.startReplaceGroup(2019576881);
-            Object cachedUsernameChange = composer.J();
+            Object cachedUsernameChange = composer.rememberedValue();
             // No key is checked, so this setter is built once when the slot is empty and then
             // reused across renders.
             if (cachedUsernameChange == empty) {
                 cachedUsernameChange = new StateSetter(0, usernameState);
-                composer.d0(cachedUsernameChange);
+                composer.updateRememberedValue(cachedUsernameChange);
             }
             Function1 onUsernameChange = (Function1) cachedUsernameChange;
             composer.endReplaceGroup();
@@ -295,10 +295,10 @@ public final class EditProfileForm implements q2.e_2 {
             S1_2 bioColors = b3.l_2.g(composer);
             E.d_2 bioShape = E.e_2.a(standardSize);
             composer.startReplaceGroup(2019603878);
-            Object cachedBioChange = composer.J();
+            Object cachedBioChange = composer.rememberedValue();
             if (cachedBioChange == empty) {
                 cachedBioChange = new StateSetter(1, bioState);
-                composer.d0(cachedBioChange);
+                composer.updateRememberedValue(cachedBioChange);
             }
             Function1 onBioChange = (Function1) cachedBioChange;
             composer.endReplaceGroup();
@@ -335,7 +335,7 @@ public final class EditProfileForm implements q2.e_2 {
             // Only viewModel and onBack are checked. The other values captured by
             // ProfileSaveAction come from the render that built it and are not rechecked later.
             boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.onBack);
-            Object cachedSave = composer.J();
+            Object cachedSave = composer.rememberedValue();
             if (saveInputsChanged || cachedSave == empty) {
                 ToChatUser currentUser = this.currentUser;
                 Function0 onBack = this.onBack;
@@ -343,7 +343,7 @@ public final class EditProfileForm implements q2.e_2 {
                 Q.W_2 bio = this.bio;
                 Q.W_2 errorMessage = this.errorMessage;
                 cachedSave = new ProfileSaveAction(viewModel, (Function0) onBack, isSaving, usernameState, currentUser, bio, errorMessage);
-                composer.d0(cachedSave);
+                composer.updateRememberedValue(cachedSave);
             }
             Function0 onSave = (Function0) cachedSave;
             composer.endReplaceGroup();
@@ -362,7 +362,7 @@ public final class EditProfileForm implements q2.e_2 {
             }
             Q.d_2.R(composer, savePolicy, B0.i_2.e);
             Q.d_2.R(composer, saveLocals, B0.i_2.d);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(saveHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(saveHash))) {
                 A.q_2.o(saveHash, composer, saveHash, compositeKeyHashSetter);
             }
             Q.d_2.R(composer, saveNodeModifier, B0.i_2.c);
@@ -384,13 +384,13 @@ public final class EditProfileForm implements q2.e_2 {
             long footerColor = theme.AppColors.error;
             long footerSize = t0.c_2.J(14);
             composer.startReplaceGroup(2019671100);
-            Object cachedFooterClick = composer.J();
+            Object cachedFooterClick = composer.rememberedValue();
             if (cachedFooterClick == empty) {
                 Q.W_2 deleteDialogShown = this.deleteDialogShown;
                 // The footer sets deleteDialogShown to true, which opens the delete-account dialog. It is built
                 // once when the slot is empty.
                 cachedFooterClick = new app.account.StateSetter(3, deleteDialogShown);
-                composer.d0(cachedFooterClick);
+                composer.updateRememberedValue(cachedFooterClick);
             }
             Function0 onFooterClick = (Function0) cachedFooterClick;
             composer.endReplaceGroup();

@@ -100,7 +100,7 @@ public final class FolderSettingsContent implements Function3 {
                         B0.h_2 setLocals = B0.i_2.d;
                         Q.d_2.R(composer, rowLocals, setLocals);
                         B0.h_2 setKeyHash = B0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             A.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.i_2.c;
@@ -123,7 +123,7 @@ public final class FolderSettingsContent implements Function3 {
                         }
                         Q.d_2.R(composer, boxPolicy, setMeasurePolicy);
                         Q.d_2.R(composer, boxLocals, setLocals);
-                        if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(boxKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             A.q_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Q.d_2.R(composer, boxMaterialized, setModifier);
@@ -160,30 +160,30 @@ public final class FolderSettingsContent implements Function3 {
                 // reuse the first instances, still bound to the state captured then.
                 // StateSetter kinds 12 to 15 fill ProfileContent's four callback parameters in that
                 // order.
-                Object editAction = composer2.J();
+                Object editAction = composer2.rememberedValue();
                 Q.P_2 empty = Q.l_2.a;
                 Q.W_2 activeTab = this.state;
                 if (editAction == empty) {
                     editAction = new StateSetter(12, activeTab);
-                    composer2.d0(editAction);
+                    composer2.updateRememberedValue(editAction);
                 }
                 Function0 onEditClick = (Function0) editAction;
                 Object privacyAction = t.n0_2.a(composer2, false, 1528130895);
                 if (privacyAction == empty) {
                     privacyAction = new StateSetter(13, activeTab);
-                    composer2.d0(privacyAction);
+                    composer2.updateRememberedValue(privacyAction);
                 }
                 Function0 onPrivacyClick = (Function0) privacyAction;
                 Object appearanceAction = t.n0_2.a(composer2, false, 1528132882);
                 if (appearanceAction == empty) {
                     appearanceAction = new StateSetter(14, activeTab);
-                    composer2.d0(appearanceAction);
+                    composer2.updateRememberedValue(appearanceAction);
                 }
                 Function0 onAppearanceClick = (Function0) appearanceAction;
                 Object foldersAction = t.n0_2.a(composer2, false, 1528134863);
                 if (foldersAction == empty) {
                     foldersAction = new StateSetter(15, activeTab);
-                    composer2.d0(foldersAction);
+                    composer2.updateRememberedValue(foldersAction);
                 }
                 Function0 onFoldersClick = (Function0) foldersAction;
                 composer2.endReplaceGroup();
@@ -202,11 +202,11 @@ public final class FolderSettingsContent implements Function3 {
                     long tint = ProfileComposablesKt.iconTint;
                     java.lang.String label = b3.d_2.H(R.string.profile_menu_item, composer3);
                     composer3.startReplaceGroup(-1099198823);
-                    Object openMenu = composer3.J();
+                    Object openMenu = composer3.rememberedValue();
                     // Same rule as the action bar: StateSetter 19 is built once and then reused.
                     if (openMenu == Q.l_2.a) {
                         openMenu = new StateSetter(19, this.state);
-                        composer3.d0(openMenu);
+                        composer3.updateRememberedValue(openMenu);
                     }
                     Function0 onClick = (Function0) openMenu;
                     composer3.endReplaceGroup();

@@ -83,12 +83,12 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             String value = ((SettingsRepository) this.first).getPrivacy(key);
                             composer.startReplaceGroup(1110676063);
                             boolean keyChanged = composer.f(key);
-                            Object cached = composer.J();
+                            Object cached = composer.rememberedValue();
                             // The click action is rebuilt when the key differs from the last pass
                             // or nothing is cached yet. Otherwise the stored instance is reused.
                             if (keyChanged || cached == Q.l_2.a) {
                                 cached = new SettingsAction(3, key, (Q.W_2) this.second);
-                                composer.d0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
                             composer.endReplaceGroup();
@@ -135,10 +135,10 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     composer.startReplaceGroup(1528151471);
                                     // Built only on the first pass and reused afterwards, bound to
                                     // the page state seen then.
-                                    Object cached = composer.J();
+                                    Object cached = composer.rememberedValue();
                                     if (cached == empty) {
                                         cached = new StateSetter(17, page);
-                                        composer.d0(cached);
+                                        composer.updateRememberedValue(cached);
                                     }
                                     Function0 onBlockedBack = (Function0) cached;
                                     composer.endReplaceGroup();
@@ -148,10 +148,10 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             } else {
                                 composer.startReplaceGroup(1528147003);
                                 composer.startReplaceGroup(1528148335);
-                                Object cached = composer.J();
+                                Object cached = composer.rememberedValue();
                                 if (cached == empty) {
                                     cached = new StateSetter(16, page);
-                                    composer.d0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 Function0 onOpenBlocked = (Function0) cached;
                                 composer.endReplaceGroup();
@@ -204,7 +204,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         B0.h_2 columnSetHash = B0.i_2.f;
                         // The hash is written again only on a fresh insert or when the stored
                         // value differs from columnHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.J(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             A.q_2.o(columnHash, composer, columnHash, columnSetHash);
                         }
                         Q.d_2.R(composer, columnMaterialized, B0.i_2.c);
@@ -219,12 +219,12 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // Bitwise | instead of || makes both composer.f checks run on every
                             // pass, even when the first is already true.
                             boolean invalid = optionChanged | composer.f(onSelect);
-                            Object cached = composer.J();
+                            Object cached = composer.rememberedValue();
                             // A new SettingsAction is made when the option or the callback changed,
                             // or when nothing is cached yet.
                             if (invalid || cached == Q.l_2.a) {
                                 cached = new SettingsAction(10, option, onSelect);
-                                composer.d0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
                             composer.endReplaceGroup();
@@ -245,7 +245,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
                             Q.d_2.R(composer, rowLocals, B0.i_2.d);
                             B0.h_2 rowSetHash = B0.i_2.f;
-                            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 A.q_2.o(rowHash, composer, rowHash, rowSetHash);
                             }
                             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);

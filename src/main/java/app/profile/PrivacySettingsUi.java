@@ -98,13 +98,13 @@ public abstract class PrivacySettingsUi {
                 userId = null;
             }
             composer.startReplaceGroup(690261464);
-            Object cached = composer.J();
+            Object cached = composer.rememberedValue();
             Q.P_2 empty = Q.l_2.a;
             // The selected-key state is created once, starting at null, and reused on later
             // passes. While it stays null no sheet is shown.
             if (cached == empty) {
                 cached = Q.d_2.K(null, Q.P_2.i);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
             Q.W_2 state = (Q.W_2) cached;
             composer.endReplaceGroup();
@@ -124,16 +124,16 @@ public abstract class PrivacySettingsUi {
                     // Rebuilt when either the repository or the selected key changes, so the
                     // action always writes to the key currently open.
                     boolean invalid = composer.h(repository) | composer.f(selectedKey);
-                    Object selectCached = composer.J();
+                    Object selectCached = composer.rememberedValue();
                     if (invalid || selectCached == empty) {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 0);
-                        composer.d0(selectCached);
+                        composer.updateRememberedValue(selectCached);
                     }
                     Function1 onSelect = (Function1) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910571550);
                     if (dismissCached == empty) {
                         dismissCached = new StateSetter(5, state);
-                        composer.d0(dismissCached);
+                        composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
                     composer.endReplaceGroup();
@@ -145,16 +145,16 @@ public abstract class PrivacySettingsUi {
                     LabelLambda label = LabelLambda.visibilityLabel;
                     composer.startReplaceGroup(-1910562631);
                     boolean invalid = composer.h(repository) | composer.f(selectedKey);
-                    Object selectCached = composer.J();
+                    Object selectCached = composer.rememberedValue();
                     if (invalid || selectCached == empty) {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 1);
-                        composer.d0(selectCached);
+                        composer.updateRememberedValue(selectCached);
                     }
                     Function1 onSelect = (Function1) selectCached;
                     Object dismissCached = n0_2.a(composer, false, -1910560286);
                     if (dismissCached == empty) {
                         dismissCached = new StateSetter(6, state);
-                        composer.d0(dismissCached);
+                        composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
                     composer.endReplaceGroup();
@@ -196,7 +196,7 @@ public abstract class PrivacySettingsUi {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, rowLocals, B0.i_2.d);
             B0.h_2 rowSetHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A.q_2.o(rowHash, composer, rowHash, rowSetHash);
             }
             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);

@@ -73,24 +73,24 @@ public abstract class ProfileComposablesKt {
       } else {
          // The scope is created only while this slot is empty and is reused on later
          // recompositions. Work launched in it therefore outlives a single recomposition.
-         Object scopeHolder = composer.J();
+         Object scopeHolder = composer.rememberedValue();
          Q.P_2 empty = Q.l_2.a;
          if (scopeHolder == empty) {
             H2.c_2 newScope = Q.d_2.y(composer);
             Q.w_2 holder = new Q.w_2(newScope);
-            composer.d0(holder);
+            composer.updateRememberedValue(holder);
             scopeHolder = holder;
          }
 
          H2.c_2 scope = ((Q.w_2) scopeHolder).d;
          String current = AppContainer.instance().activeAccount.current();
          composer.startReplaceGroup(-215886470);
-         Object remembered = composer.J();
+         Object remembered = composer.rememberedValue();
          // Loaded once per composition, with no key. Changes to the stored accounts show only after
          // the menu leaves and re-enters composition.
          if (remembered == empty) {
             remembered = AppContainer.instance().storedAccounts.load();
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          List accounts = (List) remembered;
@@ -161,7 +161,7 @@ public abstract class ProfileComposablesKt {
             B0.h_2 setKeyHash = B0.i_2.f;
             // The key hash is written only while inserting or when the stored value differs. This
             // avoids a redundant write on every recomposition.
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -196,13 +196,13 @@ public abstract class ProfileComposablesKt {
       } else {
          usedModifier = c0.n_2.a;
          composer.startReplaceGroup(-1996766754);
-         Object tabState = composer.J();
+         Object tabState = composer.rememberedValue();
          Q.P_2 empty = Q.l_2.a;
          if (tabState == empty) {
             // The tab starts at Root. Because it is held as state, writing it recomposes both
             // animated sections.
             tabState = Q.d_2.K(ProfileSection.Root, Q.P_2.i);
-            composer.d0(tabState);
+            composer.updateRememberedValue(tabState);
          }
 
          Q.W_2 activeTab = (Q.W_2) tabState;
@@ -211,7 +211,7 @@ public abstract class ProfileComposablesKt {
          Object backToRootAction = n0_2.a(composer, false, -1996764755);
          if (backToRootAction == empty) {
             backToRootAction = new StateSetter(8, activeTab);
-            composer.d0(backToRootAction);
+            composer.updateRememberedValue(backToRootAction);
          }
 
          Function0 onBackToRoot = (Function0) backToRootAction;
@@ -221,10 +221,10 @@ public abstract class ProfileComposablesKt {
          // The flag is true only while a non-root tab is active.
          boolean notRoot = value != root;
          composer.startReplaceGroup(-1996757928);
-         Object backAction = composer.J();
+         Object backAction = composer.rememberedValue();
          if (backAction == empty) {
             backAction = new StateSetter(9, activeTab);
-            composer.d0(backAction);
+            composer.updateRememberedValue(backAction);
          }
 
          Function0 onBack = (Function0) backAction;
@@ -234,20 +234,20 @@ public abstract class ProfileComposablesKt {
          // contents is shown.
          boolean isRoot = (ProfileSection) activeTab.getValue() == root;
          composer.startReplaceGroup(-1996750726);
-         Object rootEnterOffset = composer.J();
+         Object rootEnterOffset = composer.rememberedValue();
          if (rootEnterOffset == empty) {
             rootEnterOffset = new SlideOffsetLambda(0);
-            composer.d0(rootEnterOffset);
+            composer.updateRememberedValue(rootEnterOffset);
          }
 
          Function1 rootEnterOffsetFn = (Function1) rootEnterOffset;
          composer.endReplaceGroup();
          r.t_2 rootEnter = r.o_2.a(rootEnterOffsetFn);
          composer.startReplaceGroup(-1996749158);
-         Object rootExitOffset = composer.J();
+         Object rootExitOffset = composer.rememberedValue();
          if (rootExitOffset == empty) {
             rootExitOffset = new SlideOffsetLambda(1);
-            composer.d0(rootExitOffset);
+            composer.updateRememberedValue(rootExitOffset);
          }
 
          Function1 rootExitOffsetFn = (Function1) rootExitOffset;
@@ -256,21 +256,21 @@ public abstract class ProfileComposablesKt {
                Y.f_2.b(1264658832, new FolderSettingsContent(activeTab), composer), composer, 200064);
          boolean showSubScreen = (ProfileSection) activeTab.getValue() != root;
          composer.startReplaceGroup(-1996734123);
-         Object subEnterOffset = composer.J();
+         Object subEnterOffset = composer.rememberedValue();
          if (subEnterOffset == empty) {
             subEnterOffset = new SlideOffsetLambda(2);
-            composer.d0(subEnterOffset);
+            composer.updateRememberedValue(subEnterOffset);
          }
 
          Function1 subEnterOffsetFn = (Function1) subEnterOffset;
          composer.endReplaceGroup();
          r.t_2 subEnter = r.o_2.a(subEnterOffsetFn);
          composer.startReplaceGroup(-1996732715);
-         Object subExitOffset = composer.J();
+         Object subExitOffset = composer.rememberedValue();
          if (subExitOffset == empty) {
             // Enter and exit of the sub-screen both use offset id 2.
             subExitOffset = new SlideOffsetLambda(2);
-            composer.d0(subExitOffset);
+            composer.updateRememberedValue(subExitOffset);
          }
 
          Function1 subExitOffsetFn = (Function1) subExitOffset;
@@ -320,7 +320,7 @@ public abstract class ProfileComposablesKt {
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
          Q.d_2.R(composer, locals, B0.i_2.d);
          B0.h_2 setKeyHash = B0.i_2.f;
-         if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -368,29 +368,29 @@ public abstract class ProfileComposablesKt {
          }
 
          SettingsRepository settings = AppContainer.settings();
-         Object scopeHolder = composer.J();
+         Object scopeHolder = composer.rememberedValue();
          Q.P_2 empty = Q.l_2.a;
          if (scopeHolder == empty) {
             H2.c_2 newScope = Q.d_2.y(composer);
             Q.w_2 holder = new Q.w_2(newScope);
-            composer.d0(holder);
+            composer.updateRememberedValue(holder);
             scopeHolder = holder;
          }
 
          H2.c_2 scope = ((Q.w_2) scopeHolder).d;
          composer.startReplaceGroup(971263718);
-         Object accountMenuState = composer.J();
+         Object accountMenuState = composer.rememberedValue();
          Q.P_2 policy = Q.P_2.i;
          if (accountMenuState == empty) {
             accountMenuState = Q.d_2.K(Boolean.FALSE, policy);
-            composer.d0(accountMenuState);
+            composer.updateRememberedValue(accountMenuState);
          }
 
          Q.W_2 showAccountMenu = (Q.W_2) accountMenuState;
          Object languageSheetState = n0_2.a(composer, false, 971265606);
          if (languageSheetState == empty) {
             languageSheetState = Q.d_2.K(Boolean.FALSE, policy);
-            composer.d0(languageSheetState);
+            composer.updateRememberedValue(languageSheetState);
          }
 
          Q.W_2 showLanguageSheet = (Q.W_2) languageSheetState;
@@ -415,7 +415,7 @@ public abstract class ProfileComposablesKt {
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
          Q.d_2.R(composer, locals, B0.i_2.d);
          B0.h_2 setKeyHash = B0.i_2.f;
-         if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A.q_2.o(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -521,10 +521,10 @@ public abstract class ProfileComposablesKt {
          composer.startReplaceGroup(-1123593598);
          // Unlike the other remembered lambdas, this one is rebuilt whenever scope changes.
          boolean scopeChanged = composer.h(scope);
-         Object logoutAction = composer.J();
+         Object logoutAction = composer.rememberedValue();
          if (scopeChanged || logoutAction == empty) {
             logoutAction = new ScopeLaunchLambda(0, scope);
-            composer.d0(logoutAction);
+            composer.updateRememberedValue(logoutAction);
          }
 
          Function0 onLogout = (Function0) logoutAction;
@@ -539,10 +539,10 @@ public abstract class ProfileComposablesKt {
          // remembered blocked list.
          if ((Boolean) showAccountMenu.getValue()) {
             composer.startReplaceGroup(971377436);
-            Object dismissAccountMenu = composer.J();
+            Object dismissAccountMenu = composer.rememberedValue();
             if (dismissAccountMenu == empty) {
                dismissAccountMenu = new StateSetter(10, showAccountMenu);
-               composer.d0(dismissAccountMenu);
+               composer.updateRememberedValue(dismissAccountMenu);
             }
 
             Function0 onDismissAccountMenu = (Function0) dismissAccountMenu;
@@ -553,10 +553,10 @@ public abstract class ProfileComposablesKt {
          composer.endReplaceGroup();
          if ((Boolean) showLanguageSheet.getValue()) {
             composer.startReplaceGroup(971379996);
-            Object dismissLanguageSheet = composer.J();
+            Object dismissLanguageSheet = composer.rememberedValue();
             if (dismissLanguageSheet == empty) {
                dismissLanguageSheet = new StateSetter(11, showLanguageSheet);
-               composer.d0(dismissLanguageSheet);
+               composer.updateRememberedValue(dismissLanguageSheet);
             }
 
             Function0 onDismissLanguageSheet = (Function0) dismissLanguageSheet;

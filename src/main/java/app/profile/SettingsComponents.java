@@ -73,7 +73,7 @@ public abstract class SettingsComponents {
             B0.h_2 setKeyHash = B0.i_2.f;
             // The key hash is written only for a fresh node or when the stored value differs from
             // keyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -217,7 +217,7 @@ public abstract class SettingsComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, rowLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 A.q_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -237,7 +237,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, boxPolicy, setMeasurePolicy);
             Q.d_2.R(composer, boxLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 A.q_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, boxMaterialized, setModifier);
@@ -262,7 +262,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A.q_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
@@ -418,7 +418,7 @@ public abstract class SettingsComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, screenLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), screenKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), screenKeyHash)) {
                 A.q_2.o(screenKeyHash, composer, screenKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -437,7 +437,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, barPolicy, setMeasurePolicy);
             Q.d_2.R(composer, barLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), barKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                 A.q_2.o(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, barMaterialized, setModifier);
@@ -446,10 +446,10 @@ public abstract class SettingsComponents {
             composer.startReplaceGroup(-1723228835);
             // The stored value is read back. The x.j is created and stored only when the slot
             // holds the Q.l_2.a marker, so the same instance is reused on later passes.
-            Object remembered = composer.J();
+            Object remembered = composer.rememberedValue();
             if (remembered == Q.l_2.a) {
                 remembered = new x.j();
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             x.j interactionSource = (x.j) remembered;
             composer.endReplaceGroup();
@@ -466,7 +466,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, backPolicy, setMeasurePolicy);
             Q.d_2.R(composer, backLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), backKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), backKeyHash)) {
                 A.q_2.o(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, backMaterialized, setModifier);
@@ -491,7 +491,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, contentPolicy, setMeasurePolicy);
             Q.d_2.R(composer, contentLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), contentKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 A.q_2.o(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, contentMaterialized, setModifier);

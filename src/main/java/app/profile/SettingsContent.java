@@ -79,12 +79,12 @@ public final class SettingsContent implements Function2 {
                     composer2.startReplaceGroup(846041759);
                     Function1 onChange = (Function1) this.target;
                     boolean changed = composer2.f(onChange);
-                    Object action = composer2.J();
+                    Object action = composer2.rememberedValue();
                     // The action is rebuilt when composer.f(onChange) returns true or the slot is
                     // empty, so a new onChange is never left paired with an older action.
                     if (changed || action == Q.l_2.a) {
                         action = new SettingsAction(11, onChange, this.state);
-                        composer2.d0(action);
+                        composer2.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
                     composer2.endReplaceGroup();

@@ -102,13 +102,13 @@ public final class SettingsContentLambda implements q2.f_2 {
                         // callback or the item changes. Without both keys, a row could keep
                         // calling an old callback or report another item.
                         boolean changed = composer.f(onSelectCallback) | composer.f(item);
-                        Object onItemClick = composer.J();
+                        Object onItemClick = composer.rememberedValue();
                         Q.P_2 emptyValue = Q.l_2.a;
                         // The remembered slot holds the empty marker on first composition, so the
                         // action is always built at least once.
                         if (changed || onItemClick == emptyValue) {
                             onItemClick = new SettingsAction(2, onSelectCallback, item);
-                            composer.d0(onItemClick);
+                            composer.updateRememberedValue(onItemClick);
                         }
                         composer.endReplaceGroup();
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (Function0) onItemClick, 7), 24, 14);
@@ -132,7 +132,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         B0.h_2 setKeyHash = B0.i_2.f;
                         // The key hash is written only when the node is new or the stored hash
                         // differs. An unchanged row skips this write.
-                        if (composer.O || !Intrinsics.areEqual(composer.J(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             A.q_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                         }
                         Q.d_2.R(composer, materializedModifier, B0.i_2.c);
@@ -209,11 +209,11 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // different SettingsRepository rebuilds it, so a toggle never writes to a
                     // stale repository.
                     boolean repositoryChanged = composer2.h(settingsRepository);
-                    Object onNotificationsChange = composer2.J();
+                    Object onNotificationsChange = composer2.rememberedValue();
                     Q.P_2 empty = Q.l_2.a;
                     if (repositoryChanged || onNotificationsChange == empty) {
                         onNotificationsChange = new SettingsSetter(settingsRepository, 4);
-                        composer2.d0(onNotificationsChange);
+                        composer2.updateRememberedValue(onNotificationsChange);
                     }
                     composer2.endReplaceGroup();
                     // Toggle rows pass a value and a change callback with no click action. The
@@ -283,10 +283,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                     vibrationEnabled.booleanValue();
                     composer2.startReplaceGroup(-1099236480);
                     boolean repositoryChanged2 = composer2.h(settingsRepository);
-                    Object onVibrationChange = composer2.J();
+                    Object onVibrationChange = composer2.rememberedValue();
                     if (repositoryChanged2 || onVibrationChange == empty) {
                         onVibrationChange = new SettingsSetter(settingsRepository, 5);
-                        composer2.d0(onVibrationChange);
+                        composer2.updateRememberedValue(onVibrationChange);
                     }
                     composer2.endReplaceGroup();
                     SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (Function1) onVibrationChange, null, composer2, 48, 152);
@@ -391,10 +391,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // This remember has no key, so the action built on first composition keeps the
                     // state object captured then. A different state object passed later is not
                     // picked up until this content leaves and re-enters composition.
-                    Object onLanguageClick = composer2.J();
+                    Object onLanguageClick = composer2.rememberedValue();
                     if (onLanguageClick == empty) {
                         onLanguageClick = new StateSetter(18, (Q.W_2) this.itemContent);
-                        composer2.d0(onLanguageClick);
+                        composer2.updateRememberedValue(onLanguageClick);
                     }
                     composer2.endReplaceGroup();
                     SettingsComponents.SettingItem(languageIcon, languageColor, languageLabel, null, null, null, (Function0) onLanguageClick, composer2, 12582960, 120);

@@ -101,10 +101,10 @@ public final class SettingsListLambda implements Function3 {
                         // a change, so each row keeps its own user. The non-short-circuit OR makes
                         // both checks run.
                         boolean changed = composer.h(scope) | composer.f(publicUser);
-                        Object rememberedValue = composer.J();
+                        Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Q.l_2.a) {
                             rememberedValue = new ClickLambda(scope, publicUser, this.state, 0);
-                            composer.d0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
@@ -197,12 +197,12 @@ public final class SettingsListLambda implements Function3 {
                     // "autodelete" preference.
                     String subtitle = PrivacySettingsUi.autoDeleteLabel(((SettingsRepository) this.second).getPrivacy("autodelete"), composer2);
                     composer2.startReplaceGroup(-261010743);
-                    Object rememberedValue = composer2.J();
+                    Object rememberedValue = composer2.rememberedValue();
                     // Created once, when the slot holds the sentinel, and not keyed on anything.
                     // This differs from the per-user clicks above, which are rebuilt on change.
                     if (rememberedValue == Q.l_2.a) {
                         rememberedValue = new app.account.StateSetter(7, this.state);
-                        composer2.d0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.endReplaceGroup();
@@ -234,24 +234,24 @@ public final class SettingsListLambda implements Function3 {
                     S1_2 colors = G0_2.c(textPrimary, textPrimary, accent, accent, accentMuted, outline, composer3);
                     c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 20, 8);
                     composer3.startReplaceGroup(-211155284);
-                    Object rememberedValue2 = composer3.J();
+                    Object rememberedValue2 = composer3.rememberedValue();
                     // Like the StateSetter above, this setter is created only on the sentinel and
                     // never rebuilt.
                     if (rememberedValue2 == Q.l_2.a) {
                         rememberedValue2 = new StateSetter(6, this.state);
-                        composer3.d0(rememberedValue2);
+                        composer3.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;
                     composer3.endReplaceGroup();
                     N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.searchPlaceholder, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
                     c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 0.0f, 420, 1);
                     composer3.startReplaceGroup(-211129981);
-                    Object rememberedValue3 = composer3.J();
+                    Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == Q.l_2.a) {
                         // Both first and second must be Q.W_2 here. The list content is created
                         // once, when the slot holds the sentinel.
                         rememberedValue3 = new TextChangeHandler((Q.W_2) this.first, (Q.W_2) this.second, 3);
-                        composer3.d0(rememberedValue3);
+                        composer3.updateRememberedValue(rememberedValue3);
                     }
                     Function1 listContent = (Function1) rememberedValue3;
                     composer3.endReplaceGroup();
@@ -270,12 +270,12 @@ public final class SettingsListLambda implements Function3 {
                     composer4.startReplaceGroup(-1441116651);
                     Function0 firstAction = (Function0) this.first;
                     boolean firstChanged = composer4.f(firstAction);
-                    Object rememberedValue4 = composer4.J();
+                    Object rememberedValue4 = composer4.rememberedValue();
                     // The first item's click is rebuilt only when firstAction reports a change. It
                     // carries index 0, and the second item carries index 1.
                     if (firstChanged || rememberedValue4 == Q.l_2.a) {
                         rememberedValue4 = new MenuItemClick(firstAction, this.state, 0);
-                        composer4.d0(rememberedValue4);
+                        composer4.updateRememberedValue(rememberedValue4);
                     }
                     Function0 onFirstClick = (Function0) rememberedValue4;
                     composer4.endReplaceGroup();
@@ -284,12 +284,12 @@ public final class SettingsListLambda implements Function3 {
                     composer4.startReplaceGroup(-1441112075);
                     Function0 secondAction = (Function0) this.second;
                     boolean secondChanged = composer4.f(secondAction);
-                    Object rememberedValue5 = composer4.J();
+                    Object rememberedValue5 = composer4.rememberedValue();
                     // secondAction is keyed separately, so changing one action leaves the other
                     // item's stored click in place.
                     if (secondChanged || rememberedValue5 == Q.l_2.a) {
                         rememberedValue5 = new MenuItemClick(secondAction, this.state, 1);
-                        composer4.d0(rememberedValue5);
+                        composer4.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onSecondClick = (Function0) rememberedValue5;
                     composer4.endReplaceGroup();

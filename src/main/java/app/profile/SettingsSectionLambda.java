@@ -51,13 +51,13 @@ public final class SettingsSectionLambda implements Function2 {
                     String accentPreset = settingsRepository.getAccentPreset();
                     composer.startReplaceGroup(1964545858);
                     boolean changed = composer.h(settingsRepository);
-                    Object nextSlot = composer.J();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Q.l_2.a) {
                         // Setter kind 0 handles the accent preset and kind 1, below, the
                         // background preset. These match the SettingsSetter kinds 2 and 3 used by
                         // the size cards.
                         nextSlot = new SettingsSetter(settingsRepository, 0);
-                        composer.d0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.endReplaceGroup();
@@ -67,10 +67,10 @@ public final class SettingsSectionLambda implements Function2 {
                     String bgPreset = settingsRepository.getBgPreset();
                     composer.startReplaceGroup(1964553502);
                     boolean changed2 = composer.h(settingsRepository);
-                    Object nextSlot2 = composer.J();
+                    Object nextSlot2 = composer.rememberedValue();
                     if (changed2 || nextSlot2 == Q.l_2.a) {
                         nextSlot2 = new SettingsSetter(settingsRepository, 1);
-                        composer.d0(nextSlot2);
+                        composer.updateRememberedValue(nextSlot2);
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer.endReplaceGroup();

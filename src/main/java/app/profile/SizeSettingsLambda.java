@@ -57,13 +57,13 @@ public final class SizeSettingsLambda implements Function3 {
                     // method is paired that way.
                     composer.startReplaceGroup(-509007458);
                     boolean changed = composer.h(settingsRepository);
-                    Object nextSlot = composer.J();
+                    Object nextSlot = composer.rememberedValue();
                     // A new SettingsSetter is stored only when the repository reported a change or
                     // the slot holds the Q.l_2.a sentinel. Otherwise the stored instance is
                     // reused.
                     if (changed || nextSlot == Q.l_2.a) {
                         nextSlot = new SettingsSetter(settingsRepository, 2);
-                        composer.d0(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
                     composer.endReplaceGroup();
@@ -86,10 +86,10 @@ public final class SizeSettingsLambda implements Function3 {
                     String label2 = ((int) settingsRepository2.getBubbleCorners()) + " dp";
                     composer2.startReplaceGroup(-508997021);
                     boolean changed2 = composer2.h(settingsRepository2);
-                    Object nextSlot2 = composer2.J();
+                    Object nextSlot2 = composer2.rememberedValue();
                     if (changed2 || nextSlot2 == Q.l_2.a) {
                         nextSlot2 = new SettingsSetter(settingsRepository2, 3);
-                        composer2.d0(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     Function1 callback2 = (Function1) nextSlot2;
                     composer2.endReplaceGroup();
@@ -139,10 +139,10 @@ public final class SizeSettingsLambda implements Function3 {
                         // always run. The click action is rebuilt when either the repository or
                         // this entry's position reports a change.
                         boolean changed3 = composer3.h(this.target) | composer3.f(position);
-                        Object nextSlot3 = composer3.J();
+                        Object nextSlot3 = composer3.rememberedValue();
                         if (changed3 || nextSlot3 == Q.l_2.a) {
                             nextSlot3 = new SettingsAction(1, (SettingsRepository) this.target, position);
-                            composer3.d0(nextSlot3);
+                            composer3.updateRememberedValue(nextSlot3);
                         }
                         Function0 onClick = (Function0) nextSlot3;
                         composer3.endReplaceGroup();
@@ -178,7 +178,7 @@ public final class SizeSettingsLambda implements Function3 {
                     B0.h_2 setCompoundHash = B0.i_2.f;
                     // The compound hash is written when O is true or when the stored slot differs.
                     // An equal value skips the write.
-                    if (composer4.O || !Intrinsics.areEqual(composer4.J(), Integer.valueOf(compoundHash))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundHash))) {
                         A.q_2.o(compoundHash, composer4, compoundHash, setCompoundHash);
                     }
                     Q.d_2.R(composer4, materialized, B0.i_2.c);

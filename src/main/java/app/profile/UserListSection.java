@@ -76,11 +76,11 @@ public final class UserListSection implements Function2 {
                     // Only a change of scope rebuilds the action. A different usersState with the
                     // same scope keeps the action built for the earlier state.
                     boolean changed = composer.h(scope);
-                    Object remembered = composer.J();
+                    Object remembered = composer.rememberedValue();
                     // recreate the click action when the scope changes
                     if (changed || remembered == Q.l_2.a) {
                         remembered = new ScopeLaunchAction(scope, this.usersState, 1);
-                        composer.d0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();

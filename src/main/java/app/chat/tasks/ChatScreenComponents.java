@@ -99,7 +99,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -174,7 +174,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.q_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -202,11 +202,11 @@ public abstract class ChatScreenComponents {
             s3.n_2.a(false, onBack, composer, 48, 1);
             // The coroutine scope is created on the first pass and stored wrapped in Q.w_2. Later
             // passes reuse the same scope that the send callback captures.
-            Object scopeHolder = composer.J();
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 H2.c_2 createdScope = Q.d_2.y(composer);
                 Q.w_2 scopeWrapper = new Q.w_2(createdScope);
-                composer.d0(scopeWrapper);
+                composer.updateRememberedValue(scopeWrapper);
                 scopeHolder = scopeWrapper;
             }
             H2.c_2 coroutineScope = ((Q.w_2) scopeHolder).d;
@@ -215,7 +215,7 @@ public abstract class ChatScreenComponents {
             // A target slot value of 4 means target was reported changed. In that case chatIdState
             // is rebuilt even though a holder already exists.
             int targetChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object chatIdHolder = composer.J();
+            Object chatIdHolder = composer.rememberedValue();
             Q.P_2 policy = Q.P_2.i;
             if (targetChanged != 0 || chatIdHolder == empty) {
                 ChatIdTarget chatIdTarget;
@@ -227,7 +227,7 @@ public abstract class ChatScreenComponents {
                 // For a UserTarget the chat id starts as null. It can only become non-null through
                 // later writes to chatIdState.
                 chatIdHolder = Q.d_2.K(chatIdTarget != null ? chatIdTarget.chatId : null, policy);
-                composer.d0(chatIdHolder);
+                composer.updateRememberedValue(chatIdHolder);
             }
             Q.W_2 chatIdState = (Q.W_2) chatIdHolder;
             // The user id is read from the session once and kept. A later session change does not
@@ -235,7 +235,7 @@ public abstract class ChatScreenComponents {
             Object userIdHolder = n0_2.a(composer, false, 1956504994);
             if (userIdHolder == empty) {
                 userIdHolder = AppContainer.session().userId();
-                composer.d0(userIdHolder);
+                composer.updateRememberedValue(userIdHolder);
             }
             String userId = (String) userIdHolder;
             composer.endReplaceGroup();
@@ -328,18 +328,18 @@ public abstract class ChatScreenComponents {
                 }
             }
             composer.startReplaceGroup(1956527061);
-            Object draftHolder = composer.J();
+            Object draftHolder = composer.rememberedValue();
             // The draft and the timestamp are created only on the first pass. A new target keeps
             // whatever text was typed before.
             if (draftHolder == empty) {
                 draftHolder = Q.d_2.K("", policy);
-                composer.d0(draftHolder);
+                composer.updateRememberedValue(draftHolder);
             }
             Q.W_2 draftState = (Q.W_2) draftHolder;
             Object timestampHolder = n0_2.a(composer, false, 1956528981);
             if (timestampHolder == empty) {
                 timestampHolder = Q.d_2.K(0L, policy);
-                composer.d0(timestampHolder);
+                composer.updateRememberedValue(timestampHolder);
             }
             Q.W_2 timestampState = (Q.W_2) timestampHolder;
             composer.endReplaceGroup();
@@ -349,10 +349,10 @@ public abstract class ChatScreenComponents {
             // The disposable effect is keyed on the chat id value. Its StateEffectLambda is
             // rebuilt only when chatIdState itself changes identity.
             boolean disposableChanged = composer.f(chatIdState);
-            Object disposableHolder = composer.J();
+            Object disposableHolder = composer.rememberedValue();
             if (disposableChanged || disposableHolder == empty) {
                 disposableHolder = new StateSetter(5, chatIdState);
-                composer.d0(disposableHolder);
+                composer.updateRememberedValue(disposableHolder);
             }
             Function1 disposableEffect = (Function1) disposableHolder;
             composer.endReplaceGroup();
@@ -360,12 +360,12 @@ public abstract class ChatScreenComponents {
             String launchedKey = (String) chatIdState.getValue();
             composer.startReplaceGroup(1956542069);
             boolean launchedChanged = composer.f(chatIdState);
-            Object launchedHolder = composer.J();
+            Object launchedHolder = composer.rememberedValue();
             if (launchedChanged || launchedHolder == empty) {
                 // ChatIdEffect is keyed on the current chat id string. It restarts each time that
                 // value changes, for example from null to a resolved id.
                 launchedHolder = new ChatIdEffect(chatIdState, null);
-                composer.d0(launchedHolder);
+                composer.updateRememberedValue(launchedHolder);
             }
             q2.e_2 launchedEffect = (q2.e_2) launchedHolder;
             composer.endReplaceGroup();
@@ -376,10 +376,10 @@ public abstract class ChatScreenComponents {
             Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.messageId) : null;
             composer.startReplaceGroup(1956545976);
             boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
-            Object lastMessageHolder = composer.J();
+            Object lastMessageHolder = composer.rememberedValue();
             if (lastMessageChanged || lastMessageHolder == empty) {
                 lastMessageHolder = new LastMessageEffect(listState, chatIdState, messagesState, null);
-                composer.d0(lastMessageHolder);
+                composer.updateRememberedValue(lastMessageHolder);
             }
             q2.e_2 lastMessageEffect = (q2.e_2) lastMessageHolder;
             composer.endReplaceGroup();
@@ -407,7 +407,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, columnLocals, setLocals);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -430,7 +430,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, topBarPolicy, setMeasurePolicy);
             Q.d_2.R(composer, topBarLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), topBarKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), topBarKey)) {
                 A.q_2.o(topBarKey, composer, topBarKey, setCompositeKey);
             }
             Q.d_2.R(composer, topBarMaterialized, setModifier);
@@ -468,10 +468,10 @@ public abstract class ChatScreenComponents {
             if (canOpenProfile) {
                 composer.startReplaceGroup(226603371);
                 boolean profileChanged = composer.f(peerId) | composer.f(title);
-                Object profileHolder = composer.J();
+                Object profileHolder = composer.rememberedValue();
                 if (profileChanged || profileHolder == empty) {
                     profileHolder = new ClickLambda(peerId, onOpenProfile, title, 2);
-                    composer.d0(profileHolder);
+                    composer.updateRememberedValue(profileHolder);
                 }
                 Function0 onProfileClick = (Function0) profileHolder;
                 composer.endReplaceGroup();
@@ -493,7 +493,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, headerPolicy, setMeasurePolicy);
             Q.d_2.R(composer, headerLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 A.q_2.o(headerKey, composer, headerKey, setCompositeKey);
             }
             Q.d_2.R(composer, headerMaterialized, setModifier);
@@ -509,7 +509,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
             Q.d_2.R(composer, titleRowLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), titleRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                 A.q_2.o(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             Q.d_2.R(composer, titleRowMaterialized, setModifier);
@@ -578,10 +578,10 @@ public abstract class ChatScreenComponents {
                 f.g_2 contract = new f.g_2(2);
                 composer.startReplaceGroup(226662927);
                 boolean resultChanged = composer.f(privateChatId) | composer.f(title);
-                Object resultHolder = composer.J();
+                Object resultHolder = composer.rememberedValue();
                 if (resultChanged || resultHolder == empty) {
                     resultHolder = new CallPermissionResult(2, privateChatId, title);
-                    composer.d0(resultHolder);
+                    composer.updateRememberedValue(resultHolder);
                 }
                 Function1 onResult = (Function1) resultHolder;
                 composer.endReplaceGroup();
@@ -589,10 +589,10 @@ public abstract class ChatScreenComponents {
                 p0.f_2 actionIcon = b3.d_2.w();
                 composer.startReplaceGroup(226668570);
                 boolean launcherChanged = composer.h(launcher);
-                Object launchHolder = composer.J();
+                Object launchHolder = composer.rememberedValue();
                 if (launcherChanged || launchHolder == empty) {
                     launchHolder = new PermissionRequester(launcher, 1);
-                    composer.d0(launchHolder);
+                    composer.updateRememberedValue(launchHolder);
                 }
                 Function0 onLaunch = (Function0) launchHolder;
                 composer.endReplaceGroup();
@@ -609,7 +609,7 @@ public abstract class ChatScreenComponents {
             List messageList = (List) messagesState.getValue();
             composer.startReplaceGroup(-2086409578);
             boolean messagesChanged = composer.f(messageList);
-            Object sortedHolder = composer.J();
+            Object sortedHolder = composer.rememberedValue();
             // The sent and pending lists are rebuilt only when messageList reports a change. Each
             // group is ordered by its own MessageComparator before the two are joined.
             if (messagesChanged || sortedHolder == empty) {
@@ -626,7 +626,7 @@ public abstract class ChatScreenComponents {
                     sent.add(item);
                 }
                 sortedHolder = CollectionsKt.plus(CollectionsKt.sortedWith(sent, new MessageComparator(2)), CollectionsKt.sortedWith(pending, new MessageComparator(3)));
-                composer.d0(sortedHolder);
+                composer.updateRememberedValue(sortedHolder);
             }
             List sortedMessages = (List) sortedHolder;
             composer.endReplaceGroup();
@@ -637,10 +637,10 @@ public abstract class ChatScreenComponents {
             // AuthLambda is rebuilt when the sorted list or the chat changes. userId is captured
             // but not checked, since it never changes after the first pass.
             boolean listChanged = composer.h(sortedMessages) | composer.f(chat);
-            Object listHolder = composer.J();
+            Object listHolder = composer.rememberedValue();
             if (listChanged || listHolder == empty) {
                 listHolder = new AuthLambda(sortedMessages, userId, chat);
-                composer.d0(listHolder);
+                composer.updateRememberedValue(listHolder);
             }
             Function1 listContent = (Function1) listHolder;
             composer.endReplaceGroup();
@@ -660,7 +660,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, inputRowPolicy, B0.i_2.e);
             Q.d_2.R(composer, inputRowLocals, B0.i_2.d);
             B0.h_2 inputRowSetKey = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), inputRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), inputRowKey)) {
                 A.q_2.o(inputRowKey, composer, inputRowKey, inputRowSetKey);
             }
             Q.d_2.R(composer, inputRowMaterialized, B0.i_2.c);
@@ -669,11 +669,11 @@ public abstract class ChatScreenComponents {
             long surfaceVariant = AppColors.surfaceVariant;
             c0.q_2 extraBackground = androidx.compose.foundation.a_2.b(extraClip, surfaceVariant, rectangle);
             composer.startReplaceGroup(226720460);
-            Object extraHolder = composer.J();
+            Object extraHolder = composer.rememberedValue();
             if (extraHolder == empty) {
                 // The extra button's action is created once and never rebuilt.
                 extraHolder = new ServiceActions(24);
-                composer.d0(extraHolder);
+                composer.updateRememberedValue(extraHolder);
             }
             Function0 onExtraClick = (Function0) extraHolder;
             composer.endReplaceGroup();
@@ -684,7 +684,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 extraMaterialized = c0.a_2.c(composer, extraModifier);
             B0.n_2 extraConstructor = B0.i_2.a();
             composer.X();
-            if (composer.z()) {
+            if (composer.getInserting()) {
                 composer.l(extraConstructor);
             } else {
                 composer.g0();
@@ -692,7 +692,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, extraPolicy, B0.i_2.c());
             Q.d_2.R(composer, extraLocals, B0.i_2.e());
             B0.h_2 extraSetKey = B0.i_2.b();
-            if (composer.z() || !Intrinsics.areEqual(composer.J(), extraKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraKey)) {
                 A.q_2.o(extraKey, composer, extraKey, extraSetKey);
             }
             Q.d_2.R(composer, extraMaterialized, B0.i_2.d());
@@ -710,10 +710,10 @@ public abstract class ChatScreenComponents {
             // The text-change lambda captures draftState, timestampState and chatIdState. Only a
             // change of chatIdState rebuilds it.
             boolean fieldChanged = composer.f(chatIdState);
-            Object valueChangeHolder = composer.J();
+            Object valueChangeHolder = composer.rememberedValue();
             if (fieldChanged || valueChangeHolder == empty) {
                 valueChangeHolder = new AuthLambda(draftState, timestampState, chatIdState, 3);
-                composer.d0(valueChangeHolder);
+                composer.updateRememberedValue(valueChangeHolder);
             }
             Function1 onValueChange = (Function1) valueChangeHolder;
             composer.endReplaceGroup();
@@ -734,10 +734,10 @@ public abstract class ChatScreenComponents {
             // The send callback captures canSend. It has to be rebuilt whenever canSend flips, or
             // a stale callback would keep the old value.
             boolean sendChanged = composer.g(canSend) | composer.f(chatIdState) | composer.f(userTarget) | composer.h(coroutineScope);
-            Object sendHolder = composer.J();
+            Object sendHolder = composer.rememberedValue();
             if (sendChanged || sendHolder == empty) {
                 SendButtonCallback sendButtonCallback = new SendButtonCallback(canSend, draftState, userTarget, coroutineScope, chatIdState);
-                composer.d0(sendButtonCallback);
+                composer.updateRememberedValue(sendButtonCallback);
                 sendHolder = sendButtonCallback;
             }
             Function0 onSendClick = (Function0) sendHolder;
@@ -749,7 +749,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 sendMaterialized = c0.a_2.c(composer, sendModifier);
             B0.n_2 sendConstructor = B0.i_2.a();
             composer.X();
-            if (composer.z()) {
+            if (composer.getInserting()) {
                 composer.l(sendConstructor);
             } else {
                 composer.g0();
@@ -757,7 +757,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, sendPolicy, B0.i_2.c());
             Q.d_2.R(composer, sendLocals, B0.i_2.e());
             B0.h_2 sendSetKey = B0.i_2.b();
-            if (composer.z() || !Intrinsics.areEqual(composer.J(), sendKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sendKey)) {
                 A.q_2.o(sendKey, composer, sendKey, sendSetKey);
             }
             Q.d_2.R(composer, sendMaterialized, B0.i_2.d());
@@ -807,7 +807,7 @@ public abstract class ChatScreenComponents {
             composer.startReplaceGroup(1926557831);
             String mediaJson = message.mediaJson;
             boolean mediaChanged = composer.f(mediaJson);
-            Object mediaHolder = composer.J();
+            Object mediaHolder = composer.rememberedValue();
             // Media JSON is parsed once per distinct mediaJson value and the result is stored.
             // Recompositions with the same string reuse the stored list.
             if (mediaChanged || mediaHolder == Q.l_2.a) {
@@ -827,7 +827,7 @@ public abstract class ChatScreenComponents {
                     parsed = null;
                 }
                 mediaHolder = parsed == null ? kotlin.collections.EmptyList.INSTANCE : parsed;
-                composer.d0(mediaHolder);
+                composer.updateRememberedValue(mediaHolder);
             }
             Iterable mediaItems = (List) mediaHolder;
             composer.endReplaceGroup();
@@ -849,7 +849,7 @@ public abstract class ChatScreenComponents {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, rowLocals, setLocals);
             B0.h_2 setCompositeKey = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 A.q_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -896,7 +896,7 @@ public abstract class ChatScreenComponents {
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.q_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.d_2.R(composer, columnMaterialized, setModifier);
@@ -1008,7 +1008,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, footerPolicy, B0.i_2.e);
             Q.d_2.R(composer, footerLocals, B0.i_2.d);
             B0.h_2 footerSetKey = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), footerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                 A.q_2.o(footerKey, composer, footerKey, footerSetKey);
             }
             Q.d_2.R(composer, footerMaterialized, B0.i_2.c);

@@ -59,13 +59,13 @@ public abstract class FolderComposables {
             j1_2 sheetState = C0_2.f(composer, 6, 2);
             composer.startReplaceGroup(-1609085088);
             // Remembered page state of the sheet, starting on the main page
-            Object cached = composer.J();
+            Object cached = composer.rememberedValue();
             // The page state is created only when the slot holds the Q.l_2.a sentinel. Later
             // passes reuse the stored object, so a page set by the sheet content is not reset to
             // Main.
             if (cached == Q.l_2.a) {
                 cached = Q.d_2.K(ChatSheetPage.Main, Q.P_2.i);
-                composer.d0(cached);
+                composer.updateRememberedValue(cached);
             }
             Q.W_2 page = (Q.W_2) cached;
             composer.endReplaceGroup();
@@ -126,7 +126,7 @@ public abstract class FolderComposables {
                 Q.d_2.R(composer, boxPolicy, B0.i_2.e);
                 Q.d_2.R(composer, locals, B0.i_2.d);
                 B0.h_2 setKeyHash = B0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     A.q_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -171,7 +171,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, columnPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -242,7 +242,7 @@ public abstract class FolderComposables {
             B0.h_2 setLocals = B0.i_2.d;
             Q.d_2.R(composer, headerLocals, setLocals);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 A.q_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.i_2.c;
@@ -262,7 +262,7 @@ public abstract class FolderComposables {
             }
             Q.d_2.R(composer, iconBoxPolicy, setPolicy);
             Q.d_2.R(composer, iconBoxLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), iconBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
                 A.q_2.o(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Q.d_2.R(composer, iconBoxMaterialized, setModifier);
@@ -301,10 +301,10 @@ public abstract class FolderComposables {
                 composer.startReplaceGroup(-1413703236);
                 // Remembered click handler, recreated when its inputs change
                 boolean inputsChanged = composer.h(appScope) | composer.h(folder) | (dirty & 0xe) == 4 | composer.g(contains);
-                Object cached = composer.J();
+                Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == Q.l_2.a) {
                     cached = new FolderClick(appScope, folder, chat, contains);
-                    composer.d0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
@@ -326,7 +326,7 @@ public abstract class FolderComposables {
                 B0.h_2 itemSetLocals = B0.i_2.d;
                 Q.d_2.R(composer, itemLocals, itemSetLocals);
                 B0.h_2 itemSetKeyHash = B0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.J(), itemKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     A.q_2.o(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 B0.h_2 itemSetModifier = B0.i_2.c;
@@ -362,7 +362,7 @@ public abstract class FolderComposables {
                 }
                 Q.d_2.R(composer, checkPolicy, itemSetPolicy);
                 Q.d_2.R(composer, checkLocals, itemSetLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.J(), checkKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), checkKeyHash)) {
                     A.q_2.o(checkKeyHash, composer, checkKeyHash, itemSetKeyHash);
                 }
                 Q.d_2.R(composer, checkMaterialized, itemSetModifier);
@@ -412,7 +412,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
@@ -585,7 +585,7 @@ public abstract class FolderComposables {
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
             B0.h_2 setKeyHash = B0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 A.q_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
