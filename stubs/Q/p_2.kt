@@ -47,8 +47,8 @@ abstract class p_2(@JvmField val real: RealComposer) {
     val inserting: Boolean get() = real.inserting
     fun rememberedValue(): Any? = on { rememberedValue() }.let { if (it === RealComposer.Empty) l_2.a else it }
     fun updateRememberedValue(value: Any?) = on { updateRememberedValue(value) }
-    fun f(value: Any?): Boolean = on { changed(value) }
-    fun h(value: Any?): Boolean = on { changedInstance(value) }
+    fun changed(value: Any?): Boolean = on { changed(value) }
+    fun changedInstance(value: Any?): Boolean = on { changedInstance(value) }
     fun g(value: Boolean): Boolean = on { changed(value) }
     fun e(value: Long): Boolean = on { changed(value) }
     fun d(value: Int): Boolean = on { changed(value) }

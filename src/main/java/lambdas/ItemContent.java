@@ -51,7 +51,7 @@ public final class ItemContent extends Lambda implements Function4 {
         // If the caller left the mask 6 bits clear, 4 or 2 is added from f(scope). Likewise, when
         // the 0x30 bits are clear, 32 or 16 is added from d(index).
         if ((changed & 6) == 0) {
-            scopeDirty = (composer2.f(lazyItemScope) ? 4 : 2) | changed;
+            scopeDirty = (composer2.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             scopeDirty = changed;
         }
@@ -72,9 +72,9 @@ public final class ItemContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-1761686764);
                     composer2.startReplaceGroup(358813825);
                     a1_2 keyboard = (a1_2) this.first;
-                    boolean keyboardChanged = composer2.f(keyboard);
+                    boolean keyboardChanged = composer2.changed(keyboard);
                     Function1 onChatClick = (Function1) this.second;
-                    boolean changed2 = keyboardChanged | composer2.f(onChatClick) | composer2.f(chat2);
+                    boolean changed2 = keyboardChanged | composer2.changed(onChatClick) | composer2.changed(chat2);
                     Object value = composer2.rememberedValue();
                     // A new ClickAction is stored only when the keyboard, handler or chat changed or
                     // nothing is stored yet. Otherwise the stored one is reused.

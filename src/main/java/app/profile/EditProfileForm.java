@@ -191,7 +191,7 @@ public final class EditProfileForm implements q2.e_2 {
             c0.q_2 cameraBackground = androidx.compose.foundation.a_2.b(cameraModifier, primaryColor, backgroundShape);
             composer.startReplaceGroup(1632684542);
             c.h_2 navigator = this.navigator;
-            boolean navigatorChanged = composer.h(navigator);
+            boolean navigatorChanged = composer.changedInstance(navigator);
             Object cachedCameraClick = composer.rememberedValue();
             Q.P_2 empty = Q.l_2.a;
             // The click handler is rebuilt when navigator differs or the slot holds the empty
@@ -334,7 +334,7 @@ public final class EditProfileForm implements q2.e_2 {
             state.EditProfileModel viewModel = this.viewModel;
             // Only viewModel and onBack are checked. The other values captured by
             // ProfileSaveAction come from the render that built it and are not rechecked later.
-            boolean saveInputsChanged = composer.h(viewModel) | composer.f(this.onBack);
+            boolean saveInputsChanged = composer.changedInstance(viewModel) | composer.changed(this.onBack);
             Object cachedSave = composer.rememberedValue();
             if (saveInputsChanged || cachedSave == empty) {
                 ToChatUser currentUser = this.currentUser;

@@ -222,7 +222,7 @@ public final class FolderSettingsContent implements Function3 {
                 // Bit 4 or 2 is filled in only when the caller left the low bits for inner at 0.
                 // dirty & 14 then forwards those bits to inner.
                 if ((dirty & 6) == 0) {
-                    dirty |= composer4.h(inner) ? 4 : 2;
+                    dirty |= composer4.changedInstance(inner) ? 4 : 2;
                 }
                 if ((dirty & 19) != 18 || !composer4.getSkipping()) {
                     composer4.startReplaceGroup(-783015051);

@@ -82,7 +82,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             // time this runs.
                             String value = ((SettingsRepository) this.first).getPrivacy(key);
                             composer.startReplaceGroup(1110676063);
-                            boolean keyChanged = composer.f(key);
+                            boolean keyChanged = composer.changed(key);
                             Object cached = composer.rememberedValue();
                             // The click action is rebuilt when the key differs from the last pass
                             // or nothing is cached yet. Otherwise the stored instance is reused.
@@ -214,11 +214,11 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             c0.h_2 verticalAlignment = c0.b_2.n;
                             c0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.startReplaceGroup(-408384952);
-                            boolean optionChanged = composer.f(option);
+                            boolean optionChanged = composer.changed(option);
                             Function0 onSelect = (Function0) this.first;
                             // Bitwise | instead of || makes both composer.f checks run on every
                             // pass, even when the first is already true.
-                            boolean invalid = optionChanged | composer.f(onSelect);
+                            boolean invalid = optionChanged | composer.changed(onSelect);
                             Object cached = composer.rememberedValue();
                             // A new SettingsAction is made when the option or the callback changed,
                             // or when nothing is cached yet.

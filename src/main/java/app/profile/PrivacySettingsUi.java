@@ -59,8 +59,8 @@ public abstract class PrivacySettingsUi {
         // Caller-supplied bits for title win when (changed & 6) is non-zero. Skipping needs every
         // checked slot on its unchanged pattern: 74898 is 0x12492, which is the mask 0x12493 with
         // bit 0 clear.
-        if (((((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(options) ? 32 : 16) | (composer.f(selected) ? 256 : 128)
-                | (composer.h(optionLabel) ? 2048 : 1024) | (composer.h(onSelect) ? 16384 : 8192)) & 0x12493) == 74898 && composer.getSkipping()) {
+        if (((((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(options) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changedInstance(optionLabel) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192)) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             C0_2.a(onDismiss, null, null, 0.0F, null, AppColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
@@ -123,7 +123,7 @@ public abstract class PrivacySettingsUi {
                     composer.startReplaceGroup(-1910573895);
                     // Rebuilt when either the repository or the selected key changes, so the
                     // action always writes to the key currently open.
-                    boolean invalid = composer.h(repository) | composer.f(selectedKey);
+                    boolean invalid = composer.changedInstance(repository) | composer.changed(selectedKey);
                     Object selectCached = composer.rememberedValue();
                     if (invalid || selectCached == empty) {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 0);
@@ -144,7 +144,7 @@ public abstract class PrivacySettingsUi {
                     String privacy = repository.getPrivacy(selectedKey);
                     LabelLambda label = LabelLambda.visibilityLabel;
                     composer.startReplaceGroup(-1910562631);
-                    boolean invalid = composer.h(repository) | composer.f(selectedKey);
+                    boolean invalid = composer.changedInstance(repository) | composer.changed(selectedKey);
                     Object selectCached = composer.rememberedValue();
                     if (invalid || selectCached == empty) {
                         selectCached = new PrivacySelectAction(repository, selectedKey, state, 1);
@@ -174,7 +174,7 @@ public abstract class PrivacySettingsUi {
         // label is the row label and privacyValue the stored setting. Each argument adds one of
         // two bits depending on composer.f or composer.h, so (flags & 0x93) == 146 holds only when
         // all three report the unchanged pattern.
-        int flags = changed | (composer.f(label) ? 4 : 2) | (composer.f(privacyValue) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int flags = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(privacyValue) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

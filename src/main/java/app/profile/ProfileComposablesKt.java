@@ -110,7 +110,7 @@ public abstract class ProfileComposablesKt {
 
    public static final void UserAvatar(ToChatUser user, int size, Q.p_2 composer, int changed) {
       composer.startRestartGroup(487721685);
-      if (((changed | (composer.f(user) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+      if (((changed | (composer.changed(user) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          String avatarPath;
@@ -291,7 +291,7 @@ public abstract class ProfileComposablesKt {
       // Each argument gets a 3-bit group: title 0x0e, tint 0x70, icon 0x380, onClick 0x1c00. A
       // value of 2, 16, 128 or 1024 marks the argument as unchanged; 4, 32, 256 or 2048 marks it
       // as changed.
-      int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.f(icon) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // The body is skipped only when every group reads unchanged (masking with 0x493 gives 1170)
       // and A() allows skipping.
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -347,7 +347,7 @@ public abstract class ProfileComposablesKt {
    public static final void ProfileContent(Function0 onEditClick, Function0 onPrivacyClick, Function0 onAppearanceClick, Function0 onFoldersClick, Q.p_2 composer, int changed) {
       c0.n_2 modifier = c0.n_2.a;
       composer.startRestartGroup(-1666041189);
-      if (((changed | (composer.f(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.getSkipping()) {
+      if (((changed | (composer.changed(modifier) ? 4 : 2)) & 0x2493) == 9362 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          // When the state is not LoggedIn, user is null. The avatar then shows "?", the name is
@@ -520,7 +520,7 @@ public abstract class ProfileComposablesKt {
 
          composer.startReplaceGroup(-1123593598);
          // Unlike the other remembered lambdas, this one is rebuilt whenever scope changes.
-         boolean scopeChanged = composer.h(scope);
+         boolean scopeChanged = composer.changedInstance(scope);
          Object logoutAction = composer.rememberedValue();
          if (scopeChanged || logoutAction == empty) {
             logoutAction = new ScopeLaunchLambda(0, scope);

@@ -127,9 +127,9 @@ public abstract class SettingsComponents {
         // composer.f, e or h returns true, the lower otherwise. Slots: icon 2/4, iconTint 16/32,
         // title 128/256, description 8192/16384, checked 65536/131072, onCheckedChange
         // 524288/1048576, onClick 4194304/8388608.
-        int dirtyIcon = changed | (composer.f(icon) ? 4 : 2);
+        int dirtyIcon = changed | (composer.changed(icon) ? 4 : 2);
         int dirtyTitle = ((changed & 0x30) == 0 ? dirtyIcon | (composer.e(iconTint) ? 32 : 16) : dirtyIcon)
-                | (composer.f(title) ? 256 : 128);
+                | (composer.changed(title) ? 256 : 128);
         // 0xc00 fills the slot at bits 10-11, which no argument feeds.
         int dirtyDefaults = dirtyTitle | 0xc00;
         // defaults bits 0x10, 0x20, 0x40 and 0x80 mark description, checked, onCheckedChange and
@@ -142,7 +142,7 @@ public abstract class SettingsComponents {
             actualDescription = description;
         } else {
             actualDescription = description;
-            dirtyDescription = dirtyDefaults | (composer.f(description) ? 16384 : 8192);
+            dirtyDescription = dirtyDefaults | (composer.changed(description) ? 16384 : 8192);
         }
         int checkedDefault = defaults & 0x20;
         int dirtyChecked;
@@ -152,7 +152,7 @@ public abstract class SettingsComponents {
             actualChecked = checked;
         } else {
             actualChecked = checked;
-            dirtyChecked = dirtyDescription | (composer.f(checked) ? 131072 : 65536);
+            dirtyChecked = dirtyDescription | (composer.changed(checked) ? 131072 : 65536);
         }
         int onCheckedChangeDefault = defaults & 0x40;
         int dirtyOnCheckedChange;
@@ -162,7 +162,7 @@ public abstract class SettingsComponents {
             actualOnCheckedChange = onCheckedChange;
         } else {
             actualOnCheckedChange = onCheckedChange;
-            dirtyOnCheckedChange = dirtyChecked | (composer.h(onCheckedChange) ? 1048576 : 524288);
+            dirtyOnCheckedChange = dirtyChecked | (composer.changedInstance(onCheckedChange) ? 1048576 : 524288);
         }
         int onClickDefault = 0x80 & defaults;
         int dirty;
@@ -173,7 +173,7 @@ public abstract class SettingsComponents {
         } else {
             actualOnClick = onClick;
             dirty = (changed & 0xc00000) == 0
-                    ? dirtyOnCheckedChange | (composer.h(onClick) ? 8388608 : 4194304)
+                    ? dirtyOnCheckedChange | (composer.changedInstance(onClick) ? 8388608 : 4194304)
                     : dirtyOnCheckedChange;
         }
         // 0x492493 tests bit 0 plus the low bit of every slot. It must equal 0x492492 (4793490).
@@ -383,14 +383,14 @@ public abstract class SettingsComponents {
         // Slots: title 2/4, onBack 16/32, actions 128/256. A slot the caller already filled in
         // changed is kept as given.
         if ((changed & 6) == 0) {
-            dirtyBack = (composer.f(title) ? 4 : 2) | changed;
+            dirtyBack = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirtyBack = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyBack |= composer.h(onBack) ? 32 : 16;
+            dirtyBack |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        int dirty = (changed & 0x180) == 0 ? dirtyBack | (composer.h(actions) ? 256 : 128) : dirtyBack;
+        int dirty = (changed & 0x180) == 0 ? dirtyBack | (composer.changedInstance(actions) ? 256 : 128) : dirtyBack;
         // 0x93 tests bit 0 and the low bit of each of the three slots. 146 (0x92) requires all
         // three at their lower value with bit 0 clear.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
@@ -516,7 +516,7 @@ public abstract class SettingsComponents {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-907461132);
         // Skips only when the title slot reads the lower value (2) and composer.A() holds.
-        if ((((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Locale.ROOT keeps the result independent of the device language. For example, "i"

@@ -78,7 +78,7 @@ public final class SettingsContent implements Function2 {
                 } else {
                     composer2.startReplaceGroup(846041759);
                     Function1 onChange = (Function1) this.target;
-                    boolean changed = composer2.f(onChange);
+                    boolean changed = composer2.changed(onChange);
                     Object action = composer2.rememberedValue();
                     // The action is rebuilt when composer.f(onChange) returns true or the slot is
                     // empty, so a new onChange is never left paired with an older action.

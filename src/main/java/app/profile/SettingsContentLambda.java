@@ -101,7 +101,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         // The click action is remembered per item and rebuilt when either the
                         // callback or the item changes. Without both keys, a row could keep
                         // calling an old callback or report another item.
-                        boolean changed = composer.f(onSelectCallback) | composer.f(item);
+                        boolean changed = composer.changed(onSelectCallback) | composer.changed(item);
                         Object onItemClick = composer.rememberedValue();
                         Q.P_2 emptyValue = Q.l_2.a;
                         // The remembered slot holds the empty marker on first composition, so the
@@ -208,7 +208,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     // The toggle handler is remembered per repository instance. Passing a
                     // different SettingsRepository rebuilds it, so a toggle never writes to a
                     // stale repository.
-                    boolean repositoryChanged = composer2.h(settingsRepository);
+                    boolean repositoryChanged = composer2.changedInstance(settingsRepository);
                     Object onNotificationsChange = composer2.rememberedValue();
                     Q.P_2 empty = Q.l_2.a;
                     if (repositoryChanged || onNotificationsChange == empty) {
@@ -282,7 +282,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     Boolean vibrationEnabled = (Boolean) settingsRepository.getHaptics();
                     vibrationEnabled.booleanValue();
                     composer2.startReplaceGroup(-1099236480);
-                    boolean repositoryChanged2 = composer2.h(settingsRepository);
+                    boolean repositoryChanged2 = composer2.changedInstance(settingsRepository);
                     Object onVibrationChange = composer2.rememberedValue();
                     if (repositoryChanged2 || onVibrationChange == empty) {
                         onVibrationChange = new SettingsSetter(settingsRepository, 5);

@@ -100,7 +100,7 @@ public final class SettingsListLambda implements Function3 {
                         // The click handler is rebuilt when either the scope or this user reports
                         // a change, so each row keeps its own user. The non-short-circuit OR makes
                         // both checks run.
-                        boolean changed = composer.h(scope) | composer.f(publicUser);
+                        boolean changed = composer.changedInstance(scope) | composer.changed(publicUser);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == Q.l_2.a) {
                             rememberedValue = new ClickLambda(scope, publicUser, this.state, 0);
@@ -269,7 +269,7 @@ public final class SettingsListLambda implements Function3 {
                     Y.a_2 firstItemText = MenuSingletons.editItemText;
                     composer4.startReplaceGroup(-1441116651);
                     Function0 firstAction = (Function0) this.first;
-                    boolean firstChanged = composer4.f(firstAction);
+                    boolean firstChanged = composer4.changed(firstAction);
                     Object rememberedValue4 = composer4.rememberedValue();
                     // The first item's click is rebuilt only when firstAction reports a change. It
                     // carries index 0, and the second item carries index 1.
@@ -283,7 +283,7 @@ public final class SettingsListLambda implements Function3 {
                     Y.a_2 secondItemText = MenuSingletons.deleteItemText;
                     composer4.startReplaceGroup(-1441112075);
                     Function0 secondAction = (Function0) this.second;
-                    boolean secondChanged = composer4.f(secondAction);
+                    boolean secondChanged = composer4.changed(secondAction);
                     Object rememberedValue5 = composer4.rememberedValue();
                     // secondAction is keyed separately, so changing one action leaves the other
                     // item's stored click in place.

@@ -50,7 +50,7 @@ public final class SettingsSectionLambda implements Function2 {
                     List accentPresets = SettingsRepository.accentPresets;
                     String accentPreset = settingsRepository.getAccentPreset();
                     composer.startReplaceGroup(1964545858);
-                    boolean changed = composer.h(settingsRepository);
+                    boolean changed = composer.changedInstance(settingsRepository);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Q.l_2.a) {
                         // Setter kind 0 handles the accent preset and kind 1, below, the
@@ -66,7 +66,7 @@ public final class SettingsSectionLambda implements Function2 {
                     List backgroundPresets = SettingsRepository.backgroundPresets;
                     String bgPreset = settingsRepository.getBgPreset();
                     composer.startReplaceGroup(1964553502);
-                    boolean changed2 = composer.h(settingsRepository);
+                    boolean changed2 = composer.changedInstance(settingsRepository);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed2 || nextSlot2 == Q.l_2.a) {
                         nextSlot2 = new SettingsSetter(settingsRepository, 1);

@@ -56,7 +56,7 @@ public final class SizeSettingsLambda implements Function3 {
                     // This T call is closed by the p(false) after the cache check. Each T in this
                     // method is paired that way.
                     composer.startReplaceGroup(-509007458);
-                    boolean changed = composer.h(settingsRepository);
+                    boolean changed = composer.changedInstance(settingsRepository);
                     Object nextSlot = composer.rememberedValue();
                     // A new SettingsSetter is stored only when the repository reported a change or
                     // the slot holds the Q.l_2.a sentinel. Otherwise the stored instance is
@@ -85,7 +85,7 @@ public final class SizeSettingsLambda implements Function3 {
                     w2.a_2 sliderRange2 = new w2.a_2(4.0f, 24.0f);
                     String label2 = ((int) settingsRepository2.getBubbleCorners()) + " dp";
                     composer2.startReplaceGroup(-508997021);
-                    boolean changed2 = composer2.h(settingsRepository2);
+                    boolean changed2 = composer2.changedInstance(settingsRepository2);
                     Object nextSlot2 = composer2.rememberedValue();
                     if (changed2 || nextSlot2 == Q.l_2.a) {
                         nextSlot2 = new SettingsSetter(settingsRepository2, 3);
@@ -138,7 +138,7 @@ public final class SizeSettingsLambda implements Function3 {
                         // Both results are OR'd with the non-short-circuit operator so both calls
                         // always run. The click action is rebuilt when either the repository or
                         // this entry's position reports a change.
-                        boolean changed3 = composer3.h(this.target) | composer3.f(position);
+                        boolean changed3 = composer3.changedInstance(this.target) | composer3.changed(position);
                         Object nextSlot3 = composer3.rememberedValue();
                         if (changed3 || nextSlot3 == Q.l_2.a) {
                             nextSlot3 = new SettingsAction(1, (SettingsRepository) this.target, position);

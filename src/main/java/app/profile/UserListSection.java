@@ -75,7 +75,7 @@ public final class UserListSection implements Function2 {
                     CoroutineScope scope = this.scope;
                     // Only a change of scope rebuilds the action. A different usersState with the
                     // same scope keeps the action built for the earlier state.
-                    boolean changed = composer.h(scope);
+                    boolean changed = composer.changedInstance(scope);
                     Object remembered = composer.rememberedValue();
                     // recreate the click action when the scope changes
                     if (changed || remembered == Q.l_2.a) {

@@ -67,7 +67,7 @@ public abstract class ChatScreenComponents {
         // 256). Only when all three give the low value and bit 0 of changed is clear does the
         // masked result equal 146 (0x92). Only then, and if composer.A() also holds, is the body
         // skipped through composer.O().
-        if (((changed | (composer.f(avatarUrl) ? 4 : 2) | (composer.f(name) ? 32 : 16) | (composer.g(isSaved) ? 256 : 128)) & 0x93) == 146
+        if (((changed | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.g(isSaved) ? 256 : 128)) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -144,12 +144,12 @@ public abstract class ChatScreenComponents {
         // Otherwise the caller's bits are trusted as they are. The same applies to onClick with
         // bits 0x30.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // The body is skipped only when both slots carry their low bits (2 and 16) and bit 0 is
         // clear, giving 0x12 = 18.
@@ -194,7 +194,7 @@ public abstract class ChatScreenComponents {
         composer.startRestartGroup(1723903554);
         // Only target is checked here. onBack and onOpenProfile count toward the 146 test solely
         // through the bits the caller set in changed.
-        int dirty = changed | (composer.f(target) ? 4 : 2);
+        int dirty = changed | (composer.changed(target) ? 4 : 2);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -348,7 +348,7 @@ public abstract class ChatScreenComponents {
             composer.startReplaceGroup(1956534721);
             // The disposable effect is keyed on the chat id value. Its StateEffectLambda is
             // rebuilt only when chatIdState itself changes identity.
-            boolean disposableChanged = composer.f(chatIdState);
+            boolean disposableChanged = composer.changed(chatIdState);
             Object disposableHolder = composer.rememberedValue();
             if (disposableChanged || disposableHolder == empty) {
                 disposableHolder = new StateSetter(5, chatIdState);
@@ -359,7 +359,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.d(disposableKey, disposableEffect, composer);
             String launchedKey = (String) chatIdState.getValue();
             composer.startReplaceGroup(1956542069);
-            boolean launchedChanged = composer.f(chatIdState);
+            boolean launchedChanged = composer.changed(chatIdState);
             Object launchedHolder = composer.rememberedValue();
             if (launchedChanged || launchedHolder == empty) {
                 // ChatIdEffect is keyed on the current chat id string. It restarts each time that
@@ -375,7 +375,7 @@ public abstract class ChatScreenComponents {
             CachedMessage lastMessage = (CachedMessage) CollectionsKt.lastOrNull((List) messagesState.getValue());
             Long lastSeq = lastMessage != null ? Long.valueOf(lastMessage.messageId) : null;
             composer.startReplaceGroup(1956545976);
-            boolean lastMessageChanged = composer.f(chatIdState) | composer.f(messagesState) | composer.f(listState);
+            boolean lastMessageChanged = composer.changed(chatIdState) | composer.changed(messagesState) | composer.changed(listState);
             Object lastMessageHolder = composer.rememberedValue();
             if (lastMessageChanged || lastMessageHolder == empty) {
                 lastMessageHolder = new LastMessageEffect(listState, chatIdState, messagesState, null);
@@ -467,7 +467,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 headerClick;
             if (canOpenProfile) {
                 composer.startReplaceGroup(226603371);
-                boolean profileChanged = composer.f(peerId) | composer.f(title);
+                boolean profileChanged = composer.changed(peerId) | composer.changed(title);
                 Object profileHolder = composer.rememberedValue();
                 if (profileChanged || profileHolder == empty) {
                     profileHolder = new ClickLambda(peerId, onOpenProfile, title, 2);
@@ -577,7 +577,7 @@ public abstract class ChatScreenComponents {
                 String privateChatId = (String) chatIdState.getValue();
                 f.g_2 contract = new f.g_2(2);
                 composer.startReplaceGroup(226662927);
-                boolean resultChanged = composer.f(privateChatId) | composer.f(title);
+                boolean resultChanged = composer.changed(privateChatId) | composer.changed(title);
                 Object resultHolder = composer.rememberedValue();
                 if (resultChanged || resultHolder == empty) {
                     resultHolder = new CallPermissionResult(2, privateChatId, title);
@@ -588,7 +588,7 @@ public abstract class ChatScreenComponents {
                 c.h_2 launcher = b3.l_2.y(contract, onResult, composer);
                 p0.f_2 actionIcon = b3.d_2.w();
                 composer.startReplaceGroup(226668570);
-                boolean launcherChanged = composer.h(launcher);
+                boolean launcherChanged = composer.changedInstance(launcher);
                 Object launchHolder = composer.rememberedValue();
                 if (launcherChanged || launchHolder == empty) {
                     launchHolder = new PermissionRequester(launcher, 1);
@@ -608,7 +608,7 @@ public abstract class ChatScreenComponents {
             composer.endNode();
             List messageList = (List) messagesState.getValue();
             composer.startReplaceGroup(-2086409578);
-            boolean messagesChanged = composer.f(messageList);
+            boolean messagesChanged = composer.changed(messageList);
             Object sortedHolder = composer.rememberedValue();
             // The sent and pending lists are rebuilt only when messageList reports a change. Each
             // group is ordered by its own MessageComparator before the two are joined.
@@ -636,7 +636,7 @@ public abstract class ChatScreenComponents {
             composer.startReplaceGroup(-2086396181);
             // AuthLambda is rebuilt when the sorted list or the chat changes. userId is captured
             // but not checked, since it never changes after the first pass.
-            boolean listChanged = composer.h(sortedMessages) | composer.f(chat);
+            boolean listChanged = composer.changedInstance(sortedMessages) | composer.changed(chat);
             Object listHolder = composer.rememberedValue();
             if (listChanged || listHolder == empty) {
                 listHolder = new AuthLambda(sortedMessages, userId, chat);
@@ -709,7 +709,7 @@ public abstract class ChatScreenComponents {
             composer.startReplaceGroup(226729699);
             // The text-change lambda captures draftState, timestampState and chatIdState. Only a
             // change of chatIdState rebuilds it.
-            boolean fieldChanged = composer.f(chatIdState);
+            boolean fieldChanged = composer.changed(chatIdState);
             Object valueChangeHolder = composer.rememberedValue();
             if (fieldChanged || valueChangeHolder == empty) {
                 valueChangeHolder = new AuthLambda(draftState, timestampState, chatIdState, 3);
@@ -733,7 +733,7 @@ public abstract class ChatScreenComponents {
             composer.startReplaceGroup(226772388);
             // The send callback captures canSend. It has to be rebuilt whenever canSend flips, or
             // a stale callback would keep the old value.
-            boolean sendChanged = composer.g(canSend) | composer.f(chatIdState) | composer.f(userTarget) | composer.h(coroutineScope);
+            boolean sendChanged = composer.g(canSend) | composer.changed(chatIdState) | composer.changed(userTarget) | composer.changedInstance(coroutineScope);
             Object sendHolder = composer.rememberedValue();
             if (sendChanged || sendHolder == empty) {
                 SendButtonCallback sendButtonCallback = new SendButtonCallback(canSend, draftState, userTarget, coroutineScope, chatIdState);
@@ -802,11 +802,11 @@ public abstract class ChatScreenComponents {
         // Four argument checks fill bits 0–11, and onRetry's slot (bits 13–14) comes only from
         // changed. The body is skipped only when the masked value is exactly 0x2492 (9362) and
         // composer.A() holds.
-        if (((changed | (composer.f(message) ? 4 : 2) | (composer.g(isOwn) ? 32 : 16) | (composer.e(ownReadMarker) ? 256 : 128) | (composer.e(peerReadMarker) ? 2048 : 1024))
+        if (((changed | (composer.changed(message) ? 4 : 2) | (composer.g(isOwn) ? 32 : 16) | (composer.e(ownReadMarker) ? 256 : 128) | (composer.e(peerReadMarker) ? 2048 : 1024))
                 & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startReplaceGroup(1926557831);
             String mediaJson = message.mediaJson;
-            boolean mediaChanged = composer.f(mediaJson);
+            boolean mediaChanged = composer.changed(mediaJson);
             Object mediaHolder = composer.rememberedValue();
             // Media JSON is parsed once per distinct mediaJson value and the result is stored.
             // Recompositions with the same string reuse the stored list.

@@ -52,7 +52,7 @@ public abstract class FolderComposables {
         // Bypassed only when the combined bits masked with 0x13 equal 18 and A() is true. For
         // example, changed 16 with chat reading 2 gives 18. If chat reads 4, the result is 20 & 19
         // = 16 and the sheet is drawn.
-        if (((changed | (composer.f(chat) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.changed(chat) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppScope appScope = AppContainer.scope;
@@ -83,7 +83,7 @@ public abstract class FolderComposables {
         composer.startRestartGroup(-356351257);
         // Only chat's slot and the lowest bit are checked. Chat reading 2 gives 2, and chat
         // reading 4 gives 0.
-        if (((changed | (composer.f(chat) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+        if (((changed | (composer.changed(chat) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // avatar takes precedence over peerAvatar. When both are null there is no URL and the
@@ -150,7 +150,7 @@ public abstract class FolderComposables {
         composer.startRestartGroup(-712419662);
         // onDelete is probed but onCancel is not, so onCancel's 2 needed to reach 18 must already
         // be present in changed.
-        if (((changed | (composer.h(onDelete) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changed | (composer.changedInstance(onDelete) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             c0.n_2 modifier = c0.n_2.a;
@@ -214,7 +214,7 @@ public abstract class FolderComposables {
 
     public static final void drawFolderList(CachedChat chat, Function0 onBack, Q.p_2 composer, int changed) {
         composer.startRestartGroup(994276920);
-        int dirty = changed | (composer.f(chat) ? 4 : 2);
+        int dirty = changed | (composer.changed(chat) ? 4 : 2);
         // Only chat is probed here. The 16 for onBack has to come from changed.
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public abstract class FolderComposables {
                 c0.q_2 itemFill = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(-1413703236);
                 // Remembered click handler, recreated when its inputs change
-                boolean inputsChanged = composer.h(appScope) | composer.h(folder) | (dirty & 0xe) == 4 | composer.g(contains);
+                boolean inputsChanged = composer.changedInstance(appScope) | composer.changedInstance(folder) | (dirty & 0xe) == 4 | composer.g(contains);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == Q.l_2.a) {
                     cached = new FolderClick(appScope, folder, chat, contains);
@@ -385,7 +385,7 @@ public abstract class FolderComposables {
 
     public static final void drawFolderActions(CachedChat chat, Function0 onPin, Function0 onAddToFolder, Function0 onArchive, Function0 onDelete, Q.p_2 composer, int changed) {
         composer.startRestartGroup(1347576923);
-        int dirty = changed | (composer.f(chat) ? 4 : 2) | (composer.h(onPin) ? 32 : 16) | (composer.h(onArchive) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(chat) ? 4 : 2) | (composer.changedInstance(onPin) ? 32 : 16) | (composer.changedInstance(onArchive) ? 2048 : 1024);
         // The drawing branch is bypassed only when the masked bits equal 9362 (2+16+128+1024+8192)
         // and A() is true. Chat, onPin and onArchive must each read 2, 16 and 1024. The 128 and
         // 8192 can come only from changed, because onAddToFolder and onDelete are never probed
@@ -525,12 +525,12 @@ public abstract class FolderComposables {
         // A slot is probed only when the caller left both of its bits clear. With 3456 from the
         // delete row, only icon and label get probed.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int tintBits;
@@ -543,7 +543,7 @@ public abstract class FolderComposables {
             dirty |= tintBits;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // Bypassed only when dirty & 0x493 equals 1170 (2+16+128+1024) and A() is true. That needs
         // icon, label, tint and onClick all reading 2, with the lowest bit clear.
