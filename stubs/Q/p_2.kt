@@ -52,9 +52,9 @@ abstract class p_2(@JvmField val real: RealComposer) {
     fun g(value: Boolean): Boolean = on { changed(value) }
     fun e(value: Long): Boolean = on { changed(value) }
     fun d(value: Int): Boolean = on { changed(value) }
-    fun k(local: P0_2): Any? = local.convert.invoke(on { consume(local.real) })
-    fun k(local: androidx.compose.runtime.CompositionLocal<*>): Any? = on { consume(local) }
-    fun m(): g0_2 = g0_2(on { currentCompositionLocalMap })
+    fun consume(local: P0_2): Any? = local.convert.invoke(on { consume(local.real) })
+    fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = on { consume(local) }
+    val currentCompositionLocalMap: g0_2 get() = g0_2(on { currentCompositionLocalMap })
     fun X() = on { startReusableNode() }
     fun l(factory: B0.n_2) = on { createNode(factory.real) }
     fun g0() = on { useNode() }

@@ -70,7 +70,7 @@ public final class EditProfileForm implements q2.e_2 {
             c0.i_2 contentAlignment = c0.b_2.h;
             z0.G_2 outerPolicy = y.n_2.e(contentAlignment, false);
             int outerHash = composer.P;
-            Q.g0_2 outerLocals = composer.m();
+            Q.g0_2 outerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 outerModifier = c0.a_2.c(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             B0.n_2 nodeConstructor = B0.i_2.b;
@@ -91,7 +91,7 @@ public final class EditProfileForm implements q2.e_2 {
             Q.d_2.R(composer, outerModifier, B0.i_2.c);
             z0.G_2 avatarPolicy = y.n_2.e(contentAlignment, false);
             int avatarHash = composer.P;
-            Q.g0_2 avatarLocals = composer.m();
+            Q.g0_2 avatarLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 avatarModifier = c0.a_2.c(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -131,7 +131,7 @@ public final class EditProfileForm implements q2.e_2 {
                 c0.q_2 initialsModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape);
                 z0.G_2 initialsPolicy = y.n_2.e(contentAlignment, false);
                 int initialsHash = composer.P;
-                Q.g0_2 initialsLocals = composer.m();
+                Q.g0_2 initialsLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 initialsNodeModifier = c0.a_2.c(composer, initialsModifier);
                 composer.X();
                 if (composer.O) {
@@ -163,7 +163,7 @@ public final class EditProfileForm implements q2.e_2 {
                 c0.q_2 overlayModifier = androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), j0.u_2.b(0.5F, j0.u_2.b), backgroundShape);
                 z0.G_2 overlayPolicy = y.n_2.e(contentAlignment, false);
                 int overlayHash = composer.P;
-                Q.g0_2 overlayLocals = composer.m();
+                Q.g0_2 overlayLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 overlayNodeModifier = c0.a_2.c(composer, overlayModifier);
                 composer.X();
                 if (composer.O) {
@@ -205,7 +205,7 @@ public final class EditProfileForm implements q2.e_2 {
             c0.q_2 cameraClickable = androidx.compose.foundation.a_2.f(cameraBackground, false, null, onCameraClick, 7);
             z0.G_2 cameraPolicy = y.n_2.e(contentAlignment, false);
             int cameraHash = composer.P;
-            Q.g0_2 cameraLocals = composer.m();
+            Q.g0_2 cameraLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 cameraNodeModifier = c0.a_2.c(composer, cameraClickable);
             composer.X();
             if (composer.O) {
@@ -352,7 +352,7 @@ public final class EditProfileForm implements q2.e_2 {
             c0.q_2 saveClickable = androidx.compose.foundation.a_2.f(saveBackground, saveEnabled, null, onSave, 6);
             z0.G_2 savePolicy = y.n_2.e(contentAlignment, false);
             int saveHash = composer.P;
-            Q.g0_2 saveLocals = composer.m();
+            Q.g0_2 saveLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 saveNodeModifier = c0.a_2.c(composer, saveClickable);
             composer.X();
             if (composer.O) {

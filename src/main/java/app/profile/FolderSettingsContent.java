@@ -85,7 +85,7 @@ public final class FolderSettingsContent implements Function3 {
                         rowModifier = FolderRows.clickable(rowModifier, folder, composer);
                         y.M_2 rowPolicy = y.L.a(y.j.a, alignment, composer, 48);
                         int rowKeyHash = composer.P;
-                        Q.g0_2 rowLocals = composer.m();
+                        Q.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;
@@ -113,7 +113,7 @@ public final class FolderSettingsContent implements Function3 {
                         c0.q_2 boxModifier = androidx.compose.foundation.a_2.b(boxSize, j0.u_2.b(0.18F, accent), E.e_2.a(8));
                         z0.G_2 boxPolicy = y.n_2.e(center, false);
                         int boxKeyHash = composer.P;
-                        Q.g0_2 boxLocals = composer.m();
+                        Q.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 boxMaterialized = c0.a_2.c(composer, boxModifier);
                         composer.X();
                         if (composer.O) {

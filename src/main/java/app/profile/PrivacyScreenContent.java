@@ -181,7 +181,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         // The title, each option row and the trailing spacer all use
                         // horizontalPadding (24), so they line up on the same edge.
                         String title = CommonScreens.stringResource(R.string.settings_language, composer);
-                        K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
+                        K0.H_2 titleStyle = ((i2_2) composer.consume(j2_2.a)).h;
                         c0.n_2 modifier = c0.n_2.a;
                         float horizontalPadding = 24;
                         d2_2.b(title, androidx.compose.foundation.layout.b_2.i(modifier, horizontalPadding, 8), 0L, 0L, null, null, 0L, null, 0L,
@@ -189,7 +189,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         c0.q_2 columnModifier = f.b_2.t(modifier, f.b_2.n(composer));
                         y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
                         int columnHash = composer.P;
-                        Q.g0_2 columnLocals = composer.m();
+                        Q.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         B0.n_2 columnFactory = B0.i_2.b;
@@ -232,7 +232,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     false, null, onClick, 7), horizontalPadding, 14);
                             y.M_2 rowPolicy = y.L.a(y.j.a, verticalAlignment, composer, 48);
                             int rowHash = composer.P;
-                            Q.g0_2 rowLocals = composer.m();
+                            Q.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             B0.n_2 rowFactory = B0.i_2.b;
@@ -250,7 +250,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             }
                             Q.d_2.R(composer, rowMaterialized, B0.i_2.c);
                             String label = option.label;
-                            K0.H_2 labelStyle = ((i2_2) composer.k(j2_2.a)).j;
+                            K0.H_2 labelStyle = ((i2_2) composer.consume(j2_2.a)).j;
                             d2_2.b(label, y.N_2.a(), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
                             composer.startReplaceGroup(573098587);
                             // Check mark on the currently selected option

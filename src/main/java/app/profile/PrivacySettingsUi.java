@@ -183,7 +183,7 @@ public abstract class PrivacySettingsUi {
                     false, null, onClick, 7), 16);
             y.M_2 rowPolicy = y.L.a(y.j.a, verticalAlignment, composer, 48);
             int rowHash = composer.P;
-            Q.g0_2 rowLocals = composer.m();
+            Q.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, modifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 rowFactory = B0.i_2.b;

@@ -143,7 +143,7 @@ public abstract class ProfileComposablesKt {
                   E.e_2.a), ProfileColors.card, rectangle);
             z0.G_2 measurePolicy = y.n_2.e(center, false);
             int keyHash = composer.P;
-            Q.g0_2 locals = composer.m();
+            Q.g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, boxModifier);
             B0.n_2 constructor = B0.i_2.b;
             // When inserting, a new node is created through the constructor; otherwise the
@@ -307,7 +307,7 @@ public abstract class ProfileComposablesKt {
          c0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(rowModifier, padding, padding);
          y.M_2 measurePolicy = y.L.a(y.j.a, centerVertically, composer, 48);
          int keyHash = composer.P;
-         Q.g0_2 locals = composer.m();
+         Q.g0_2 locals = composer.getCurrentCompositionLocalMap();
          c0.q_2 materialized = c0.a_2.c(composer, paddedModifier);
          B0.n_2 constructor = B0.i_2.b;
          composer.X();
@@ -402,7 +402,7 @@ public abstract class ProfileComposablesKt {
          c0.g_2 centerHorizontally = c0.b_2.q;
          y.s_2 measurePolicy = y.q_2.a(y.j.c, centerHorizontally, composer, 48);
          int keyHash = composer.P;
-         Q.g0_2 locals = composer.m();
+         Q.g0_2 locals = composer.getCurrentCompositionLocalMap();
          c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
          B0.n_2 constructor = B0.i_2.b;
          composer.X();
@@ -426,7 +426,7 @@ public abstract class ProfileComposablesKt {
          float gap = 14;
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
          d2_2.b(user != null ? user.getDisplayName() : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-               ((i2_2) composer.k(j2_2.a)).e, composer, 0, 0, 65534);
+               ((i2_2) composer.consume(j2_2.a)).e, composer, 0, 0, 65534);
          String username;
          if (user != null) {
             username = user.username;

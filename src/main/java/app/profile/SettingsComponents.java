@@ -55,7 +55,7 @@ public abstract class SettingsComponents {
                     theme.SettingsColors.card, E.e_2.a(16));
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
             int keyHash = composer.P;
-            Q.g0_2 locals = composer.m();
+            Q.g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
@@ -202,7 +202,7 @@ public abstract class SettingsComponents {
                     ? androidx.compose.foundation.a_2.f(companion, false, null, actualOnClick, 7) : companion), 12, 10);
             y.M_2 rowPolicy = y.L.a(y.j.a, verticalCenter, composer, 48);
             int rowKeyHash = composer.P;
-            Q.g0_2 rowLocals = composer.m();
+            Q.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
@@ -227,7 +227,7 @@ public abstract class SettingsComponents {
                     j0.u_2.b(0.18F, iconTint), E.e_2.a(8));
             z0.G_2 boxPolicy = y.n_2.e(center, false);
             int boxKeyHash = composer.P;
-            Q.g0_2 boxLocals = composer.m();
+            Q.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 boxMaterialized = c0.a_2.c(composer, iconBoxModifier);
             composer.X();
             if (composer.O) {
@@ -252,7 +252,7 @@ public abstract class SettingsComponents {
             c0.q_2 columnModifier = y.N_2.a();
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
             int columnKeyHash = composer.P;
-            Q.g0_2 columnLocals = composer.m();
+            Q.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
             composer.X();
             if (composer.O) {
@@ -287,19 +287,19 @@ public abstract class SettingsComponents {
                 long uncheckedIcon = N.A_2.c(39, composer);
                 long disabledThumbBase = j0.u_2.b(1.0F, N.A_2.c(35, composer));
                 P0_2 colorSchemeLocal = N.A_2.a;
-                long disabledCheckedThumb = ui.graphics.K.n(disabledThumbBase, ((N.y_2) composer.k(colorSchemeLocal)).p);
+                long disabledCheckedThumb = ui.graphics.K.n(disabledThumbBase, ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 long disabledCheckedTrack = ui.graphics.K.n(j0.u_2.b(0.12F, N.A_2.c(18, composer)),
-                        ((N.y_2) composer.k(colorSchemeLocal)).p);
+                        ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 long disabledCheckedIcon = ui.graphics.K.n(j0.u_2.b(0.38F, N.A_2.c(18, composer)),
-                        ((N.y_2) composer.k(colorSchemeLocal)).p);
+                        ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 long disabledUncheckedThumb = ui.graphics.K.n(j0.u_2.b(0.38F, N.A_2.c(18, composer)),
-                        ((N.y_2) composer.k(colorSchemeLocal)).p);
+                        ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 long disabledUncheckedTrack = ui.graphics.K.n(j0.u_2.b(0.12F, N.A_2.c(39, composer)),
-                        ((N.y_2) composer.k(colorSchemeLocal)).p);
+                        ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 long disabledUncheckedBorder = ui.graphics.K.n(j0.u_2.b(0.12F, N.A_2.c(18, composer)),
-                        ((N.y_2) composer.k(colorSchemeLocal)).p);
+                        ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 long disabledUncheckedIcon = ui.graphics.K.n(j0.u_2.b(0.38F, N.A_2.c(39, composer)),
-                        ((N.y_2) composer.k(colorSchemeLocal)).p);
+                        ((N.y_2) composer.consume(colorSchemeLocal)).p);
                 // dirty >> 15 & 0x7e moves checked (bits 16-18) and onCheckedChange (bits 19-21)
                 // down to bits 1-6, their positions as the first two arguments.
                 androidx.compose.material3.a_2.a(isChecked, actualOnCheckedChange, null, false,
@@ -403,7 +403,7 @@ public abstract class SettingsComponents {
             c0.g_2 horizontalAlignment = c0.b_2.p;
             y.s_2 screenPolicy = y.q_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int screenKeyHash = composer.P;
-            Q.g0_2 screenLocals = composer.m();
+            Q.g0_2 screenLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 screenMaterialized = c0.a_2.c(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
@@ -427,7 +427,7 @@ public abstract class SettingsComponents {
             c0.q_2 barModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 8, 6);
             y.M_2 barPolicy = y.L.a(y.j.a, verticalCenter, composer, 48);
             int barKeyHash = composer.P;
-            Q.g0_2 barLocals = composer.m();
+            Q.g0_2 barLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 barMaterialized = c0.a_2.c(composer, barModifier);
             composer.X();
             if (composer.O) {
@@ -456,7 +456,7 @@ public abstract class SettingsComponents {
             c0.q_2 backModifier = androidx.compose.foundation.a_2.e(backSize, interactionSource, null, false, null, onBack, 28);
             z0.G_2 backPolicy = y.n_2.e(center, false);
             int backKeyHash = composer.P;
-            Q.g0_2 backLocals = composer.m();
+            Q.g0_2 backLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 backMaterialized = c0.a_2.c(composer, backModifier);
             composer.X();
             if (composer.O) {
@@ -481,7 +481,7 @@ public abstract class SettingsComponents {
             c0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.j(f.b_2.t(fillMaxSize, f.b_2.n(composer)), 16, 0.0F, 2);
             y.s_2 contentPolicy = y.q_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = composer.P;
-            Q.g0_2 contentLocals = composer.m();
+            Q.g0_2 contentLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 contentMaterialized = c0.a_2.c(composer, contentModifier);
             composer.X();
             if (composer.O) {

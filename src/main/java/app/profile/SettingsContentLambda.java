@@ -87,7 +87,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                     if (title != null) {
                         c0.q_2 titleModifier = androidx.compose.foundation.layout.b_2.i(modifier, 24, 8);
                         P0.k_2 fontWeight = P0.k_2.i;
-                        d2_2.b(title, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).h, composer, 196656, 0, 65500);
+                        d2_2.b(title, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.consume(j2_2.a)).h, composer, 196656, 0, 65500);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(206747584);
@@ -114,7 +114,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (Function0) onItemClick, 7), 24, 14);
                         y.M_2 measurePolicy = y.L.a(y.j.a, alignment, composer, 48);
                         int compoundKeyHash = composer.P;
-                        Q.g0_2 localMap = composer.m();
+                        Q.g0_2 localMap = composer.getCurrentCompositionLocalMap();
                         c0.q_2 materializedModifier = c0.a_2.c(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;

@@ -218,7 +218,7 @@ public final class SettingsListLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     String sheetTitle = Strings.stringResource(R.string.user_search_sheet_title, composer3);
-                    K0.H_2 textStyle = ((i2_2) composer3.k(j2_2.a)).h;
+                    K0.H_2 textStyle = ((i2_2) composer3.consume(j2_2.a)).h;
                     P0.k_2 fontWeight = P0.k_2.i;
                     c0.n_2 baseModifier = c0.n_2.a;
                     d2_2.b(sheetTitle, androidx.compose.foundation.layout.b_2.i(baseModifier, 24, 4), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 196656, 0, 65500);

@@ -162,7 +162,7 @@ public final class SizeSettingsLambda implements Function3 {
                     c0.q_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16);
                     y.M_2 measurePolicy = y.L.a(y.j.a, c0.b_2.m, composer4, 0);
                     int compoundHash = composer4.P;
-                    Q.g0_2 currentLocalMap = composer4.m();
+                    Q.g0_2 currentLocalMap = composer4.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a_2.c(composer4, modifier);
                     B0.n_2 factory = B0.i_2.b;
                     composer4.X();

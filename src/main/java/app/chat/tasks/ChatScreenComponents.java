@@ -87,7 +87,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 boxModifier = androidx.compose.foundation.a_2.b(f.b_2.e(sized, circle), AppColors.surfaceVariant, ui.graphics.K.a);
             z0.G_2 measurePolicy = y.n_2.e(center, false);
             int compositeKey = composer.P;
-            g0_2 localMap = composer.m();
+            g0_2 localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, boxModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -162,7 +162,7 @@ public abstract class ChatScreenComponents {
                     40), E.e_2.a), AppColors.surfaceVariant, ui.graphics.K.a), false, null, onClick, 7);
             z0.G_2 measurePolicy = y.n_2.e(center, false);
             int compositeKey = composer.P;
-            g0_2 localMap = composer.m();
+            g0_2 localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, buttonModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -393,7 +393,7 @@ public abstract class ChatScreenComponents {
             y.d_2 verticalTop = y.j.c;
             y.s_2 columnPolicy = y.q_2.a(verticalTop, c0.b_2.p, composer, 0);
             int columnKey = composer.P;
-            g0_2 columnLocals = composer.m();
+            g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a_2.c(composer, rootModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -420,7 +420,7 @@ public abstract class ChatScreenComponents {
             y.b_2 horizontalStart = y.j.a;
             y.M_2 topBarPolicy = y.L.a(horizontalStart, centerVertically, composer, 48);
             int topBarKey = composer.P;
-            g0_2 topBarLocals = composer.m();
+            g0_2 topBarLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 topBarMaterialized = c0.a_2.c(composer, topBarModifier);
             composer.X();
             if (composer.O) {
@@ -483,7 +483,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 headerCombined = headerModifier.e(headerClick);
             y.s_2 headerPolicy = y.q_2.a(verticalTop, c0.b_2.q, composer, 48);
             int headerKey = composer.P;
-            g0_2 headerLocals = composer.m();
+            g0_2 headerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 headerMaterialized = c0.a_2.c(composer, headerCombined);
             composer.X();
             if (composer.O) {
@@ -499,7 +499,7 @@ public abstract class ChatScreenComponents {
             Q.d_2.R(composer, headerMaterialized, setModifier);
             y.M_2 titleRowPolicy = y.L.a(horizontalStart, centerVertically, composer, 48);
             int titleRowKey = composer.P;
-            g0_2 titleRowLocals = composer.m();
+            g0_2 titleRowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 titleRowMaterialized = c0.a_2.c(composer, modifier);
             composer.X();
             if (composer.O) {
@@ -517,7 +517,7 @@ public abstract class ChatScreenComponents {
             // the saved icon instead of an image or initial.
             Avatar(avatarUrl, title, Intrinsics.areEqual(chat != null ? chat.type : null, "saved"), composer, 0);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
-            K0.H_2 titleStyle = ((i2_2) composer.k(j2_2.a)).h;
+            K0.H_2 titleStyle = ((i2_2) composer.consume(j2_2.a)).h;
             d2_2.b(title, null, 0L, 0L, P0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             composer.endNode();
             // Status line: typing, online or last seen
@@ -538,8 +538,8 @@ public abstract class ChatScreenComponents {
             } else if ((chat != null ? chat.otherLastSeenAt : null) != null) {
                 composer.startReplaceGroup(-783132106);
                 Object[] formatArgs = {ChatUiUtils.formatTime(chat.otherLastSeenAt)};
-                composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                status = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                status = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getString(R.string.chat_status_last_seen, Arrays.copyOf(formatArgs, 1));
                 composer.endReplaceGroup();
             } else {
@@ -648,7 +648,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
             y.M_2 inputRowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int inputRowKey = composer.P;
-            g0_2 inputRowLocals = composer.m();
+            g0_2 inputRowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 inputRowMaterialized = c0.a_2.c(composer, inputRowModifier);
             B0.n_2 inputRowConstructor = B0.i_2.b;
             composer.X();
@@ -680,7 +680,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 extraModifier = androidx.compose.foundation.a_2.f(extraBackground, false, null, onExtraClick, 7);
             z0.G_2 extraPolicy = y.n_2.e(center, false);
             int extraKey = composer.P;
-            g0_2 extraLocals = composer.m();
+            g0_2 extraLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 extraMaterialized = c0.a_2.c(composer, extraModifier);
             B0.n_2 extraConstructor = B0.i_2.a();
             composer.X();
@@ -701,7 +701,7 @@ public abstract class ChatScreenComponents {
             float inputGap = 10;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, inputGap));
             String draft = (String) draftState.getValue();
-            K0.H_2 inputStyle = K0.H_2.a(((i2_2) composer.k(j2_2.a)).j, AppColors.contentColor(), 0L, null, null, 0L, 0L, null, 16777214);
+            K0.H_2 inputStyle = K0.H_2.a(((i2_2) composer.consume(j2_2.a)).j, AppColors.contentColor(), 0L, null, null, 0L, 0L, null, 16777214);
             long accent = AppColors.accent;
             ui.graphics.S_2 cursorBrush = new ui.graphics.S_2(accent);
             c0.q_2 fieldModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(f.b_2.e(y.N_2.a(),
@@ -745,7 +745,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 sendModifier = androidx.compose.foundation.a_2.f(sendBackground, false, null, onSendClick, 7);
             z0.G_2 sendPolicy = y.n_2.e(center, false);
             int sendKey = composer.P;
-            g0_2 sendLocals = composer.m();
+            g0_2 sendLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 sendMaterialized = c0.a_2.c(composer, sendModifier);
             B0.n_2 sendConstructor = B0.i_2.a();
             composer.X();
@@ -835,7 +835,7 @@ public abstract class ChatScreenComponents {
             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 3);
             y.M_2 rowPolicy = y.L.a(isOwn ? y.j.b : y.j.a, c0.b_2.m, composer, 0);
             int rowKey = composer.P;
-            g0_2 rowLocals = composer.m();
+            g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -886,7 +886,7 @@ public abstract class ChatScreenComponents {
                     14, 9);
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
             int columnKey = composer.P;
-            g0_2 columnLocals = composer.m();
+            g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnMaterialized = c0.a_2.c(composer, bubbleModifier);
             composer.X();
             if (composer.O) {
@@ -907,7 +907,7 @@ public abstract class ChatScreenComponents {
                 // A null replySender still leaves the separator. For example, replyText "hi" with
                 // no sender shows ": hi".
                 String replyLine = (replySender == null ? "" : replySender) + ": " + replyText;
-                K0.H_2 replyStyle = ((i2_2) composer.k(j2_2.a)).o;
+                K0.H_2 replyStyle = ((i2_2) composer.consume(j2_2.a)).o;
                 d2_2.b(replyLine, null, j0.u_2.b(0.7F, AppColors.onBackground), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, replyStyle, composer, 0,
                         3072, 57338);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
@@ -917,7 +917,7 @@ public abstract class ChatScreenComponents {
             String forwardedFrom = message.forwardedFromName;
             if (forwardedFrom != null) {
                 String forwardedLine = b3.d_2.H(R.string.message_forwarded_from, composer) + " " + forwardedFrom;
-                K0.H_2 forwardedStyle = ((i2_2) composer.k(j2_2.a)).o;
+                K0.H_2 forwardedStyle = ((i2_2) composer.consume(j2_2.a)).o;
                 d2_2.b(forwardedLine, null, j0.u_2.b(0.7F, AppColors.onBackground), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, forwardedStyle, composer, 0, 0,
                         65530);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
@@ -989,14 +989,14 @@ public abstract class ChatScreenComponents {
             }
             composer.startReplaceGroup(-1347422851);
             if (text != null) {
-                d2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.k(j2_2.a)).k, composer, 0, 0,
+                d2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.consume(j2_2.a)).k, composer, 0, 0,
                         65534);
             }
             composer.endReplaceGroup();
             c0.h_2 centerVertically = c0.b_2.n;
             y.M_2 footerPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int footerKey = composer.P;
-            g0_2 footerLocals = composer.m();
+            g0_2 footerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 footerMaterialized = c0.a_2.c(composer, modifier);
             B0.n_2 footerConstructor = B0.i_2.b;
             composer.X();

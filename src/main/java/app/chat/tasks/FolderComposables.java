@@ -114,7 +114,7 @@ public abstract class FolderComposables {
                         E.e_2.a), ChatColors.surface, rectangle);
                 z0.G_2 boxPolicy = y.n_2.e(center, false);
                 int keyHash = composer.P;
-                g0_2 locals = composer.m();
+                g0_2 locals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a_2.c(composer, boxModifier);
                 B0.n_2 constructor = B0.i_2.b;
                 composer.X();
@@ -159,7 +159,7 @@ public abstract class FolderComposables {
             c0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 20, spacing);
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
             int keyHash = composer.P;
-            g0_2 locals = composer.m();
+            g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -228,7 +228,7 @@ public abstract class FolderComposables {
             c0.q_2 headerModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, horizontalPadding, 6);
             y.M_2 headerPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int headerKeyHash = composer.P;
-            g0_2 headerLocals = composer.m();
+            g0_2 headerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 headerMaterialized = c0.a_2.c(composer, headerModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -252,7 +252,7 @@ public abstract class FolderComposables {
                     E.e_2.a), false, null, onBack, 7);
             z0.G_2 iconBoxPolicy = y.n_2.e(center, false);
             int iconBoxKeyHash = composer.P;
-            g0_2 iconBoxLocals = composer.m();
+            g0_2 iconBoxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 iconBoxMaterialized = c0.a_2.c(composer, iconBoxModifier);
             composer.X();
             if (composer.O) {
@@ -312,7 +312,7 @@ public abstract class FolderComposables {
                         onClick, 7), 20, 14);
                 y.M_2 itemPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
                 int itemKeyHash = composer.P;
-                g0_2 itemLocals = composer.m();
+                g0_2 itemLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 itemMaterialized = c0.a_2.c(composer, itemModifier);
                 B0.n_2 itemConstructor = B0.i_2.b;
                 composer.X();
@@ -352,7 +352,7 @@ public abstract class FolderComposables {
                         E.e_2.a), contains ? AppContainer.settings().primary() : ChatColors.surface, ui.graphics.K.a);
                 z0.G_2 checkPolicy = y.n_2.e(center, false);
                 int checkKeyHash = composer.P;
-                g0_2 checkLocals = composer.m();
+                g0_2 checkLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 checkMaterialized = c0.a_2.c(composer, checkModifier);
                 composer.X();
                 if (composer.O) {
@@ -400,7 +400,7 @@ public abstract class FolderComposables {
             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 20, spacing);
             y.M_2 rowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int keyHash = composer.P;
-            g0_2 locals = composer.m();
+            g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, rowModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
@@ -573,7 +573,7 @@ public abstract class FolderComposables {
                     false, null, onClick, 7), 20, 14);
             y.M_2 rowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int keyHash = composer.P;
-            g0_2 locals = composer.m();
+            g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, rowModifier);
             B0.n_2 constructor = B0.i_2.b;
             composer.X();
