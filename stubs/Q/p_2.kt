@@ -55,12 +55,12 @@ abstract class p_2(@JvmField val real: RealComposer) {
     fun consume(local: P0_2): Any? = local.convert.invoke(on { consume(local.real) })
     fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = on { consume(local) }
     val currentCompositionLocalMap: g0_2 get() = g0_2(on { currentCompositionLocalMap })
-    fun X() = on { startReusableNode() }
-    fun l(factory: B0.n_2) = on { createNode(factory.real) }
-    fun g0() = on { useNode() }
-    fun Q() = on { startDefaults() }
-    fun q() = on { endDefaults() }
-    fun y(): Boolean = real.defaultsInvalid
+    fun startReusableNode() = on { startReusableNode() }
+    fun createNode(factory: B0.n_2) = on { createNode(factory.real) }
+    fun useNode() = on { useNode() }
+    fun startDefaults() = on { startDefaults() }
+    fun endDefaults() = on { endDefaults() }
+    val defaultsInvalid: Boolean get() = real.defaultsInvalid
 
     companion object {
         /** The composer as the Java code takes it: Q.Composer, which is also a Q.p_2. */

@@ -74,11 +74,11 @@ public final class EditProfileForm implements q2.e_2 {
             c0.q_2 outerModifier = c0.a_2.c(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             B0.n_2 nodeConstructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, outerPolicy, B0.i_2.e);
             Q.d_2.R(composer, outerLocals, B0.i_2.d);
@@ -93,11 +93,11 @@ public final class EditProfileForm implements q2.e_2 {
             int avatarHash = composer.P;
             Q.g0_2 avatarLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 avatarModifier = c0.a_2.c(composer, modifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, avatarPolicy, B0.i_2.e);
             Q.d_2.R(composer, avatarLocals, B0.i_2.d);
@@ -133,11 +133,11 @@ public final class EditProfileForm implements q2.e_2 {
                 int initialsHash = composer.P;
                 Q.g0_2 initialsLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 initialsNodeModifier = c0.a_2.c(composer, initialsModifier);
-                composer.X();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Q.d_2.R(composer, initialsPolicy, B0.i_2.e);
                 Q.d_2.R(composer, initialsLocals, B0.i_2.d);
@@ -165,11 +165,11 @@ public final class EditProfileForm implements q2.e_2 {
                 int overlayHash = composer.P;
                 Q.g0_2 overlayLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 overlayNodeModifier = c0.a_2.c(composer, overlayModifier);
-                composer.X();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Q.d_2.R(composer, overlayPolicy, B0.i_2.e);
                 Q.d_2.R(composer, overlayLocals, B0.i_2.d);
@@ -207,11 +207,11 @@ public final class EditProfileForm implements q2.e_2 {
             int cameraHash = composer.P;
             Q.g0_2 cameraLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 cameraNodeModifier = c0.a_2.c(composer, cameraClickable);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, cameraPolicy, B0.i_2.e);
             Q.d_2.R(composer, cameraLocals, B0.i_2.d);
@@ -354,11 +354,11 @@ public final class EditProfileForm implements q2.e_2 {
             int saveHash = composer.P;
             Q.g0_2 saveLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 saveNodeModifier = c0.a_2.c(composer, saveClickable);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, savePolicy, B0.i_2.e);
             Q.d_2.R(composer, saveLocals, B0.i_2.d);

@@ -89,11 +89,11 @@ public final class FolderSettingsContent implements Function3 {
                         c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         B0.n_2 nodeFactory = B0.i_2.b;
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         B0.h_2 setMeasurePolicy = B0.i_2.e;
                         Q.d_2.R(composer, rowPolicy, setMeasurePolicy);
@@ -115,11 +115,11 @@ public final class FolderSettingsContent implements Function3 {
                         int boxKeyHash = composer.P;
                         Q.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
                         c0.q_2 boxMaterialized = c0.a_2.c(composer, boxModifier);
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Q.d_2.R(composer, boxPolicy, setMeasurePolicy);
                         Q.d_2.R(composer, boxLocals, setLocals);

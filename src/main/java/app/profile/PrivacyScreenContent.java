@@ -193,11 +193,11 @@ public final class PrivacyScreenContent implements q2.f_2 {
                         c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         B0.n_2 columnFactory = B0.i_2.b;
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.l(columnFactory);
+                            composer.createNode(columnFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Q.d_2.R(composer, columnPolicy, B0.i_2.e);
                         Q.d_2.R(composer, columnLocals, B0.i_2.d);
@@ -236,11 +236,11 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             B0.n_2 rowFactory = B0.i_2.b;
-                            composer.X();
+                            composer.startReusableNode();
                             if (composer.O) {
-                                composer.l(rowFactory);
+                                composer.createNode(rowFactory);
                             } else {
-                                composer.g0();
+                                composer.useNode();
                             }
                             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
                             Q.d_2.R(composer, rowLocals, B0.i_2.d);

@@ -187,11 +187,11 @@ public abstract class PrivacySettingsUi {
             c0.q_2 rowMaterialized = c0.a_2.c(composer, modifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 rowFactory = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(rowFactory);
+                composer.createNode(rowFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, rowLocals, B0.i_2.d);

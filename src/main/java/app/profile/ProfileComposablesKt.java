@@ -149,11 +149,11 @@ public abstract class ProfileComposablesKt {
             // When inserting, a new node is created through the constructor; otherwise the
             // existing node is reused. The policy, locals, key hash and modifier are then written
             // in this order.
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-               composer.l(constructor);
+               composer.createNode(constructor);
             } else {
-               composer.g0();
+               composer.useNode();
             }
 
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
@@ -310,11 +310,11 @@ public abstract class ProfileComposablesKt {
          Q.g0_2 locals = composer.getCurrentCompositionLocalMap();
          c0.q_2 materialized = c0.a_2.c(composer, paddedModifier);
          B0.n_2 constructor = B0.i_2.b;
-         composer.X();
+         composer.startReusableNode();
          if (composer.O) {
-            composer.l(constructor);
+            composer.createNode(constructor);
          } else {
-            composer.g0();
+            composer.useNode();
          }
 
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);
@@ -405,11 +405,11 @@ public abstract class ProfileComposablesKt {
          Q.g0_2 locals = composer.getCurrentCompositionLocalMap();
          c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
          B0.n_2 constructor = B0.i_2.b;
-         composer.X();
+         composer.startReusableNode();
          if (composer.O) {
-            composer.l(constructor);
+            composer.createNode(constructor);
          } else {
-            composer.g0();
+            composer.useNode();
          }
 
          Q.d_2.R(composer, measurePolicy, B0.i_2.e);

@@ -62,11 +62,11 @@ public abstract class SettingsComponents {
             // Node steps run in a fixed order: X(), then l(constructor) when composer.O holds or
             // g0() otherwise, then the policy, locals, key hash and modifier setters. The matching
             // p(true) comes after the children.
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, columnPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
@@ -206,11 +206,11 @@ public abstract class SettingsComponents {
             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             B0.h_2 setMeasurePolicy = B0.i_2.e;
             Q.d_2.R(composer, rowPolicy, setMeasurePolicy);
@@ -229,11 +229,11 @@ public abstract class SettingsComponents {
             int boxKeyHash = composer.P;
             Q.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 boxMaterialized = c0.a_2.c(composer, iconBoxModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, boxPolicy, setMeasurePolicy);
             Q.d_2.R(composer, boxLocals, setLocals);
@@ -254,11 +254,11 @@ public abstract class SettingsComponents {
             int columnKeyHash = composer.P;
             Q.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
@@ -407,11 +407,11 @@ public abstract class SettingsComponents {
             c0.q_2 screenMaterialized = c0.a_2.c(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             B0.h_2 setMeasurePolicy = B0.i_2.e;
             Q.d_2.R(composer, screenPolicy, setMeasurePolicy);
@@ -429,11 +429,11 @@ public abstract class SettingsComponents {
             int barKeyHash = composer.P;
             Q.g0_2 barLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 barMaterialized = c0.a_2.c(composer, barModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, barPolicy, setMeasurePolicy);
             Q.d_2.R(composer, barLocals, setLocals);
@@ -458,11 +458,11 @@ public abstract class SettingsComponents {
             int backKeyHash = composer.P;
             Q.g0_2 backLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 backMaterialized = c0.a_2.c(composer, backModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, backPolicy, setMeasurePolicy);
             Q.d_2.R(composer, backLocals, setLocals);
@@ -483,11 +483,11 @@ public abstract class SettingsComponents {
             int contentKeyHash = composer.P;
             Q.g0_2 contentLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 contentMaterialized = c0.a_2.c(composer, contentModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, contentPolicy, setMeasurePolicy);
             Q.d_2.R(composer, contentLocals, setLocals);

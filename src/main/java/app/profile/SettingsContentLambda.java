@@ -121,11 +121,11 @@ public final class SettingsContentLambda implements q2.f_2 {
                         // Each iteration emits one row node. The p(true) at the end of the loop
                         // body closes it, and every iteration must reach that close before the
                         // next row starts.
-                        composer.X();
+                        composer.startReusableNode();
                         if (composer.O) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.g0();
+                            composer.useNode();
                         }
                         Q.d_2.R(composer, measurePolicy, B0.i_2.e);
                         Q.d_2.R(composer, localMap, B0.i_2.d);

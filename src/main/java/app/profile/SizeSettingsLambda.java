@@ -165,13 +165,13 @@ public final class SizeSettingsLambda implements Function3 {
                     Q.g0_2 currentLocalMap = composer4.getCurrentCompositionLocalMap();
                     c0.q_2 materialized = c0.a_2.c(composer4, modifier);
                     B0.n_2 factory = B0.i_2.b;
-                    composer4.X();
+                    composer4.startReusableNode();
                     // Both branches must run before the R calls below. When O is true the node is
                     // created from the factory; otherwise g0() is called.
                     if (composer4.O) {
-                        composer4.l(factory);
+                        composer4.createNode(factory);
                     } else {
-                        composer4.g0();
+                        composer4.useNode();
                     }
                     Q.d_2.R(composer4, measurePolicy, B0.i_2.e);
                     Q.d_2.R(composer4, currentLocalMap, B0.i_2.d);

@@ -90,11 +90,11 @@ public abstract class ChatScreenComponents {
             g0_2 localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, boxModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
@@ -165,11 +165,11 @@ public abstract class ChatScreenComponents {
             g0_2 localMap = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, buttonModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, measurePolicy, B0.i_2.e);
             Q.d_2.R(composer, localMap, B0.i_2.d);
@@ -396,11 +396,11 @@ public abstract class ChatScreenComponents {
             g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnModifier = c0.a_2.c(composer, rootModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             B0.h_2 setMeasurePolicy = B0.i_2.e;
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
@@ -422,11 +422,11 @@ public abstract class ChatScreenComponents {
             int topBarKey = composer.P;
             g0_2 topBarLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 topBarMaterialized = c0.a_2.c(composer, topBarModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, topBarPolicy, setMeasurePolicy);
             Q.d_2.R(composer, topBarLocals, setLocals);
@@ -485,11 +485,11 @@ public abstract class ChatScreenComponents {
             int headerKey = composer.P;
             g0_2 headerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 headerMaterialized = c0.a_2.c(composer, headerCombined);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, headerPolicy, setMeasurePolicy);
             Q.d_2.R(composer, headerLocals, setLocals);
@@ -501,11 +501,11 @@ public abstract class ChatScreenComponents {
             int titleRowKey = composer.P;
             g0_2 titleRowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 titleRowMaterialized = c0.a_2.c(composer, modifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, titleRowPolicy, setMeasurePolicy);
             Q.d_2.R(composer, titleRowLocals, setLocals);
@@ -651,11 +651,11 @@ public abstract class ChatScreenComponents {
             g0_2 inputRowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 inputRowMaterialized = c0.a_2.c(composer, inputRowModifier);
             B0.n_2 inputRowConstructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(inputRowConstructor);
+                composer.createNode(inputRowConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, inputRowPolicy, B0.i_2.e);
             Q.d_2.R(composer, inputRowLocals, B0.i_2.d);
@@ -683,11 +683,11 @@ public abstract class ChatScreenComponents {
             g0_2 extraLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 extraMaterialized = c0.a_2.c(composer, extraModifier);
             B0.n_2 extraConstructor = B0.i_2.a();
-            composer.X();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(extraConstructor);
+                composer.createNode(extraConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, extraPolicy, B0.i_2.c());
             Q.d_2.R(composer, extraLocals, B0.i_2.e());
@@ -748,11 +748,11 @@ public abstract class ChatScreenComponents {
             g0_2 sendLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 sendMaterialized = c0.a_2.c(composer, sendModifier);
             B0.n_2 sendConstructor = B0.i_2.a();
-            composer.X();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(sendConstructor);
+                composer.createNode(sendConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, sendPolicy, B0.i_2.c());
             Q.d_2.R(composer, sendLocals, B0.i_2.e());
@@ -838,11 +838,11 @@ public abstract class ChatScreenComponents {
             g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             B0.h_2 setMeasurePolicy = B0.i_2.e;
             Q.d_2.R(composer, rowPolicy, setMeasurePolicy);
@@ -888,11 +888,11 @@ public abstract class ChatScreenComponents {
             int columnKey = composer.P;
             g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 columnMaterialized = c0.a_2.c(composer, bubbleModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, columnPolicy, setMeasurePolicy);
             Q.d_2.R(composer, columnLocals, setLocals);
@@ -999,11 +999,11 @@ public abstract class ChatScreenComponents {
             g0_2 footerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 footerMaterialized = c0.a_2.c(composer, modifier);
             B0.n_2 footerConstructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(footerConstructor);
+                composer.createNode(footerConstructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, footerPolicy, B0.i_2.e);
             Q.d_2.R(composer, footerLocals, B0.i_2.d);

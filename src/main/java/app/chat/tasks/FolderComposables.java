@@ -117,11 +117,11 @@ public abstract class FolderComposables {
                 g0_2 locals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 materialized = c0.a_2.c(composer, boxModifier);
                 B0.n_2 constructor = B0.i_2.b;
-                composer.X();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Q.d_2.R(composer, boxPolicy, B0.i_2.e);
                 Q.d_2.R(composer, locals, B0.i_2.d);
@@ -162,11 +162,11 @@ public abstract class FolderComposables {
             g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, columnModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, columnPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
@@ -231,11 +231,11 @@ public abstract class FolderComposables {
             g0_2 headerLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 headerMaterialized = c0.a_2.c(composer, headerModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             B0.h_2 setPolicy = B0.i_2.e;
             Q.d_2.R(composer, headerPolicy, setPolicy);
@@ -254,11 +254,11 @@ public abstract class FolderComposables {
             int iconBoxKeyHash = composer.P;
             g0_2 iconBoxLocals = composer.getCurrentCompositionLocalMap();
             c0.q_2 iconBoxMaterialized = c0.a_2.c(composer, iconBoxModifier);
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, iconBoxPolicy, setPolicy);
             Q.d_2.R(composer, iconBoxLocals, setLocals);
@@ -315,11 +315,11 @@ public abstract class FolderComposables {
                 g0_2 itemLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 itemMaterialized = c0.a_2.c(composer, itemModifier);
                 B0.n_2 itemConstructor = B0.i_2.b;
-                composer.X();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(itemConstructor);
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 B0.h_2 itemSetPolicy = B0.i_2.e;
                 Q.d_2.R(composer, itemPolicy, itemSetPolicy);
@@ -354,11 +354,11 @@ public abstract class FolderComposables {
                 int checkKeyHash = composer.P;
                 g0_2 checkLocals = composer.getCurrentCompositionLocalMap();
                 c0.q_2 checkMaterialized = c0.a_2.c(composer, checkModifier);
-                composer.X();
+                composer.startReusableNode();
                 if (composer.O) {
-                    composer.l(itemConstructor);
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 Q.d_2.R(composer, checkPolicy, itemSetPolicy);
                 Q.d_2.R(composer, checkLocals, itemSetLocals);
@@ -403,11 +403,11 @@ public abstract class FolderComposables {
             g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, rowModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
@@ -550,11 +550,11 @@ public abstract class FolderComposables {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.Q();
+            composer.startDefaults();
             // Only the else-if path assigns the default tint. This path keeps the argument as
             // passed and clears its bits. Every caller shown passes changed with the lowest bit
             // clear.
-            if ((changed & 1) != 0 && !composer.y()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
@@ -566,7 +566,7 @@ public abstract class FolderComposables {
                 // are cleared.
                 dirty &= ~0x380;
             }
-            composer.q();
+            composer.endDefaults();
             c0.h_2 centerVertically = c0.b_2.n;
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.a,
@@ -576,11 +576,11 @@ public abstract class FolderComposables {
             g0_2 locals = composer.getCurrentCompositionLocalMap();
             c0.q_2 materialized = c0.a_2.c(composer, rowModifier);
             B0.n_2 constructor = B0.i_2.b;
-            composer.X();
+            composer.startReusableNode();
             if (composer.O) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             Q.d_2.R(composer, rowPolicy, B0.i_2.e);
             Q.d_2.R(composer, locals, B0.i_2.d);
