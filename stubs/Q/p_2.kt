@@ -49,9 +49,9 @@ abstract class p_2(@JvmField val real: RealComposer) {
     fun updateRememberedValue(value: Any?) = on { updateRememberedValue(value) }
     fun changed(value: Any?): Boolean = on { changed(value) }
     fun changedInstance(value: Any?): Boolean = on { changedInstance(value) }
-    fun g(value: Boolean): Boolean = on { changed(value) }
-    fun e(value: Long): Boolean = on { changed(value) }
-    fun d(value: Int): Boolean = on { changed(value) }
+    fun changed(value: Boolean): Boolean = on { changed(value) }
+    fun changed(value: Long): Boolean = on { changed(value) }
+    fun changed(value: Int): Boolean = on { changed(value) }
     fun consume(local: P0_2): Any? = local.convert.invoke(on { consume(local.real) })
     fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = on { consume(local) }
     val currentCompositionLocalMap: g0_2 get() = g0_2(on { currentCompositionLocalMap })

@@ -56,7 +56,7 @@ public final class ItemContent extends Lambda implements Function4 {
             scopeDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty = scopeDirty | (composer2.d(index) ? 32 : 16);
+            dirty = scopeDirty | (composer2.changed(index) ? 32 : 16);
         } else {
             dirty = scopeDirty;
         }

@@ -291,7 +291,7 @@ public abstract class ProfileComposablesKt {
       // Each argument gets a 3-bit group: title 0x0e, tint 0x70, icon 0x380, onClick 0x1c00. A
       // value of 2, 16, 128 or 1024 marks the argument as unchanged; 4, 32, 256 or 2048 marks it
       // as changed.
-      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.e(tint) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(tint) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // The body is skipped only when every group reads unchanged (masking with 0x493 gives 1170)
       // and A() allows skipping.
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {

@@ -128,7 +128,7 @@ public abstract class SettingsComponents {
         // title 128/256, description 8192/16384, checked 65536/131072, onCheckedChange
         // 524288/1048576, onClick 4194304/8388608.
         int dirtyIcon = changed | (composer.changed(icon) ? 4 : 2);
-        int dirtyTitle = ((changed & 0x30) == 0 ? dirtyIcon | (composer.e(iconTint) ? 32 : 16) : dirtyIcon)
+        int dirtyTitle = ((changed & 0x30) == 0 ? dirtyIcon | (composer.changed(iconTint) ? 32 : 16) : dirtyIcon)
                 | (composer.changed(title) ? 256 : 128);
         // 0xc00 fills the slot at bits 10-11, which no argument feeds.
         int dirtyDefaults = dirtyTitle | 0xc00;

@@ -67,7 +67,7 @@ public abstract class ChatScreenComponents {
         // 256). Only when all three give the low value and bit 0 of changed is clear does the
         // masked result equal 146 (0x92). Only then, and if composer.A() also holds, is the body
         // skipped through composer.O().
-        if (((changed | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.g(isSaved) ? 256 : 128)) & 0x93) == 146
+        if (((changed | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 32 : 16) | (composer.changed(isSaved) ? 256 : 128)) & 0x93) == 146
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -733,7 +733,7 @@ public abstract class ChatScreenComponents {
             composer.startReplaceGroup(226772388);
             // The send callback captures canSend. It has to be rebuilt whenever canSend flips, or
             // a stale callback would keep the old value.
-            boolean sendChanged = composer.g(canSend) | composer.changed(chatIdState) | composer.changed(userTarget) | composer.changedInstance(coroutineScope);
+            boolean sendChanged = composer.changed(canSend) | composer.changed(chatIdState) | composer.changed(userTarget) | composer.changedInstance(coroutineScope);
             Object sendHolder = composer.rememberedValue();
             if (sendChanged || sendHolder == empty) {
                 SendButtonCallback sendButtonCallback = new SendButtonCallback(canSend, draftState, userTarget, coroutineScope, chatIdState);
@@ -802,7 +802,7 @@ public abstract class ChatScreenComponents {
         // Four argument checks fill bits 0–11, and onRetry's slot (bits 13–14) comes only from
         // changed. The body is skipped only when the masked value is exactly 0x2492 (9362) and
         // composer.A() holds.
-        if (((changed | (composer.changed(message) ? 4 : 2) | (composer.g(isOwn) ? 32 : 16) | (composer.e(ownReadMarker) ? 256 : 128) | (composer.e(peerReadMarker) ? 2048 : 1024))
+        if (((changed | (composer.changed(message) ? 4 : 2) | (composer.changed(isOwn) ? 32 : 16) | (composer.changed(ownReadMarker) ? 256 : 128) | (composer.changed(peerReadMarker) ? 2048 : 1024))
                 & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startReplaceGroup(1926557831);
             String mediaJson = message.mediaJson;

@@ -300,7 +300,7 @@ public abstract class FolderComposables {
                 c0.q_2 itemFill = androidx.compose.foundation.layout.c_2.a;
                 composer.startReplaceGroup(-1413703236);
                 // Remembered click handler, recreated when its inputs change
-                boolean inputsChanged = composer.changedInstance(appScope) | composer.changedInstance(folder) | (dirty & 0xe) == 4 | composer.g(contains);
+                boolean inputsChanged = composer.changedInstance(appScope) | composer.changedInstance(folder) | (dirty & 0xe) == 4 | composer.changed(contains);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == Q.l_2.a) {
                     cached = new FolderClick(appScope, folder, chat, contains);
@@ -535,7 +535,7 @@ public abstract class FolderComposables {
         if ((changed & 0x180) == 0) {
             int tintBits;
             // With defaults bit 4 set, e(tint) is never called and the tint slot reads 128.
-            if ((defaults & 4) == 0 && composer.e(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintBits = 256;
             } else {
                 tintBits = 128;
