@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under its renamed name: wraps the real composer, hands each renamed member on to it, and keeps O (inserting) and P (compound key hash) current.
+// Stand-in for androidx.compose.runtime.Composer under its renamed name: wraps the real composer, hands each Composer member on to its namesake there (endNodeOrReplaceGroup to endNode or endReplaceGroup), and keeps O (inserting) and P (compound key hash) current.
 @file:OptIn(InternalComposeApi::class)
 
 package Q
