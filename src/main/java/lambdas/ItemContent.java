@@ -83,9 +83,9 @@ public final class ItemContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     ChatListRows.chatRow(chat2, onClick, composer2, 0);
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     break;
                 default:
                     final CachedMessage msg = (CachedMessage) this.items.get(index);
@@ -105,9 +105,9 @@ public final class ItemContent extends Lambda implements Function4 {
                         composer2.updateRememberedValue(value2);
                     }
                     Function0 onMediaClick = (Function0) value2;
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     ChatScreenComponents.MessageBubble(msg, isOwn, otherLastDeliveredId, otherLastReadId, (Function0) onMediaClick, composer2, 24576);
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     break;
             }
         } else {

@@ -37,7 +37,7 @@ private fun BlockedUsersPage(onBack: () -> Any?) {
             UserListSection(users, appScope).invoke(composer, changed)
             (composer as p_2).startReplaceGroup(0x426c6c)
             if (!users.value.isNullOrEmpty()) UserListSection(appScope, users).invoke(composer, changed)
-            composer.endReplaceGroup()
+            composer.endNodeOrReplaceGroup(false)
         }, true)
     }
     SettingsComponents.TopBar(stringResource(R.string.privacy_blocked_users), onBack, body, p_2.of(currentComposer), 0)

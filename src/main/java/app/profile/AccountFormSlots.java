@@ -36,18 +36,18 @@ public final class AccountFormSlots implements Function2 {
                     if (Intrinsics.areEqual(available, true)) {
                         composer.startReplaceGroup(1909412040);
                         N.P_2.a(t0.c_2.E(), null, null, Colors.positiveTint, composer, 48, 4);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     } else if (Intrinsics.areEqual(available, false)) {
                         composer.startReplaceGroup(1909415214);
                         N.P_2.a(t2.a_2.b0(), null, null, Colors.negativeTint, composer, 48, 4);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     } else if (available != null) {
                         composer.startReplaceGroup(1909410489);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         throw new kotlin.NoWhenBranchMatchedException();
                     } else {
                         composer.startReplaceGroup(-937569603);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class AccountFormSlots implements Function2 {
                         composer.updateRememberedValue(rememberedReset);
                     }
                     Function0 onClick = (Function0) rememberedReset;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.cancelText, composer, 805306374);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class AccountFormSlots implements Function2 {
                         // The clear action is remembered the same way as in kind 1, so it is built
                         // once and keeps the first state.
                         Function0 onClear = (Function0) rememberedClear;
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         N.P_2.a(clearIcon, null, androidx.compose.foundation.a_2.f(modifier, false, null, onClear, 7), tint, composer, 48, 0);
                     }
                 } else {
@@ -108,7 +108,7 @@ public final class AccountFormSlots implements Function2 {
                         composer.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     E.d_2 shape = E.e_2.a(12);
                     N.N0_2.a(text, onValueChange, null, false, null, null, null, null, null, null, true, 0, 0, shape, N.G0_2.c(Colors.primaryText, Colors.primaryText, Colors.fieldBackground, Colors.fieldBackground, Colors.accent, Colors.outline, composer), composer, 48, 12582912, 1966076);
                 }

@@ -124,7 +124,7 @@ public final class EditProfileForm implements q2.e_2 {
                 // Size, clip shape and background match the initials box, so switching between
                 // image and initials keeps the layout the same.
                 P1.x_2.b(imageUrl, androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 104), E.e_2.a), theme.AppColors.avatarBackground, backgroundShape), composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 // First letter of the display name in place of the avatar
                 composer.startReplaceGroup(-927422768);
@@ -152,8 +152,8 @@ public final class EditProfileForm implements q2.e_2 {
                 d2_2.b(initial, null, theme.AppColors.primary, t0.c_2.J(40), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // p(true) pairs with the X call made for the initials box. p(false) then ends the
                 // branch opened with T.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(true);
+                composer.endNodeOrReplaceGroup(false);
             }
             composer.startReplaceGroup(1632662415);
             // This is drawn after the image or initials. It uses the same 104 size and shape, so
@@ -181,9 +181,9 @@ public final class EditProfileForm implements q2.e_2 {
                 Y0.a(androidx.compose.foundation.layout.c_2.g(modifier, 28), indicatorColor, 2, 0L, 0, composer, 438, 24);
                 // p(true) pairs only with the overlay's X call. The p(false) below ends the T
                 // group whether or not the overlay was drawn.
-                composer.endNode();
+                composer.endNodeOrReplaceGroup(true);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             // boxScope.a places the 34 camera button within the avatar box, not the outer
             // full-width box.
             c0.q_2 cameraModifier = f.b_2.e(androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, c0.b_2.l), 34), E.e_2.a);
@@ -201,7 +201,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.updateRememberedValue(cachedCameraClick);
             }
             Function0 onCameraClick = (Function0) cachedCameraClick;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.q_2 cameraClickable = androidx.compose.foundation.a_2.f(cameraBackground, false, null, onCameraClick, 7);
             z0.G_2 cameraPolicy = y.n_2.e(contentAlignment, false);
             int cameraHash = composer.P;
@@ -264,9 +264,9 @@ public final class EditProfileForm implements q2.e_2 {
             N.P_2.a(cameraIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), contentColor, composer, 3504, 0);
             // These three p(true) calls pair, in reverse order, with the X calls for the camera,
             // avatar and outer boxes.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
+            composer.endNodeOrReplaceGroup(true);
+            composer.endNodeOrReplaceGroup(true);
             SettingsComponents.SectionHeader("@username", composer, 6);
             Q.W_2 usernameState = this.username;
             String usernameValue = (String) usernameState.getValue();
@@ -283,7 +283,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.updateRememberedValue(cachedUsernameChange);
             }
             Function1 onUsernameChange = (Function1) cachedUsernameChange;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             Q.W_2 usernameAvailableState = this.usernameAvailable;
             // The trailing icon reads usernameAvailableState. The same holder later drives the save
             // button.
@@ -301,7 +301,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.updateRememberedValue(cachedBioChange);
             }
             Function1 onBioChange = (Function1) cachedBioChange;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             // Unlike the username field, bio takes no trailing icon and no keyboard options.
             N0_2.a(bioValue, onBioChange, fillMaxWidth, false, null, ProfileComposables.bioFieldSlot, null, null, null, null, false, 0, 3, bioShape, bioColors, composer, 12583344, 805306368, 1572728);
             String errorText = (String) this.errorMessage.getValue();
@@ -314,7 +314,7 @@ public final class EditProfileForm implements q2.e_2 {
                 long errorSize = t0.c_2.J(13);
                 d2_2.b(errorText, androidx.compose.foundation.layout.b_2.j(modifier, 4, 0.0f, 2), errorColor, errorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
             // The corner value 26 is half the 52 height.
             c0.q_2 saveShape = f.b_2.e(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52), E.e_2.a(26));
@@ -346,7 +346,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.updateRememberedValue(cachedSave);
             }
             Function0 onSave = (Function0) cachedSave;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             // The click is off while saveEnabled is false, so a second save cannot start while
             // isSaving is true.
             c0.q_2 saveClickable = androidx.compose.foundation.a_2.f(saveBackground, saveEnabled, null, onSave, 6);
@@ -371,14 +371,14 @@ public final class EditProfileForm implements q2.e_2 {
             if ((Boolean) isSavingState.getValue()) {
                 composer.startReplaceGroup(-935733380);
                 Y0.a(androidx.compose.foundation.layout.c_2.g(modifier, 22), contentColor, 2, 0L, 0, composer, 438, 24);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1909481437);
                 d2_2.b(b3.d_2.H(R.string.common_save, composer), null, contentColor, 0L, P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             }
             // p(true) pairs with the X call for the save box.
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 40));
             String footerText = b3.d_2.H(R.string.profile_delete_account, composer);
             long footerColor = theme.AppColors.error;
@@ -393,7 +393,7 @@ public final class EditProfileForm implements q2.e_2 {
                 composer.updateRememberedValue(cachedFooterClick);
             }
             Function0 onFooterClick = (Function0) cachedFooterClick;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             d2_2.b(footerText, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, onFooterClick, 7), 0.0f, standardSize, 1), footerColor, footerSize, null, null, 0L, new V0.g_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130544);
         } else {
             composer.skipToGroupEnd();

@@ -76,7 +76,7 @@ public final class FolderSettingsContent implements Function3 {
                         if (index > 0) {
                             SettingsComponents.SettingDivider(0, composer);
                         }
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         c0.h_2 alignment = c0.b_2.n;
                         c0.n_2 modifier = c0.n_2.a;
                         c0.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -132,19 +132,19 @@ public final class FolderSettingsContent implements Function3 {
                         if (icon != null && icon.length() > 0 && StringsKt.first(icon) > 8192) {
                             composer.startReplaceGroup(-216173443);
                             d2_2.b(icon, null, 0L, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                            composer.endReplaceGroup();
+                            composer.endNodeOrReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-216073747);
                             N.P_2.a(CursorIndexes.defaultFolderIcon(), null, androidx.compose.foundation.layout.c_2.g(modifier, 18), accent, composer, 432, 0);
-                            composer.endReplaceGroup();
+                            composer.endNodeOrReplaceGroup(false);
                         }
-                        composer.endNode();
+                        composer.endNodeOrReplaceGroup(true);
                         // A size-14 element sits between the icon box and the folder name.
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 14));
                         long textColor = AppColors.textPrimary;
                         long fontSize = t0.c_2.J(16);
                         d2_2.b(folder.title, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composer.endNode();
+                        composer.endNodeOrReplaceGroup(true);
                         index = nextIndex;
                     }
                 }
@@ -186,7 +186,7 @@ public final class FolderSettingsContent implements Function3 {
                     composer2.updateRememberedValue(foldersAction);
                 }
                 Function0 onFoldersClick = (Function0) foldersAction;
-                composer2.endReplaceGroup();
+                composer2.endNodeOrReplaceGroup(false);
                 ProfileComposablesKt.ProfileContent((Function0) onEditClick, (Function0) onPrivacyClick, (Function0) onAppearanceClick, (Function0) onFoldersClick, composer2, 28080);
                 return Unit.INSTANCE;
             }
@@ -209,7 +209,7 @@ public final class FolderSettingsContent implements Function3 {
                         composer3.updateRememberedValue(openMenu);
                     }
                     Function0 onClick = (Function0) openMenu;
-                    composer3.endReplaceGroup();
+                    composer3.endNodeOrReplaceGroup(false);
                     SettingsComponents.SettingItem(menuIcon, tint, label, null, null, null, (Function0) onClick, composer3, 12582960, 120);
                 }
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class FolderSettingsContent implements Function3 {
                     if (((String) this.state.getValue()).length() == 0) {
                         d2_2.b(b3.d_2.H(R.string.chat_message_placeholder, composer4), null, AppColors.placeholder, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     }
-                    composer4.endReplaceGroup();
+                    composer4.endNodeOrReplaceGroup(false);
                     inner.invoke(composer4, dirty & 14);
                 } else {
                     composer4.skipToGroupEnd();

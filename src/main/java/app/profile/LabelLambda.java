@@ -61,7 +61,7 @@ public final class LabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(value, "it");
                 composer.startReplaceGroup(-1210100906);
                 String label = PrivacySettingsUi.autoDeleteLabel(value, composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 // The label is returned from inside the composer.T and composer.p(false) pair,
                 // after the pair is closed.
                 return label;
@@ -73,7 +73,7 @@ public final class LabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(value2, "it");
                 composer2.startReplaceGroup(-1521240033);
                 String label = PrivacySettingsUi.visibilityLabel(value2, composer2);
-                composer2.endReplaceGroup();
+                composer2.endNodeOrReplaceGroup(false);
                 return label;
             }
         }

@@ -43,7 +43,7 @@ public final class PrivacyPanelContent implements q2.e_2 {
                 SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_user_id_header, composer), composer, 0);
                 SettingsComponents.ContentColumn(Y.f_2.b(1953143043, new SizeSettingsLambda(3, userId), composer), composer, 6);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             SettingsComponents.SectionHeader(CommonScreens.stringResource(R.string.privacy_section_security, composer), composer, 0);
             SettingsRepository settings = this.settings;
             Q.W_2 selection = this.selection;

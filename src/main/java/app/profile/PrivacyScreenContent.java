@@ -76,7 +76,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             if (index > 0) {
                                 SettingsComponents.SettingDivider(0, composer);
                             }
-                            composer.endReplaceGroup();
+                            composer.endNodeOrReplaceGroup(false);
                             String label = CommonScreens.stringResource(labelRes, composer);
                             // Read fresh on every pass, so a changed setting shows up the next
                             // time this runs.
@@ -91,7 +91,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.endReplaceGroup();
+                            composer.endNodeOrReplaceGroup(false);
                             PrivacySettingsUi.PrivacyRow(label, value, onClick, composer, 0);
                             index = nextIndex;
                         }
@@ -119,16 +119,16 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     if (ordinal != 4) {
                                         if (ordinal != 5) {
                                             composer.startReplaceGroup(1528143665);
-                                            composer.endReplaceGroup();
+                                            composer.endNodeOrReplaceGroup(false);
                                             throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         composer.startReplaceGroup(1528156016);
                                         FoldersScreenKt.FoldersScreen(onBack, composer, 6);
-                                        composer.endReplaceGroup();
+                                        composer.endNodeOrReplaceGroup(false);
                                     } else {
                                         composer.startReplaceGroup(1528153867);
                                         AppearanceScreenKt.AppearanceScreen(onBack, composer, 6);
-                                        composer.endReplaceGroup();
+                                        composer.endNodeOrReplaceGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceGroup(1528150666);
@@ -141,9 +141,9 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                         composer.updateRememberedValue(cached);
                                     }
                                     Function0 onBlockedBack = (Function0) cached;
-                                    composer.endReplaceGroup();
+                                    composer.endNodeOrReplaceGroup(false);
                                     CommonScreens.BlockedUsersScreen(onBlockedBack, composer, 6);
-                                    composer.endReplaceGroup();
+                                    composer.endNodeOrReplaceGroup(false);
                                 }
                             } else {
                                 composer.startReplaceGroup(1528147003);
@@ -154,18 +154,18 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                     composer.updateRememberedValue(cached);
                                 }
                                 Function0 onOpenBlocked = (Function0) cached;
-                                composer.endReplaceGroup();
+                                composer.endNodeOrReplaceGroup(false);
                                 PrivacySettingsUi.PrivacyScreen(onBack, onOpenBlocked, composer, 54);
-                                composer.endReplaceGroup();
+                                composer.endNodeOrReplaceGroup(false);
                             }
                         } else {
                             composer.startReplaceGroup(1528144780);
                             AccountScreenKt.AccountScreen(onBack, composer, 6);
-                            composer.endReplaceGroup();
+                            composer.endNodeOrReplaceGroup(false);
                         }
                     } else {
                         composer.startReplaceGroup(1528158194);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -227,7 +227,7 @@ public final class PrivacyScreenContent implements q2.f_2 {
                                 composer.updateRememberedValue(cached);
                             }
                             Function0 onClick = (Function0) cached;
-                            composer.endReplaceGroup();
+                            composer.endNodeOrReplaceGroup(false);
                             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillWidth,
                                     false, null, onClick, 7), horizontalPadding, 14);
                             y.M_2 rowPolicy = y.L.a(y.j.a, verticalAlignment, composer, 48);
@@ -257,12 +257,12 @@ public final class PrivacyScreenContent implements q2.f_2 {
                             if (option == (AppLanguage) this.second) {
                                 N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                             }
-                            composer.endReplaceGroup();
-                            composer.endNode();
+                            composer.endNodeOrReplaceGroup(false);
+                            composer.endNodeOrReplaceGroup(true);
                         }
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, horizontalPadding));
-                        composer.endNode();
+                        composer.endNodeOrReplaceGroup(true);
                     }
                     return Unit.INSTANCE;
                 }

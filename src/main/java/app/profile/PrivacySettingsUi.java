@@ -107,7 +107,7 @@ public abstract class PrivacySettingsUi {
                 composer.updateRememberedValue(cached);
             }
             Q.W_2 state = (Q.W_2) cached;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             SettingsComponents.TopBar(CommonScreens.stringResource(R.string.privacy_title, composer), onBack,
                     Y.f_2.b(988940245, new PrivacyPanelContent(userId, onOpenBlocked, repository, state), composer), composer, 432);
             // Open a selection sheet for the chosen privacy key; "autodelete" has its own options
@@ -136,9 +136,9 @@ public abstract class PrivacySettingsUi {
                         composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     SelectionSheet(title, autoDeleteValues, privacy, label, onSelect, onDismiss, composer, 196608);
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(901885755);
                     String privacy = repository.getPrivacy(selectedKey);
@@ -157,9 +157,9 @@ public abstract class PrivacySettingsUi {
                         composer.updateRememberedValue(dismissCached);
                     }
                     Function0 onDismiss = (Function0) dismissCached;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     SelectionSheet(null, PrivacySettingsUi.visibilityValues, privacy, label, onSelect, onDismiss, composer, 196614);
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                 }
             }
         }
@@ -208,7 +208,7 @@ public abstract class PrivacySettingsUi {
             // fall through to that function's fallback label.
             d2_2.b(visibilityLabel(privacyValue, composer), null, AppColors.textSecondary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -230,31 +230,31 @@ public abstract class PrivacySettingsUi {
                 if (hashCode == 1506908399 && value.equals("1month")) {
                     composer.startReplaceGroup(-975564827);
                     label = CommonScreens.stringResource(R.string.auto_delete_1_month, composer);
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-975563081);
                     label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                 }
             } else if (value.equals("1week")) {
                 composer.startReplaceGroup(-975566684);
                 label = CommonScreens.stringResource(R.string.auto_delete_1_week, composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-975563081);
                 label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             }
         } else if (value.equals("1day")) {
             composer.startReplaceGroup(-975568477);
             label = CommonScreens.stringResource(R.string.auto_delete_1_day, composer);
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
         } else {
             composer.startReplaceGroup(-975563081);
             label = CommonScreens.stringResource(R.string.auto_delete_off, composer);
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
         }
-        composer.endReplaceGroup();
+        composer.endNodeOrReplaceGroup(false);
         return label;
     }
 
@@ -268,17 +268,17 @@ public abstract class PrivacySettingsUi {
         if (Intrinsics.areEqual(value, "contacts")) {
             composer.startReplaceGroup(1549950060);
             label = CommonScreens.stringResource(R.string.privacy_value_contacts, composer);
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
         } else if (Intrinsics.areEqual(value, "nobody")) {
             composer.startReplaceGroup(1549951914);
             label = CommonScreens.stringResource(R.string.privacy_value_nobody, composer);
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
         } else {
             composer.startReplaceGroup(1549953581);
             label = CommonScreens.stringResource(R.string.privacy_value_everybody, composer);
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
         }
-        composer.endReplaceGroup();
+        composer.endNodeOrReplaceGroup(false);
         return label;
     }
 }

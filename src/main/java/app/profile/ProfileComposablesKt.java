@@ -94,7 +94,7 @@ public abstract class ProfileComposablesKt {
          }
 
          List accounts = (List) remembered;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          C0_2.a(onDismiss, null, null, 0.0F, null, ProfileColors.bg, 0L, 0.0F, 0L, null, null, null,
                Y.f_2.b(1695013797, new ProfileMenuContent(accounts, onDismiss, current, scope), composer), composer, 6, 4062);
       }
@@ -133,7 +133,7 @@ public abstract class ProfileComposablesKt {
             P1.x_2.b(url,
                   androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, size),
                   E.e_2.a), ProfileColors.card, rectangle), composer);
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
          } else {
             // Without an avatar the first letter of the name is shown instead.
             composer.startReplaceGroup(-1390276727);
@@ -175,8 +175,8 @@ public abstract class ProfileComposablesKt {
             d2_2.b(initial, null, ProfileColors.text, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131026);
             // p(true) closes the layout node and p(false) closes the group opened for this branch.
             // The two must stay paired.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(true);
+            composer.endNodeOrReplaceGroup(false);
          }
       }
 
@@ -215,7 +215,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function0 onBackToRoot = (Function0) backToRootAction;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          ProfileSection value = (ProfileSection) activeTab.getValue();
          ProfileSection root = ProfileSection.Root;
          // The flag is true only while a non-root tab is active.
@@ -228,7 +228,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function0 onBack = (Function0) backAction;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          s3.n_2.a(notRoot, onBack, composer, 48, 0);
          // isRoot and showSubScreen are complements. Outside a transition, only one of the two
          // contents is shown.
@@ -241,7 +241,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 rootEnterOffsetFn = (Function1) rootEnterOffset;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          r.t_2 rootEnter = r.o_2.a(rootEnterOffsetFn);
          composer.startReplaceGroup(-1996749158);
          Object rootExitOffset = composer.rememberedValue();
@@ -251,7 +251,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 rootExitOffsetFn = (Function1) rootExitOffset;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          androidx.compose.animation.a_2.b(isRoot, null, rootEnter, r.o_2.b(rootExitOffsetFn), null,
                Y.f_2.b(1264658832, new FolderSettingsContent(activeTab), composer), composer, 200064);
          boolean showSubScreen = (ProfileSection) activeTab.getValue() != root;
@@ -263,7 +263,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 subEnterOffsetFn = (Function1) subEnterOffset;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          r.t_2 subEnter = r.o_2.a(subEnterOffsetFn);
          composer.startReplaceGroup(-1996732715);
          Object subExitOffset = composer.rememberedValue();
@@ -274,7 +274,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Function1 subExitOffsetFn = (Function1) subExitOffset;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          androidx.compose.animation.a_2.b(showSubScreen, null, subEnter, r.o_2.b(subExitOffsetFn), null,
                Y.f_2.b(-1431860409, new PrivacyScreenContent(1, onBackToRoot, activeTab), composer), composer, 200064);
       }
@@ -334,7 +334,7 @@ public abstract class ProfileComposablesKt {
          // is a fixed group for the constant fourth argument.
          d2_2.b(title, null, tint, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                dirty & 0xe | 0xc00 | dirty << 3 & 0x380, 0, 131058);
-         composer.endNode();
+         composer.endNodeOrReplaceGroup(true);
       }
 
       l0_2 restartScope = composer.endRestartGroup();
@@ -394,7 +394,7 @@ public abstract class ProfileComposablesKt {
          }
 
          Q.W_2 showLanguageSheet = (Q.W_2) languageSheetState;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          // The column scrolls vertically and has 16 of padding on the sides only.
          c0.q_2 scrollModifier = f.b_2.t(y.c_2.e(androidx.compose.foundation.layout.c_2.c), f.b_2.n(composer));
          float spacing = 16;
@@ -443,7 +443,7 @@ public abstract class ProfileComposablesKt {
             d2_2.b(handle, null, settings.accentColor(), handleSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
          }
 
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          String bio;
          // A null or blank bio hides both the text and its 8 spacer.
          if (user == null || (bio = user.bio) == null || StringsKt.isBlank(bio)) {
@@ -457,7 +457,7 @@ public abstract class ProfileComposablesKt {
             d2_2.b(bio, null, ProfileColors.textSub, bioSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          }
 
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
          String editLabel = b3.d_2.H(R.string.profile_edit_button, composer);
          long accent = settings.accentColor();
@@ -528,12 +528,12 @@ public abstract class ProfileComposablesKt {
          }
 
          Function0 onLogout = (Function0) logoutAction;
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          MenuItemRow(logoutLabel, logoutTint, logoutIcon, onLogout, composer, 0);
          // Leaves 100 of empty space below the logout row inside the scroll.
          y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 100));
          // Closes the column. The menu and dialog below are composed outside the scrolling layout.
-         composer.endNode();
+         composer.endNodeOrReplaceGroup(true);
          composer.startReplaceGroup(971375856);
          // ProfileMenu is in composition only while showAccountMenu is true. Leaving it drops its
          // remembered blocked list.
@@ -546,11 +546,11 @@ public abstract class ProfileComposablesKt {
             }
 
             Function0 onDismissAccountMenu = (Function0) dismissAccountMenu;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             ProfileMenu(onDismissAccountMenu, composer, 6);
          }
 
-         composer.endReplaceGroup();
+         composer.endNodeOrReplaceGroup(false);
          if ((Boolean) showLanguageSheet.getValue()) {
             composer.startReplaceGroup(971379996);
             Object dismissLanguageSheet = composer.rememberedValue();
@@ -560,7 +560,7 @@ public abstract class ProfileComposablesKt {
             }
 
             Function0 onDismissLanguageSheet = (Function0) dismissLanguageSheet;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             f.b_2.a(onDismissLanguageSheet, composer, 6);
          }
       }

@@ -78,7 +78,7 @@ public abstract class SettingsComponents {
             }
             Q.d_2.R(composer, materialized, B0.i_2.c);
             content.g(y.t_2.a, composer, 54);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         // composer.t() may return null, in which case no restart lambda is kept.
         l0_2 scope = composer.endRestartGroup();
@@ -247,7 +247,7 @@ public abstract class SettingsComponents {
                     dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             // Closes the icon box node, so the spacer and the text column become siblings of the
             // box, not its children.
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, 14));
             c0.q_2 columnModifier = y.N_2.a();
             y.s_2 columnPolicy = y.q_2.a(y.j.c, c0.b_2.p, composer, 0);
@@ -271,8 +271,8 @@ public abstract class SettingsComponents {
             d2_2.b(title, null, theme.SettingsColors.textPrimary, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0xd80, 0, 131058);
             composer.startReplaceGroup(1342358988);
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(false);
+            composer.endNodeOrReplaceGroup(true);
             // When the switch is shown, description is never drawn, even if non-null.
             if (actualChecked != null && actualOnCheckedChange != null) {
                 composer.startReplaceGroup(-565085993);
@@ -308,7 +308,7 @@ public abstract class SettingsComponents {
                                 disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                                 disabledUncheckedBorder, disabledUncheckedIcon),
                         composer, dirty >> 15 & 0x7e);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 // This branch opens two groups with keys different from the switch branch. Both
                 // are closed by the p(false) calls below before leaving.
@@ -319,7 +319,7 @@ public abstract class SettingsComponents {
                             composer, 3456, 0, 131058);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
                 }
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 if (actualOnClick != null) {
                     // Lazily build and cache the right-arrow vector icon.
                     p0.f_2 arrowIcon = t2.a_2.a_3;
@@ -350,10 +350,10 @@ public abstract class SettingsComponents {
                     N.P_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 20), arrowTint,
                             composer, 3504, 0);
                 }
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             }
             // Closes the row node opened before the icon box.
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -452,7 +452,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(remembered);
             }
             x.j interactionSource = (x.j) remembered;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.q_2 backModifier = androidx.compose.foundation.a_2.e(backSize, interactionSource, null, false, null, onBack, 28);
             z0.G_2 backPolicy = y.n_2.e(center, false);
             int backKeyHash = composer.P;
@@ -473,11 +473,11 @@ public abstract class SettingsComponents {
             p0.f_2 backIcon = s3.n_2.D();
             long contentColor = theme.SettingsColors.textPrimary;
             N.P_2.a(backIcon, null, androidx.compose.foundation.layout.c_2.g(companion, 20), contentColor, composer, 3504, 0);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             d2_2.b(title, null, contentColor, t0.c_2.J(18), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x30d80, 0, 131026);
             // Closes the bar row. The back box was closed by the p(true) after its icon.
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             c0.q_2 contentModifier = androidx.compose.foundation.layout.b_2.j(f.b_2.t(fillMaxSize, f.b_2.n(composer)), 16, 0.0F, 2);
             y.s_2 contentPolicy = y.q_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = composer.P;
@@ -499,9 +499,9 @@ public abstract class SettingsComponents {
             actions.i(composer, dirty >> 6 & 0xe);
             // Keeps 100 units of space after the actions.
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(companion, 100));
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             // Closes the outer screen column opened first.
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {

@@ -61,11 +61,11 @@ public final class SettingsContent implements Function2 {
                         String emptyText = b3.d_2.H(R.string.folders_empty, composer);
                         long emptyFontSize = t0.c_2.J(14);
                         d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, horizontal, vertical), textColor, emptyFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1053409045);
                         SettingsComponents.ContentColumn(Y.f_2.b(797785101, new FolderSettingsContent(0, folders), composer), composer, 6);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class SettingsContent implements Function2 {
                         composer2.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableLambdas.saveLabel, composer2, 805306368);
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         P0.k_2 fontWeight = P0.k_2.i;
                         d2_2.b(title, titleModifier, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.consume(j2_2.a)).h, composer, 196656, 0, 65500);
                     }
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     composer.startReplaceGroup(206747584);
                     Iterator it = ((List) this.items).iterator();
                     while (it.hasNext()) {
@@ -110,7 +110,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                             onItemClick = new SettingsAction(2, onSelectCallback, item);
                             composer.updateRememberedValue(onItemClick);
                         }
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(fillElement, false, null, (Function0) onItemClick, 7), 24, 14);
                         y.M_2 measurePolicy = y.L.a(y.j.a, alignment, composer, 48);
                         int compoundKeyHash = composer.P;
@@ -148,10 +148,10 @@ public final class SettingsContentLambda implements q2.f_2 {
                         if (Intrinsics.areEqual(item, (String) this.selectedItem)) {
                             N.P_2.a(t0.c_2.E(), null, null, AppColors.accent, composer, 48, 4);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endNodeOrReplaceGroup(false);
+                        composer.endNodeOrReplaceGroup(true);
                     }
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
                 }
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         onNotificationsChange = new SettingsSetter(settingsRepository, 4);
                         composer2.updateRememberedValue(onNotificationsChange);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     // Toggle rows pass a value and a change callback with no click action. The
                     // navigation rows below pass the reverse: a null value and a click action.
                     SettingsComponents.SettingItem(notificationsIcon, notificationsColor, notificationsLabel, null, notificationsEnabled, (Function1) onNotificationsChange, null, composer2, 48, 152);
@@ -288,7 +288,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         onVibrationChange = new SettingsSetter(settingsRepository, 5);
                         composer2.updateRememberedValue(onVibrationChange);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     SettingsComponents.SettingItem(vibrationIcon, vibrationColor, vibrationLabel, null, vibrationEnabled, (Function1) onVibrationChange, null, composer2, 48, 152);
                     SettingsComponents.SettingDivider(0, composer2);
                     p0.f_2 lockIcon = a.a_2.d;
@@ -396,7 +396,7 @@ public final class SettingsContentLambda implements q2.f_2 {
                         onLanguageClick = new StateSetter(18, (Q.W_2) this.itemContent);
                         composer2.updateRememberedValue(onLanguageClick);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     SettingsComponents.SettingItem(languageIcon, languageColor, languageLabel, null, null, null, (Function0) onLanguageClick, composer2, 12582960, 120);
                 }
                 return Unit.INSTANCE;

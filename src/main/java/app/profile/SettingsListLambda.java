@@ -94,7 +94,7 @@ public final class SettingsListLambda implements Function3 {
                         if (index > 0) {
                             SettingsComponents.SettingDivider(0, composer);
                         }
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         composer.startReplaceGroup(1058083554);
                         H2.c_2 scope = (H2.c_2) this.second;
                         // The click handler is rebuilt when either the scope or this user reports
@@ -107,7 +107,7 @@ public final class SettingsListLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                         Strings.userRow(publicUser, onClick, composer, 0);
                         index = nextIndex;
                     }
@@ -205,7 +205,7 @@ public final class SettingsListLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     SettingsComponents.SettingItem(scheduleIcon, iconTint, title, subtitle, null, null, (Function0) onClick, composer2, 12582912, 104);
                 }
                 return Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class SettingsListLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;
-                    composer3.endReplaceGroup();
+                    composer3.endNodeOrReplaceGroup(false);
                     N0_2.a(value, onValueChange, fieldModifier, false, null, ScreenSingletons.searchPlaceholder, null, null, null, null, true, 0, 0, shape, colors, composer3, 12583344, 12582912, 1965944);
                     c0.q_2 listModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 0.0f, 420, 1);
                     composer3.startReplaceGroup(-211129981);
@@ -254,7 +254,7 @@ public final class SettingsListLambda implements Function3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     Function1 listContent = (Function1) rememberedValue3;
-                    composer3.endReplaceGroup();
+                    composer3.endNodeOrReplaceGroup(false);
                     f.a_2.j(100663302, 254, composer3, null, listModifier, listContent, null, null, null, null, false);
                 }
                 return Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class SettingsListLambda implements Function3 {
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     Function0 onFirstClick = (Function0) rememberedValue4;
-                    composer4.endReplaceGroup();
+                    composer4.endNodeOrReplaceGroup(false);
                     N.n_2.b(firstItemText, onFirstClick, null, false, null, null, composer4, 6);
                     Y.a_2 secondItemText = MenuSingletons.deleteItemText;
                     composer4.startReplaceGroup(-1441112075);
@@ -292,7 +292,7 @@ public final class SettingsListLambda implements Function3 {
                         composer4.updateRememberedValue(rememberedValue5);
                     }
                     Function0 onSecondClick = (Function0) rememberedValue5;
-                    composer4.endReplaceGroup();
+                    composer4.endNodeOrReplaceGroup(false);
                     N.n_2.b(secondItemText, onSecondClick, null, false, null, null, composer4, 6);
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class SettingsSectionLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     AppearanceControls.dropdown(accentPresets, accentPreset, callback, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_background, composer), composer, 0);
                     List backgroundPresets = SettingsRepository.backgroundPresets;
@@ -73,7 +73,7 @@ public final class SettingsSectionLambda implements Function2 {
                         composer.updateRememberedValue(nextSlot2);
                     }
                     Function1 callback2 = (Function1) nextSlot2;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     AppearanceControls.dropdown(backgroundPresets, bgPreset, callback2, composer, 0);
                     SettingsComponents.SectionHeader(Strings.stringResource(R.string.appearance_font_size, composer), composer, 0);
                     // SizeSettingsLambda kind 0 is the font-size slider and kind 1 is the

@@ -33,12 +33,12 @@ class SheetContent(
                     { page.value = ChatSheetPage.Delete; Unit },
                     composer, 0
                 )
-                composer.endReplaceGroup()
+                composer.endNodeOrReplaceGroup(false)
             }
             ChatSheetPage.Folders -> {
                 composer.startReplaceGroup(0x534d32)
                 FolderComposables.drawFolderList(chat, toMain, composer, 0)
-                composer.endReplaceGroup()
+                composer.endNodeOrReplaceGroup(false)
             }
             ChatSheetPage.Delete -> {
                 composer.startReplaceGroup(0x534d33)
@@ -47,7 +47,7 @@ class SheetContent(
                     { scope.launch { AppContainer.chatRepository().leaveChat(chat.id) }; onDismiss() },
                     composer, 0
                 )
-                composer.endReplaceGroup()
+                composer.endNodeOrReplaceGroup(false)
             }
         }
         return Unit

@@ -66,7 +66,7 @@ public final class SizeSettingsLambda implements Function3 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     AppearanceControls.slider(fontSize, sliderRange, label, callback, composer, 0);
                     break;
                 } else {
@@ -92,7 +92,7 @@ public final class SizeSettingsLambda implements Function3 {
                         composer2.updateRememberedValue(nextSlot2);
                     }
                     Function1 callback2 = (Function1) nextSlot2;
-                    composer2.endReplaceGroup();
+                    composer2.endNodeOrReplaceGroup(false);
                     AppearanceControls.slider(bubbleCorners, sliderRange2, label2, callback2, composer2, 0);
                     break;
                 } else {
@@ -129,7 +129,7 @@ public final class SizeSettingsLambda implements Function3 {
                         if (index > 0) {
                             SettingsComponents.SettingDivider(0, composer3);
                         }
-                        composer3.endReplaceGroup();
+                        composer3.endNodeOrReplaceGroup(false);
                         // This is a reference comparison of enum constants. Exactly one chip is
                         // selected when the stored value is one of the four listed.
                         boolean selected = ((SettingsRepository) this.target).getFolderBarPosition() == position;
@@ -145,7 +145,7 @@ public final class SizeSettingsLambda implements Function3 {
                             composer3.updateRememberedValue(nextSlot3);
                         }
                         Function0 onClick = (Function0) nextSlot3;
-                        composer3.endReplaceGroup();
+                        composer3.endNodeOrReplaceGroup(false);
                         CursorIndexes.chip(title, selected, accentColor, onClick, composer3, 0);
                         index = nextIndex;
                     }
@@ -185,7 +185,7 @@ public final class SizeSettingsLambda implements Function3 {
                     d2_2.b((String) this.target, null, AppColors.textPrimary, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131058);
                     // This p(true) closes the X() call above. The layout column spans from there
                     // to here.
-                    composer4.endNode();
+                    composer4.endNodeOrReplaceGroup(true);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

@@ -51,17 +51,17 @@ public final class UserListSection implements Function2 {
                     // and then composer.p(false), so keep that pairing in any new branch.
                     if (users == null) {
                         composer.startReplaceGroup(136777187);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     } else if (users.isEmpty()) {
                         composer.startReplaceGroup(-54833515);
                         N.d2_2.b(b3.d_2.H(R.string.blocked_users_empty, composer), androidx.compose.foundation.layout.b_2.h(c0.n_2.a, 16), Colors.secondaryText, t0.c_2.J(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(136786010);
                         // The rows receive usersState as well as the list, so they can write back
                         // to the same state this section reads.
                         SettingsComponents.ContentColumn(Y.f_2.b(-995547570, new SettingsListLambda(users, this.scope, (Q.W_2) usersState, 0), composer), composer, 6);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class UserListSection implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                     N.Z_2.f(onClick, null, false, null, null, null, ComposableSingletons.unblockAllText, composer, 805306368);
                 }
                 return Unit.INSTANCE;

@@ -110,11 +110,11 @@ public abstract class ChatScreenComponents {
                 p0.f_2 savedIcon = t2.a_2.a0();
                 long accent = AppColors.accent;
                 N.P_2.a(savedIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), accent, composer, 432, 0);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else if (imageUrl != null) {
                 composer.startReplaceGroup(338990766);
                 P1.x_2.b(imageUrl, f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, size), circle), composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(1918963420);
                 // The letter comes from z2.k_2.s0(1, name). It is upper-cased with Locale.ROOT, so
@@ -123,11 +123,11 @@ public abstract class ChatScreenComponents {
                 long accent = AppColors.accent;
                 P0.k_2 fontWeight = P0.k_2.h;
                 d2_2.b(initial, null, accent, t0.c_2.J(14), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             }
             // Closes the Box opened by composer.X() above. It must stay after all three branches,
             // each of which closes its own composer.T group with p(false).
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         // The block stored here captures the same three arguments and the caller's original
         // changed value, not the locally widened one.
@@ -182,7 +182,7 @@ public abstract class ChatScreenComponents {
             // Only the icon's two bits (dirty & 0xe) are passed on. 0x1b0 (432) fixes the bits for
             // the constant arguments that follow.
             N.P_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), tint, composer, dirty & 0xe | 0x1b0, 0);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         l0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -238,7 +238,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(userIdHolder);
             }
             String userId = (String) userIdHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             MessageQueries messageDao = AppContainer.database().messageDao();
             String currentChatId = (String) chatIdState.getValue();
             // A null chat id is bound as "" so that the query always receives a String argument.
@@ -289,7 +289,7 @@ public abstract class ChatScreenComponents {
             } else {
                 title = ChatUiUtils.chatTitle(chat, composer);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             if (title == null) {
                 if (userTarget != null) {
                     title = userTarget.name;
@@ -342,7 +342,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(timestampHolder);
             }
             Q.W_2 timestampState = (Q.W_2) timestampHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             z.r_2 listState = z.u_2.a(composer);
             String disposableKey = (String) chatIdState.getValue();
             composer.startReplaceGroup(1956534721);
@@ -355,7 +355,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(disposableHolder);
             }
             Function1 disposableEffect = (Function1) disposableHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             Q.d_2.d(disposableKey, disposableEffect, composer);
             String launchedKey = (String) chatIdState.getValue();
             composer.startReplaceGroup(1956542069);
@@ -368,7 +368,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(launchedHolder);
             }
             q2.e_2 launchedEffect = (q2.e_2) launchedHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             Q.d_2.e(composer, launchedKey, launchedEffect);
             // lastSeq is null when CollectionsKt.lastOrNull gives no message. A change of seq restarts
             // LastMessageEffect, including when a pending negative seq turns into a confirmed one.
@@ -382,7 +382,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(lastMessageHolder);
             }
             q2.e_2 lastMessageEffect = (q2.e_2) lastMessageHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             Q.d_2.e(composer, lastSeq, lastMessageEffect);
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -474,12 +474,12 @@ public abstract class ChatScreenComponents {
                     composer.updateRememberedValue(profileHolder);
                 }
                 Function0 onProfileClick = (Function0) profileHolder;
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 headerClick = androidx.compose.foundation.a_2.f(modifier, false, null, onProfileClick, 7);
             } else {
                 headerClick = modifier;
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.q_2 headerCombined = headerModifier.e(headerClick);
             y.s_2 headerPolicy = y.q_2.a(verticalTop, c0.b_2.q, composer, 48);
             int headerKey = composer.P;
@@ -519,7 +519,7 @@ public abstract class ChatScreenComponents {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, smallGap));
             K0.H_2 titleStyle = ((i2_2) composer.consume(j2_2.a)).h;
             d2_2.b(title, null, 0L, 0L, P0.k_2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             // Status line: typing, online or last seen
             Set typing;
             String status;
@@ -530,23 +530,23 @@ public abstract class ChatScreenComponents {
                     && !typing.isEmpty()) {
                 composer.startReplaceGroup(-783137742);
                 status = b3.d_2.H(R.string.chat_status_typing, composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else if (chat != null && chat.otherIsOnline) {
                 composer.startReplaceGroup(-783135079);
                 status = b3.d_2.H(R.string.chat_status_online, composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else if ((chat != null ? chat.otherLastSeenAt : null) != null) {
                 composer.startReplaceGroup(-783132106);
                 Object[] formatArgs = {ChatUiUtils.formatTime(chat.otherLastSeenAt)};
                 composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 status = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getString(R.string.chat_status_last_seen, Arrays.copyOf(formatArgs, 1));
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 // This group is opened and closed with nothing in between. Every status branch
                 // thus keeps the same group balance.
                 composer.startReplaceGroup(1492801770);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 status = null;
             }
             composer.startReplaceGroup(-783127249);
@@ -568,8 +568,8 @@ public abstract class ChatScreenComponents {
                 }
                 d2_2.b(status, null, statusColor, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(false);
+            composer.endNodeOrReplaceGroup(true);
             // The extra header action exists only for chat.type "private". CallPermissionResult captures
             // privateChatId and title, so it is rebuilt when either changes.
             if (Intrinsics.areEqual(chat != null ? chat.type : null, "private")) {
@@ -584,7 +584,7 @@ public abstract class ChatScreenComponents {
                     composer.updateRememberedValue(resultHolder);
                 }
                 Function1 onResult = (Function1) resultHolder;
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 c.h_2 launcher = b3.l_2.y(contract, onResult, composer);
                 p0.f_2 actionIcon = b3.d_2.w();
                 composer.startReplaceGroup(226668570);
@@ -595,17 +595,17 @@ public abstract class ChatScreenComponents {
                     composer.updateRememberedValue(launchHolder);
                 }
                 Function0 onLaunch = (Function0) launchHolder;
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 ActionIcon(actionIcon, onLaunch, composer, 0);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1563089198);
                 // This 40-wide spacer matches the 40 size of ActionIcon, so the header keeps the
                 // same layout with or without the action.
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 40));
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             }
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             List messageList = (List) messagesState.getValue();
             composer.startReplaceGroup(-2086409578);
             boolean messagesChanged = composer.changed(messageList);
@@ -629,7 +629,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(sortedHolder);
             }
             List sortedMessages = (List) sortedHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.q_2 weighted = y.t_2.a(1.0F);
             c0.q_2 listModifier = weighted.e(fillMaxWidth);
             y.H_2 spacing = androidx.compose.foundation.layout.b_2.a(1, smallGap);
@@ -643,7 +643,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(listHolder);
             }
             Function1 listContent = (Function1) listHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             f.a_2.j(384, 248, composer, null, listModifier, listContent, null, null, spacing, listState, false);
             c0.q_2 inputRowModifier = androidx.compose.foundation.layout.b_2.i(fillMaxWidth, horizontalPadding, smallGap);
             y.M_2 inputRowPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
@@ -676,7 +676,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(extraHolder);
             }
             Function0 onExtraClick = (Function0) extraHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.q_2 extraModifier = androidx.compose.foundation.a_2.f(extraBackground, false, null, onExtraClick, 7);
             z0.G_2 extraPolicy = y.n_2.e(center, false);
             int extraKey = composer.P;
@@ -830,7 +830,7 @@ public abstract class ChatScreenComponents {
                 composer.updateRememberedValue(mediaHolder);
             }
             Iterable mediaItems = (List) mediaHolder;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.n_2 modifier = c0.n_2.a;
             c0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 3);
             y.M_2 rowPolicy = y.L.a(isOwn ? y.j.b : y.j.a, c0.b_2.m, composer, 0);
@@ -912,7 +912,7 @@ public abstract class ChatScreenComponents {
                         3072, 57338);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             composer.startReplaceGroup(-1347459759);
             String forwardedFrom = message.forwardedFromName;
             if (forwardedFrom != null) {
@@ -922,7 +922,7 @@ public abstract class ChatScreenComponents {
                         65530);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             composer.startReplaceGroup(-1347449035);
             Iterator iterator = mediaItems.iterator();
             while (iterator.hasNext()) {
@@ -943,7 +943,7 @@ public abstract class ChatScreenComponents {
                     P1.x_2.b(imageUrl,
                             androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.a,
                             E.e_2.a(10)), AppColors.surfaceVariant, rectangle), composer);
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                 } else if (mediaItem.isVoiceMessage()) {
                     composer.startReplaceGroup(-1918790184);
                     String voiceLabel = b3.d_2.H(R.string.message_voice, composer);
@@ -952,7 +952,7 @@ public abstract class ChatScreenComponents {
                     // For example, 12.9 shows as (12).
                     d2_2.b("\ud83c\udfa4 " + voiceLabel + " (" + (duration != null ? (int) duration.doubleValue() : 0) + ")", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.endReplaceGroup();
+                    composer.endNodeOrReplaceGroup(false);
                 } else {
                     // Voice items were already taken by the previous branch. The isVoice check
                     // here only repeats that exclusion for "audio/" types.
@@ -967,7 +967,7 @@ public abstract class ChatScreenComponents {
                         }
                         d2_2.b("\ud83c\udfb5 ".concat(fileName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1918784316);
                         if (fileName == null) {
@@ -975,12 +975,12 @@ public abstract class ChatScreenComponents {
                         }
                         d2_2.b("\ud83d\udcce ".concat(fileName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
-                        composer.endReplaceGroup();
+                        composer.endNodeOrReplaceGroup(false);
                     }
                 }
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             String text = message.text;
             // An empty text is treated like null, so a media-only message draws no empty text
             // line.
@@ -992,7 +992,7 @@ public abstract class ChatScreenComponents {
                 d2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i2_2) composer.consume(j2_2.a)).k, composer, 0, 0,
                         65534);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             c0.h_2 centerVertically = c0.b_2.n;
             y.M_2 footerPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
             int footerKey = composer.P;
@@ -1019,7 +1019,7 @@ public abstract class ChatScreenComponents {
                 d2_2.b("изм. ", null, j0.u_2.b(0.5F, AppColors.onBackground), editedSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3078, 0, 131058);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             String time = ChatUiUtils.formatTime(message.createdAt);
             long timeSize = t0.c_2.J(10);
             P0.m_2 timeFont = P0.p_2.c;
@@ -1037,12 +1037,12 @@ public abstract class ChatScreenComponents {
                 d2_2.b(deliveryMark, null, failed ? AppColors.error : seq >= 0L && seq <= peerReadMarker ? AppColors.readMark : j0.u_2.b(0.5F, onBackground), markSize, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             // These three closes match the bubble column, the row and the footer row opened above,
             // in reverse order.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
+            composer.endNodeOrReplaceGroup(true);
+            composer.endNodeOrReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,7 +68,7 @@ public abstract class FolderComposables {
                 composer.updateRememberedValue(cached);
             }
             Q.W_2 page = (Q.W_2) cached;
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             C0_2.a(onDismiss, null, sheetState, 0.0F, null, ChatColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
                     Y.f_2.b(-1425393948, new SheetContent(chat, appScope, onDismiss, page), composer), composer, 6, 4058);
         }
@@ -105,7 +105,7 @@ public abstract class FolderComposables {
                 P1.x_2.b(url,
                         androidx.compose.foundation.a_2.b(f.b_2.e(androidx.compose.foundation.layout.c_2.g(modifier, 40),
                         E.e_2.a), ChatColors.surface, rectangle), composer);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
             } else {
                 // No picture: show the first letter of the chat title
                 composer.startReplaceGroup(-1471140008);
@@ -136,8 +136,8 @@ public abstract class FolderComposables {
                 long fontSize = t0.c_2.J(18);
                 P0.k_2 weight = P0.k_2.h;
                 d2_2.b(initial, null, AppContainer.settings().primary(), fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(true);
+                composer.endNodeOrReplaceGroup(false);
             }
         }
         l0_2 recomposeScope = composer.endRestartGroup();
@@ -204,7 +204,7 @@ public abstract class FolderComposables {
                     androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(f.b_2.e(fillWidth,
                     roundShape), ChatColors.surface, rectangle), false, null, onCancel, 7), 0.0F, buttonPadding, 1), textColor, cancelSize, null, null, 0L, new V0.g_2(3), 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 130544);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -269,11 +269,11 @@ public abstract class FolderComposables {
             p0.f_2 headerIcon = s3.n_2.D();
             long textColor = ChatColors.textPrimary;
             N.P_2.a(headerIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 18), textColor, composer, 432, 0);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             // This uses the same string resource as the add-to-folder row in drawFolderActions.
             d2_2.b(b3.d_2.H(R.string.folder_add_to, composer), null, textColor, t0.c_2.J(17), P0.k_2.h, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
             composer.startReplaceGroup(-72605902);
             // An empty list shows one line of text and returns early. This path therefore repeats
@@ -285,14 +285,14 @@ public abstract class FolderComposables {
                 long emptySize = t0.c_2.J(14);
                 d2_2.b(emptyText, androidx.compose.foundation.layout.b_2.i(modifier, 20, horizontalPadding), emptyColor, emptySize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3120, 0, 131056);
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 l0_2 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new ResultLambda(chat, onBack, changed, 2);
                 }
                 return;
             }
-            composer.endReplaceGroup();
+            composer.endNodeOrReplaceGroup(false);
             for (ChatFolder folder : (List<ChatFolder>) folders.getValue()) {
                 // Membership is tested by chat.id in chatIds. The result sets the check box fill,
                 // whether the check icon appears, and what the click handler receives.
@@ -307,7 +307,7 @@ public abstract class FolderComposables {
                     composer.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composer.endReplaceGroup();
+                composer.endNodeOrReplaceGroup(false);
                 c0.q_2 itemModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(itemFill, false, null,
                         onClick, 7), 20, 14);
                 y.M_2 itemPolicy = y.L.a(y.j.a, centerVertically, composer, 48);
@@ -372,9 +372,9 @@ public abstract class FolderComposables {
                     long checkColor = j0.u_2.c;
                     N.P_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 16), checkColor, composer, 3504, 0);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                composer.endNode();
+                composer.endNodeOrReplaceGroup(false);
+                composer.endNodeOrReplaceGroup(true);
+                composer.endNodeOrReplaceGroup(true);
             }
         }
         l0_2 recomposeScope = composer.endRestartGroup();
@@ -423,7 +423,7 @@ public abstract class FolderComposables {
             long titleSize = t0.c_2.J(17);
             P0.k_2 titleWeight = P0.k_2.h;
             d2_2.b(title, null, ChatColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             // Pinned means pinnedAt is non-null. The label resource switches on that, but onPin is
             // the callback in both cases.
@@ -599,7 +599,7 @@ public abstract class FolderComposables {
             // here as well.
             d2_2.b(label, null, tint, t0.c_2.J(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 0, 131058);
-            composer.endNode();
+            composer.endNodeOrReplaceGroup(true);
         }
         l0_2 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
